@@ -1,0 +1,6 @@
+package com.valvabex.api.authentication.model.login.bankid
+
+enum class BankidFlowApiModel {
+    QR,
+    APP_LAUNCH,
+}

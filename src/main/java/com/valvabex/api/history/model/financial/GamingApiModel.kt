@@ -1,0 +1,15 @@
+package com.valvabex.api.history.model.financial
+
+import java.math.BigDecimal
+import kotlinx.serialization.Contextual
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class GamingApiModel(
+    @Contextual
+    val totalAmount: BigDecimal,
+    @Contextual
+    val betAmount: BigDecimal,
+    @Contextual
+    val winAmount: BigDecimal,
+)

@@ -1,0 +1,6 @@
+package com.valvabex.api.identification.model.sourceoffunds
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class UploadDocumentBodyApiModel(val type: String)

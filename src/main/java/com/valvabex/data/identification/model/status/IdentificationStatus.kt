@@ -1,0 +1,14 @@
+package com.valvabex.data.identification.model.status
+
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * Success keeps the actions in API order, and the list may be empty.
+ */
+internal sealed interface IdentificationStatus {
+    data class Success(
+        val actions: ImmutableList<IdentificationStatusAction>,
+    ) : IdentificationStatus
+
+    data object Error : IdentificationStatus
+}

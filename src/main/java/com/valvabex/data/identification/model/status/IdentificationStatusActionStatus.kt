@@ -1,0 +1,12 @@
+package com.valvabex.data.identification.model.status
+
+/**
+ * Constant names must match the API status names, because mapping uses valueOf, which throws on a
+ * mismatch.
+ */
+internal enum class IdentificationStatusActionStatus {
+    IN_PROGRESS,
+    REJECTED,
+    REQUIRED,
+    UNKNOWN,
+}

@@ -1,0 +1,13 @@
+package com.valvabex.data.kycdocumentmanagement.datasource.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal sealed interface KycDocumentStatusApiModel {
+
+    @Serializable
+    data object Failure : KycDocumentStatusApiModel
+
+    @Serializable
+    data object Success : KycDocumentStatusApiModel
+}

@@ -1,0 +1,12 @@
+package com.valvabex.data.page
+
+import com.valvabex.data.page.model.PageApiModel
+import com.valvabex.data.page.model.PageMenuApiModel
+
+/**
+ * Suspending page lookups by slug, plus the page menu.
+ */
+interface PageDataSource {
+    suspend fun getPage(pageSlug: String): PageApiModel
+    suspend fun getPageMenu(): PageMenuApiModel
+}

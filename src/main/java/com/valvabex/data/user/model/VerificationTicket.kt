@@ -1,0 +1,7 @@
+package com.valvabex.data.user.model
+
+/**
+ * Gives the ticket string its own type, usually unboxed at runtime.
+ */
+@JvmInline
+value class VerificationTicket(val ticket: String)

@@ -1,0 +1,24 @@
+package com.valvabex.domain.page.blocks.handlers
+
+import androidx.paging.PagingData
+
+import com.valvabex.data.games.model.Game
+import com.valvabex.data.games.repository.GamesRepository
+import com.valvabex.data.pages.model.PageBlock
+import com.valvabex.domain.page.blocks.BlockUiState
+
+import kotlinx.coroutines.flow.Flow
+
+class MosaicGameListBlockHandler(
+    private val gamesRepository: GamesRepository,
+) {
+    fun handleBlock(block: PageBlock.MosaicGameList): BlockUiState {
+        // Hands the flow on uncollected; null is always passed as the second argument to
+        // getGameList.
+        val gameList: Flow<PagingData<Game>> = gamesRepository.getGameList(block.gameListId, null)
+        return BlockUiState.MosaicGameList(
+            title = block.title,
+            gameList = gameList,
+        )
+    }
+}

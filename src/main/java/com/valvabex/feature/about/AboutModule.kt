@@ -1,0 +1,10 @@
+package com.valvabex.feature.about
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+
+internal class AboutModule {
+    /**
+     * Wraps the about graph in a one-element set of nav graph builders.
+     */
+    internal fun bindWithdrawalNavGraphs(navGraph: AboutNavGraphBuilder): Set<PafNavGraphBuilder> = setOf(navGraph)
+}

@@ -1,0 +1,14 @@
+package com.valvabex.feature.compliance.gamingoverview
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+
+class GamingOverviewModule {
+
+    internal fun bindGamingOverviewNavGraphBuilder(
+        gameNavGraphBuilder: GamingOverviewNavGraphBuilder,
+    ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {
+        return setOf(
+            gameNavGraphBuilder
+        )
+    }
+}

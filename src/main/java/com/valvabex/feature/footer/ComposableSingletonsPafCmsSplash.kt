@@ -1,0 +1,17 @@
+package com.valvabex.feature.footer
+
+import androidx.compose.runtime.Composable
+
+import com.valvabex.data.cms.model.CmsSplashScreen
+
+// Preview of the splash screen with sample data.
+internal val pafCmsSplashPreview: @Composable () -> Unit = {
+    PafCmsSplash(
+      state =
+      CmsSplashScreen(
+        imageUrl = "https://example.com/image.png",
+        opacity = 1.0f,
+        contentDescription = "This is a splash screen",
+      ),
+    )
+  }

@@ -1,0 +1,16 @@
+package com.valvabex.feature.game
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import com.valvabex.core.resources.R
+import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.core.pafImageOf
+
+@Composable
+private fun WalletIconContent(contentColor: Color) {
+    // The caller sets the icon colour through contentColor.
+    PafIcon(
+        image = pafImageOf(R.drawable.ic_wallet),
+        tint = contentColor,
+    )
+}

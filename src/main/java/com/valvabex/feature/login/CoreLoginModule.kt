@@ -1,0 +1,12 @@
+package com.valvabex.feature.login
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+
+class CoreLoginModule {
+    /**
+     * Returns a one-element set holding the login graph builder.
+     */
+    internal fun provideCoreLoginNavGraphBuilder(
+        gameNavGraphBuilder: CoreLoginNavGraphBuilder,
+    ): Set<PafNavGraphBuilder> = setOf(gameNavGraphBuilder)
+}

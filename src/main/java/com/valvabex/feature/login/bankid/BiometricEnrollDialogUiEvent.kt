@@ -1,0 +1,8 @@
+package com.valvabex.feature.login.bankid
+
+/**
+ * handleEvent matches on every subtype, so a new event needs a branch there.
+ */
+internal sealed interface BiometricEnrollDialogUiEvent {
+    data object BiometricEnroll : BiometricEnrollDialogUiEvent
+}

@@ -1,0 +1,19 @@
+package com.valvabex.feature.sourceoffunds.documentupload
+
+import com.valvabex.ui.core.PafTextResource
+import kotlinx.collections.immutable.ImmutableList
+
+internal sealed interface DocumentUploadUiState {
+  data object Error : DocumentUploadUiState
+
+  /**
+   * Only Success carries eventSink, so the Error state gives the UI no way to send events.
+   */
+  data class Success(
+    val isUploading: Boolean,
+    val isLoading: Boolean,
+    val documents: ImmutableList<Document>,
+    val error: PafTextResource,
+    val eventSink: (DocumentUploadUiEvent) -> Unit,
+  ) : DocumentUploadUiState
+}

@@ -1,0 +1,38 @@
+package com.valvabex.ui.components.modal
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/**
+ * PafModalBottomSheetLayout - Internal PAF layout applying standard defaults.
+ */
+@Composable
+internal fun PafModalBottomSheetLayout(
+    modifier: Modifier = Modifier,
+    dragHandle: (@Composable () -> Unit)? = { PafBottomSheetDefaults.DragHandle() },
+    content: @Composable () -> Unit
+) {
+    // Order matters: fillMaxWidth then wrapContentWidth centers the sheet, and widthIn caps it. On
+    // a 900dp-wide window the sheet is 640dp with 130dp on each side.
+    val sheetModifier = Modifier
+        .fillMaxWidth()
+        .wrapContentWidth(Alignment.CenterHorizontally)
+        .widthIn(max = PafBottomSheetDefaults.SheetMaxWidth)
+        .windowInsetsPadding(PafBottomSheetDefaults.windowInsets)
+        .background(PafBottomSheetDefaults.surfaceColor)
+
+    // Because the inset padding comes before the background, the inset strip is left unpainted.
+    Column(modifier = sheetModifier) {
+        if (dragHandle != null) dragHandle()
+        // The caller's modifier applies only to the content, not to the sheet frame.
+        Box(modifier = modifier, content = { content() })
+    }
+}

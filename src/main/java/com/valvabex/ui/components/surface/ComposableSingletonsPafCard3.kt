@@ -1,0 +1,19 @@
+package com.valvabex.ui.components.surface
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.core.pafTextOf
+
+/**
+ * Ignores all three arguments and always renders the fixed label "Important", naming its card's
+ * shadow.
+ */
+internal object ComposableSingletonsPafCard3: Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        PafText(
+            text = pafTextOf("Important"
+            ),
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package se.valvabex.casino

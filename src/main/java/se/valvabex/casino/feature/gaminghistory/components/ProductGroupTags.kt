@@ -1,0 +1,30 @@
+package se.valvabex.casino.feature.gaminghistory.components
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.valvabex.data.gaminghistory.model.ProductGroup
+import com.valvabex.ui.components.list.PafSelectableTagGroup
+import com.valvabex.ui.theme.PafTheme
+import kotlinx.collections.immutable.ImmutableList
+
+@Composable
+fun ProductGroupTags(
+    productsGroups: ImmutableList<ProductGroup>,
+    selectedProductGroup: ProductGroup,
+    onProductGroupSelected: (ProductGroup) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Each tag is labelled by displayName(); horizontal padding uses the theme's xxl spacing.
+    PafSelectableTagGroup(
+        modifier = modifier,
+        items = productsGroups,
+        itemContent = {
+            Text(text = it.displayName())
+        },
+        selectedItem = selectedProductGroup,
+        onItemSelected = onProductGroupSelected,
+        padding = PaddingValues(horizontal = PafTheme.spacing.xxl),
+    )
+}

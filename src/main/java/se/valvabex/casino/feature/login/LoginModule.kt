@@ -1,0 +1,20 @@
+package se.valvabex.casino.feature.login
+
+import androidx.compose.runtime.Stable
+import com.valvabex.core.navigation.PafNavGraphBuilder
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Stable
+class LoginModule {
+
+    // Setup for routing
+    @IntoSet
+    @Provides
+    internal fun bindLoginNavigatorGraph(loginNavGraphBuilder: LoginNavGraphBuilder): @JvmSuppressWildcards Set<PafNavGraphBuilder> {
+        // JvmSuppressWildcards on the return type keeps Java wildcards out of Dagger's binding
+        // key.
+        return setOf(loginNavGraphBuilder)
+    }
+
+}

@@ -1,0 +1,17 @@
+package se.valvabex.casino.feature.nickname
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.valvabex.core.navigation.PafNavGraphBuilder
+import com.valvabex.core.navigation.pafAuthBottomSheet
+
+class NicknameNavGraphBuilder : PafNavGraphBuilder {
+
+    override fun NavGraphBuilder.graph(navController: NavController) {
+        // Registers the nickname screen as a bottom sheet through pafAuthBottomSheet, rendered by
+        // NicknameRoute.
+        pafAuthBottomSheet<NicknamePafScreen> {
+            NicknameRoute()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package se.valvabex.casino.feature.paymenthistory
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+class PaymentHistoryModule {
+
+    @IntoSet
+    @Provides
+    internal fun bindPaymentHistoryNavGraphs(
+        navGraph: PaymentHistoryNavGraphBuilder,
+    ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {
+        return setOf(navGraph)
+    }
+}

@@ -1,0 +1,7 @@
+package se.valvabex.casino.feature.reminders.sheet.interval
+
+import com.valvabex.core.navigation.PafBottomSheetDestination
+import kotlinx.serialization.Serializable
+
+@Serializable
+data object ReminderIntervalSheetPafScreen : PafBottomSheetDestination

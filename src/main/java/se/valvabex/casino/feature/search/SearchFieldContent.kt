@@ -1,0 +1,47 @@
+package se.valvabex.casino.feature.search
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.ImeAction
+import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.components.inputfield.PafTextField
+import com.valvabex.ui.core.pafImageOf
+import com.valvabex.ui.theme.PafTheme
+
+@Composable
+context(softwareKeyboardController: SoftwareKeyboardController?)
+/**
+ * Keeps the field bound to uiState.query, so it shows only what the state holds and every edit
+ * goes back as UpdateSearchQuery. A null keyboard controller turns Done into a no-op.
+ */
+internal fun SearchFieldContent(
+    uiState: SearchUiState,
+    eventSink: (SearchUiEvent) -> Unit,
+) {
+    PafTextField(
+        value = uiState.query,
+        onValueChange = { eventSink(SearchUiEvent.UpdateSearchQuery(it)) },
+        modifier = Modifier.padding(horizontal = PafTheme.spacing.xl),
+        imeAction = ImeAction.Done,
+        keyboardActions = KeyboardActions(
+            // Hide the keyboard when the user confirms the search
+            onDone = { softwareKeyboardController?.hide() }
+        ),
+        leadingIcon = { isFocused ->
+            if (isFocused) {
+                // The search icon appears only while focused; otherwise the leading slot stays
+                // empty.
+                PafIcon(image = pafImageOf(Icons.Default.Search))
+            }
+        },
+        trailingIcon = {
+            TrailingSearchInputFieldIcon(uiState.isLoading, uiState.query, eventSink)
+        },
+        maxLines = 1
+    )
+}

@@ -1,0 +1,16 @@
+package se.valvabex.casino.feature.selfexclusion.settings
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+import dagger.Module
+import dagger.Provides
+import dagger.multibindings.IntoSet
+
+@Module
+class SelfExclusionModule {
+    @IntoSet
+    @Provides
+    internal fun bindExclusionSettingsNavGraphSet(selfExclusionNavGraphBuilder: SelfExclusionNavGraphBuilder): Set<PafNavGraphBuilder> {
+        return setOf(selfExclusionNavGraphBuilder)
+    }
+
+}

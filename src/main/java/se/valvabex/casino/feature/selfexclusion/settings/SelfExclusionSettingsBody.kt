@@ -1,0 +1,71 @@
+package se.valvabex.casino.feature.selfexclusion.settings
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.res.stringResource
+import com.valvabex.ui.components.PafAlertDialog
+import com.valvabex.ui.components.PafFullScreenErrorView
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.message.PafMessageManager
+import com.valvabex.ui.components.styles.PafButtonStyle
+import com.valvabex.ui.components.surface.PafButton
+import se.valvabex.casino.feature.selfexclusion.R
+
+@Composable
+internal fun SelfExclusionSettingsBody(
+    uiState: SelfExclusionSettingsUiState,
+    eventSink: (SelfExclusionSettingsEvent) -> Unit,
+    messageManager: PafMessageManager
+) {
+    // On error the whole body is replaced, so neither the dialog nor the message effect is
+    // composed.
+    if (uiState.isError) {
+        PafFullScreenErrorView()
+    } else {
+        SelfExclusionSettingsContent(
+            isLoading = uiState.isLoading,
+            isAccountLocked = uiState.accountLocked,
+            quickBreakDesc = uiState.quickBreakDesc,
+            isQuickBreakApplied = uiState.quickBreakApplied,
+            gamingFreezes = uiState.gamingFreezes,
+            onLockAccount = { eventSink(SelfExclusionSettingsEvent.AccountLockExclude) },
+            onQuickBreak = { eventSink(SelfExclusionSettingsEvent.PromptQuickBreakDialog) },
+            onFreezeGaming = { eventSink(SelfExclusionSettingsEvent.FreezeCategory) },
+            aboutAccountLock = uiState.aboutAccountLock,
+            aboutQuickBreak = uiState.aboutQuickBreak
+        )
+
+        // Keyed on the message itself, so it shows once per distinct value; repeating an identical
+        // message shows nothing again, and null shows nothing.
+        LaunchedEffect(uiState.updateErrorMessage) {
+            uiState.updateErrorMessage?.let { message ->
+                messageManager.showMessage(message)
+            }
+        }
+
+        // The dialog stays open until the state clears this flag, so both dismiss paths must send
+        // DismissQuickBreakDialog.
+        if (uiState.promptQuickBreakDialog) {
+            PafAlertDialog(
+                onDismissRequest = { eventSink(SelfExclusionSettingsEvent.DismissQuickBreakDialog) },
+                confirmButton = {
+                    PafButton(
+                        style = PafButtonStyle.Text,
+                        onClick = { eventSink(SelfExclusionSettingsEvent.ApplyQuickBreak) },
+                        enabled = !uiState.isApplyingQuickBreak,
+                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakyes)) }
+                    )
+                },
+                dismissButton = {
+                    PafButton(
+                        style = PafButtonStyle.Text,
+                        onClick = { eventSink(SelfExclusionSettingsEvent.DismissQuickBreakDialog) },
+                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakno)) }
+                    )
+                },
+                title = { PafText(stringResource(R.string.common_warning)) },
+                text = { PafText(stringResource(R.string.selfexclusion_popup_quickbreaklock_description)) }
+            )
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package se.valvabex.casino.feature.selfexclusion.settings
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.tooling.preview.Preview
+import com.valvabex.core.format.datetime.PafDateTimeFormat
+import com.valvabex.core.format.datetime.pafFormat
+import com.valvabex.core.id.PafId
+import com.valvabex.core.id.PafMarkdown
+import com.valvabex.core.navigation.LocalNavigator
+import com.valvabex.domain.selfexclusion.GamingFreeze
+import com.valvabex.ui.components.PafDivider
+import com.valvabex.ui.components.PafDividerOrientation
+import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.components.PafMarkdown
+import com.valvabex.ui.components.PafScaffold
+import com.valvabex.ui.components.PafScaffoldSurfaceType
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.loader.Loader
+import com.valvabex.ui.components.loader.LoaderType
+import com.valvabex.ui.components.loader.PafLoaderSize
+import com.valvabex.ui.components.loader.PlaceholderHighlight
+import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
+import com.valvabex.ui.components.message.LocalPafMessageManager
+import com.valvabex.ui.components.styles.PafButtonStyle
+import com.valvabex.ui.components.styles.PafIconButtonStyle
+import com.valvabex.ui.components.styles.PafTopAppBarStyle
+import com.valvabex.ui.components.surface.PafButton
+import com.valvabex.ui.components.surface.PafCard
+import com.valvabex.ui.components.surface.PafIconButton
+import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.pafTextOf
+import com.valvabex.ui.icons.PafIcons
+import com.valvabex.ui.theme.PafTheme
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.datetime.Instant
+import se.valvabex.casino.feature.selfexclusion.R
+
+/**
+ * Screen with the quick break, game freeze and self-exclusion settings. Loading shows
+ * placeholders, Error shows a spinner, and Success shows the data with live callbacks.
+ */
+@Composable
+internal fun SelfExclusionSettingsScreen(
+    uiState: SelfExclusionSettingsUiState,
+    eventSink: (SelfExclusionSettingsEvent) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Composition locals can only be read during composition, so the navigator and message manager
+    // are captured here, and click lambdas that run later close over them.
+    val navigator = LocalNavigator.current
+    val messageManager = LocalPafMessageManager.current
+
+    // The top bar's back action pops the navigator.
+    PafScaffold(
+        modifier = modifier,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
+        topBar = {
+            PafTopAppBar(
+                style = PafTopAppBarStyle.Center,
+                titleRes = {
+                    PafText(
+                        text = pafTextOf(R.string.self_exclusion_settings_title),
+                        style = PafTheme.typography.regularSemibold,
+                    )
+                },
+                startAction = {
+                    PafIconButton(
+                        style = PafIconButtonStyle.PlainOnSurface,
+                        onClick = { navigator.pop() },
+                        iconType = { PafIcon(type = PafIcons.ChevronLeft) },
+                    )
+                },
+            )
+        },
+    ) { contentPadding ->
+        Box(
+            modifier = Modifier.fillMaxSize().padding(contentPadding)
+                .consumeWindowInsets(contentPadding),
+        ) {
+            // Loading reuses the full content layout with no-op callbacks and empty data, so the
+            // placeholder shimmer has the same shape as the loaded screen.
+            when (uiState) {
+                is SelfExclusionSettingsUiState.Loading ->
+                    SelfExclusionSettingsContent(
+                        visible = uiState.showPlaceholders(),
+                        onSelfExclusionClick = {},
+                        accountLocked = null,
+                        gamingFreezes = persistentListOf(),
+                        onQuickBreakClick = {},
+                        quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc),
+                        onGamingFreezeClick = {},
+                        quickBreakButtonHidden = false,
+                        aboutAccountLock = null,
+                        aboutQuickBreak = null,
+                    )
+
+                is SelfExclusionSettingsUiState.Error -> {
+                    Loader(
+                        modifier = Modifier.fillMaxWidth().align(Alignment.Center),
+                        size = PafLoaderSize.Large,
+                        type = LoaderType.Spinner,
+                        textRes = null,
+                    )
+                }
+
+                is SelfExclusionSettingsUiState.Success -> SelfExclusionSettingsContent(
+                    visible = uiState.showPlaceholders(),
+                    onSelfExclusionClick = {
+                        val gameFreezesAvailable = uiState.gameFreezesAvailable
+                        if (gameFreezesAvailable.isNullOrEmpty()) {
+                            // Self-exclusion is confirmed only when no game freezes are available,
+                            // meaning the list is null or empty. The message manager goes with the
+                            // event so that the confirmation can be shown from outside
+                            // composition.
+                            eventSink.invoke(
+                                SelfExclusionSettingsEvent.ShowSelfExclusionConfirm(
+                                    messageManager
+                                )
+                            )
+                        } else {
+                            // With at least one available freeze, the click never starts
+                            // self-exclusion and raises the blocking event instead.
+                            eventSink.invoke(SelfExclusionSettingsEvent.BlockSelfExclusionWithActiveFreezes)
+                        }
+                    },
+                    accountLocked = if (uiState.accountLocked) uiState.accountLockType else null,
+                    gamingFreezes = uiState.gameFreezes,
+                    onQuickBreakClick = {
+                        eventSink.invoke(
+                            SelfExclusionSettingsEvent.SelectPolicy(
+                                policy = uiState.quickBreakPolicy,
+                                messageManager = messageManager,
+                            )
+                        )
+                    },
+                    onGamingFreezeClick = {
+                        eventSink.invoke(SelfExclusionSettingsEvent.OpenGameFreeze)
+                    },
+                    quickBreakDesc = if (uiState.quickBreakPolicy.allowQuickBreak) {
+                        // The summary text follows the policy flag. Loading always uses the
+                        // not-apply text.
+                        pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc)
+                    } else {
+                        pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc)
+                    },
+                    quickBreakButtonHidden = isQuickBreakButtonHiddenByState(uiState),
+                    aboutAccountLock = uiState.accountLockContent?.aboutContent,
+                    aboutQuickBreak = uiState.quickBreakPolicy.policyContent?.aboutContent,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * This layout is shared by the loading and success states. The sections are always in the order
+ * quick break, game freeze, then self-exclusion, separated by xxl spacing.
+ */
+@Composable
+private fun SelfExclusionSettingsContent(
+    visible: Boolean,
+    accountLocked: AccountLockPeriod?,
+    quickBreakDesc: PafTextResource,
+    quickBreakButtonHidden: Boolean,
+    gamingFreezes: ImmutableList<GamingFreeze>,
+    onSelfExclusionClick: () -> Unit,
+    onQuickBreakClick: () -> Unit,
+    onGamingFreezeClick: () -> Unit,
+    aboutAccountLock: PafMarkdown?,
+    aboutQuickBreak: PafMarkdown?,
+) {
+    // The whole column scrolls, so long markdown or many freezes push later sections down instead
+    // of clipping them.
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .background(PafTheme.localColors.surface.secondary)
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // This section is fed the quick break markdown, the summary text and the button visibility
+        // chosen by the caller.
+        SelfExclusionQuickBreakSection(
+            visible = visible,
+            aboutQuickBreak = aboutQuickBreak,
+            quickBreakDesc = quickBreakDesc,
+            onClick = onQuickBreakClick,
+            buttonHidden = quickBreakButtonHidden,
+        )
+        Spacer(
+            modifier = Modifier.height(PafTheme.spacing.xxl)
+        )
+        // The freeze list and the "more" button share one placeholder flag with the other
+        // sections.
+        SelfExclusionGameFreezeSection(
+            gamingFreezes = gamingFreezes,
+            visible = visible,
+            onClick = onGamingFreezeClick,
+        )
+        Spacer(
+            modifier = Modifier.height(PafTheme.spacing.xxl)
+        )
+        // The self-exclusion section receives the lock period only when the account is locked.
+        SelfExclusionSection(
+            visible = visible,
+            accountLocked = accountLocked,
+            onClick = onSelfExclusionClick,
+            aboutAccountLock = aboutAccountLock,
+        )
+    }
+}
+
+
+@Composable
+private fun SelfExclusionQuickBreakSection(
+    visible: Boolean,
+    buttonHidden: Boolean,
+    quickBreakDesc: PafTextResource,
+    aboutQuickBreak: PafMarkdown?,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        PafText(
+            text = pafTextOf(R.string.self_exclusion_settings_quick_break_title),
+            modifier = Modifier.padding(start = PafTheme.spacing.medium),
+            style = PafTheme.typography.sectionTitle
+        )
+        // When visible is true, the card is covered by a shimmering placeholder instead of its
+        // content.
+        PafCard(
+            modifier = Modifier.placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+        ) {
+            // Without markdown content the static quick break texts are shown instead
+            aboutQuickBreak?.let {
+                PafMarkdown(
+                    markdown = it,
+                )
+            } ?: AboutQuickBreakFallback(quickBreakDesc)
+        }
+        // A hidden button is left out of the layout completely, not just made invisible. Loading
+        // always passes false, so the shimmer includes it.
+        if (!buttonHidden) {
+            PafButton(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+                onClick = onClick,
+                style = PafButtonStyle.SecondaryOnGrouped,
+                contentRes = {
+                    PafText(
+                        text = pafTextOf(R.string.self_exclusion_settings_quick_break_break_button_title),
+                    )
+                }
+            )
+        }
+    }
+}
+
+@Composable
+private fun AboutQuickBreakFallback(desc: PafTextResource) {
+    Column(
+        modifier = Modifier.padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        PafText(
+            text = desc,
+            style = PafTheme.typography.regularSemibold
+        )
+        Spacer(
+            modifier = Modifier.height(PafTheme.spacing.medium)
+        )
+        PafDivider(orientation = PafDividerOrientation.HORIZONTAL)
+        Column(
+            modifier = Modifier.padding(
+                top = PafTheme.spacing.medium,
+                bottom = PafTheme.spacing.medium,
+            ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PafText(
+                text = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_title),
+                style = PafTheme.typography.regular,
+            )
+            PafText(
+                text = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
+                style = PafTheme.typography.regular,
+                color = PafTheme.legacyColors.textPlaceholder,
+            )
+        }
+        Column(
+            modifier = Modifier.padding(
+                top = PafTheme.spacing.medium,
+                bottom = PafTheme.spacing.medium,
+            ),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            PafText(
+                text = pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_title),
+                style = PafTheme.typography.regular,
+            )
+            PafText(
+                text = pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc),
+                style = PafTheme.typography.regular,
+                color = PafTheme.legacyColors.textPlaceholder,
+            )
+        }
+    }
+}
+
+@Composable
+private fun SelfExclusionGameFreezeSection(
+    gamingFreezes: ImmutableList<GamingFreeze>,
+    visible: Boolean,
+    onClick: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        PafText(
+            text = pafTextOf(R.string.self_exclusion_settings_game_freeze_title),
+            modifier = Modifier.padding(start = PafTheme.spacing.medium),
+            style = PafTheme.typography.sectionTitle,
+        )
+        PafCard(
+            modifier = Modifier
+                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer())
+                .fillMaxWidth(),
+        ) {
+            Column(
+                modifier = Modifier.padding(PafTheme.spacing.medium),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // There is one row per freeze. An empty list leaves the card with only its
+                // padding, and the "more" button is still shown.
+                gamingFreezes.forEach { freeze ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(
+                                top = PafTheme.spacing.large,
+                                end = PafTheme.spacing.medium,
+                                bottom = PafTheme.spacing.large,
+                            ),
+                        verticalAlignment = Alignment.Top,
+                    ) {
+                        PafText(
+                            text = pafTextOf(freeze.label),
+                            style = PafTheme.typography.regular,
+                        )
+                        // The weighted spacer pushes the expiry to the end of the row, whatever
+                        // the label length.
+                        Spacer(modifier = Modifier.weight(1f))
+                        // A freeze without an expiry shows "-" in place of a formatted date.
+                        PafText(
+                            text = freeze.expireAt?.let { pafTextOf(it.pafFormat(PafDateTimeFormat.ShortDateTime)) }
+                                ?: pafTextOf("-"),
+                            style = PafTheme.typography.minimal,
+                            color = PafTheme.legacyColors.textPlaceholder,
+                        )
+                    }
+                }
+            }
+        }
+        PafButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+            onClick = onClick,
+            style = PafButtonStyle.SecondaryOnGrouped,
+            contentRes = {
+                PafText(
+                    text = pafTextOf(R.string.self_exclusion_settings_game_freeze_more_button_title),
+                )
+            },
+        )
+    }
+}
+
+@Composable
+private fun SelfExclusionSection(
+    visible: Boolean,
+    accountLocked: AccountLockPeriod?,
+    aboutAccountLock: PafMarkdown?,
+    onClick: () -> Unit,
+) {
+    // The context is needed only to resolve the description string inside the annotated string
+    // below.
+    val context = LocalContext.current
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        PafText(
+            text = pafTextOf(R.string.self_exclusion_header),
+            modifier = Modifier.padding(
+                start = PafTheme.spacing.medium
+            ),
+            style = PafTheme.typography.sectionTitle,
+        )
+        PafCard(
+            modifier = Modifier
+                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer())
+                .fillMaxWidth(),
+        ) {
+            Column(
+                modifier = Modifier.padding(PafTheme.spacing.medium),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // The active-lock block is drawn only for a non-null period. Success passes the
+                // lock type only when its accountLocked flag is true, and Loading always passes
+                // null.
+                accountLocked?.let {
+                    Column(
+                        modifier = Modifier,
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.Start,
+                    ) {
+                        PafText(
+                            text = pafTextOf(R.string.self_exclusion_settings_exclude_active),
+                            style = PafTheme.typography.regularSemibold,
+                        )
+                        PafText(
+                            text = pafTextOf(
+                                buildAnnotatedString {
+                                    // The description is resolved to a plain string with the
+                                    // context, because an AnnotatedString cannot hold a text
+                                    // resource. The result is the description in regular style, a
+                                    // space, then the period in semibold.
+                                    withStyle(PafTheme.typography.regular.toSpanStyle()) {
+                                        append(
+                                            pafTextOf(R.string.self_exclusion_settings_exclude_active_desc).getString(
+                                                context
+                                            )
+                                        )
+                                    }
+                                    append(" ")
+                                    withStyle(PafTheme.typography.regularSemibold.toSpanStyle()) {
+                                        // The period's text comes from
+                                        // AccountLockPeriod.toString(), so changing that type's
+                                        // toString changes what users read here.
+                                        append(it.toString())
+                                    }
+                                }
+                            ),
+                        )
+                    }
+                    Spacer(
+                        modifier = Modifier.height(PafTheme.spacing.xl)
+                    )
+                    PafDivider(orientation = PafDividerOrientation.HORIZONTAL)
+                    // A Spacer with only vertical padding still takes up space, about twice the
+                    // medium spacing in height, below the divider.
+                    Spacer(
+                        modifier = Modifier.padding(
+                            vertical = PafTheme.spacing.medium
+                        )
+                    )
+                }
+                // Markdown from the lock content replaces the static self-exclusion description
+                // entirely.
+                if (aboutAccountLock != null) {
+                    PafMarkdown(
+                        markdown = aboutAccountLock,
+                    )
+                } else {
+                    PafText(
+                        text = pafTextOf(R.string.self_exclusion_settings_self_exclusion_desc),
+                        style = PafTheme.typography.regular,
+                    )
+                }
+            }
+        }
+        // This button carries no placeholder modifier, so it renders normally during loading. Its
+        // click is a no-op there.
+        PafButton(
+            modifier = Modifier.fillMaxWidth(),
+            onClick = onClick,
+            style = PafButtonStyle.SecondaryOnGrouped,
+            contentRes = {
+                PafText(
+                    text = pafTextOf(R.string.self_exclusion_settings_self_exclusion_button_title),
+                )
+            },
+        )
+    }
+}
+
+/**
+ * Preview with a locked account and two freezes. One freeze expires in the far future and the
+ * other early in the epoch, so both ends of the date formatting are shown.
+ */
+@Preview
+@Composable
+private fun SelfExclusionSettingsScreeSuccessPreview() {
+    PafTheme {
+        SelfExclusionSettingsContent(
+            visible = true,
+            gamingFreezes = persistentListOf(
+                GamingFreeze(
+                    id = PafId("111"),
+                    label = PafId("label111"),
+                    expireAt = Instant.DISTANT_FUTURE
+                ),
+                GamingFreeze(
+                    id = PafId("222"),
+                    label = PafId("label222"),
+                    expireAt = Instant.fromEpochSeconds(50000L)
+                ),
+            ),
+            onSelfExclusionClick = {},
+            quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
+            aboutQuickBreak = null,
+            quickBreakButtonHidden = false,
+            accountLocked = AccountLockPeriod.Hour(22),
+            onQuickBreakClick = {},
+            aboutAccountLock = null,
+            onGamingFreezeClick = {},
+        )
+    }
+}
+
+/**
+ * Preview with empty data, no lock and no markdown, so every static fallback text is shown.
+ */
+@Preview
+@Composable
+private fun SelfExclusionSettingsScreeLoadingPreview() {
+    PafTheme {
+        SelfExclusionSettingsContent(
+            visible = false,
+            gamingFreezes = persistentListOf(),
+            onSelfExclusionClick = {},
+            quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
+            aboutQuickBreak = null,
+            quickBreakButtonHidden = false,
+            accountLocked = null,
+            onQuickBreakClick = {},
+            aboutAccountLock = null,
+            onGamingFreezeClick = {},
+        )
+    }
+}
+
+@Preview
+@Composable
+private fun SelfExclusionSettingsScreeErrorPreview() {
+    PafTheme {
+        SelfExclusionSettingsContent(
+            visible = false,
+            gamingFreezes = persistentListOf(),
+            onSelfExclusionClick = {},
+            quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
+            aboutQuickBreak = null,
+            quickBreakButtonHidden = false,
+            accountLocked = null,
+            onQuickBreakClick = {},
+            aboutAccountLock = null,
+            onGamingFreezeClick = {},
+        )
+    }
+}

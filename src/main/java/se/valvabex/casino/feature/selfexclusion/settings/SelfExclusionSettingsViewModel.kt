@@ -1,0 +1,190 @@
+package se.valvabex.casino.feature.selfexclusion.settings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.valvabex.core.format.datetime.PafDateTimeFormat
+import com.valvabex.core.format.datetime.pafFormat
+import com.valvabex.data.selfexclusion.SelfExclusionRepository
+import com.valvabex.data.selfexclusion.model.quickbreak.PostQuickBreak
+import com.valvabex.domain.selfexclusion.SelfExclusionInteractor
+import com.valvabex.domain.selfexclusion.SelfExclusionInteractorState
+import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
+import com.valvabex.ui.core.pafTextOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import se.valvabex.casino.feature.selfexclusion.R
+
+public class SelfExclusionSettingsViewModel(
+    private val selfExclusionInteractor: SelfExclusionInteractor,
+    private val selfExclusionRepository : SelfExclusionRepository
+) : ViewModel() {
+
+    /**
+     * Only hasError writes this, and each branch passes the latest value through unchanged, so a
+     * message outlives later interactor states until it is replaced.
+     */
+    private val errorMessageFlow = MutableStateFlow<PafTextResource?>(null)
+    private val promptQuickBreakDialogFlow = MutableStateFlow(value = false)
+    private val isApplyingQuickBreakFlow = MutableStateFlow(value = false)
+
+    /**
+     * Any emission from the four sources rebuilds the whole UI state. Eager sharing starts
+     * collecting at construction, so the first real state can arrive before any screen subscribes.
+     */
+    public val selfExclusionSettingsUiState: StateFlow<SelfExclusionSettingsUiState> = combineTransform(
+        selfExclusionInteractor.flow,
+        errorMessageFlow,
+        promptQuickBreakDialogFlow,
+        isApplyingQuickBreakFlow
+    ) { state, errorMessage, promptQuickBreakDialog, isApplyingQuickBreak ->
+        emit(
+            when (state) {
+                is SelfExclusionInteractorState.Error -> {
+                    // Only the Error branch reports the feature as available. The last two
+                    // positional arguments are isApplyingQuickBreak and
+                    // selectedGamingFreezePeriod, and the period is null in every branch.
+                    SelfExclusionSettingsUiState(
+                        isLoading = false,
+                        errorMessage = errorMessage,
+                        accountLockPeriod = null,
+                        quickBreakPeriod = emptyPafText(),
+                        isQuickBreakEnabled = false,
+                        gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
+                        isSelfExclusionFeatureAvailable = true,
+                        promptQuickBreakDialog = promptQuickBreakDialog,
+                        aboutAccountLock = null,
+                        aboutQuickBreak = null,
+                        isApplyingQuickBreak,
+                        null
+                    )
+                }
+
+                is SelfExclusionInteractorState.Pending -> {
+                    SelfExclusionSettingsUiState(
+                        isLoading = true,
+                        errorMessage = errorMessage,
+                        accountLockPeriod = null,
+                        quickBreakPeriod = emptyPafText(),
+                        isQuickBreakEnabled = false,
+                        gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
+                        isSelfExclusionFeatureAvailable = false,
+                        promptQuickBreakDialog = promptQuickBreakDialog,
+                        aboutAccountLock = null,
+                        aboutQuickBreak = null,
+                        isApplyingQuickBreak,
+                        null
+                    )
+                }
+
+                is SelfExclusionInteractorState.Success -> {
+                    // Success keeps the interactor's own isLoading, so a reload can show progress
+                    // over already loaded data.
+                    SelfExclusionSettingsUiState(
+                        isLoading = state.isLoading,
+                        errorMessage = errorMessage,
+                        accountLockPeriod = state.accountLock?.let {
+                            AccountLockPeriod(
+                                accountLockPeriod = it.expiresAt.pafFormat(PafDateTimeFormat.ShortDateTime)
+                            )
+                        },
+                        quickBreakPeriod = state.quickBreak?.let {
+                            // An active quick break shows its expiry in the enabled text. Without
+                            // one, the plain description is shown, and isQuickBreakEnabled below
+                            // follows the same null check.
+                            pafTextOf(
+                                R.string.self_exclusion_settings_quick_break_desc_enabled,
+                                it.expiresAt.pafFormat(
+                                    PafDateTimeFormat.ShortDateTime
+                                ),
+                            )
+                        } ?: pafTextOf(R.string.self_exclusion_settings_quick_break_desc),
+                        isQuickBreakEnabled = state.quickBreak != null,
+                        gamingFreezeOptions = state.gamingFreeze.toImmutableList(),
+                        isSelfExclusionFeatureAvailable = false,
+                        promptQuickBreakDialog = promptQuickBreakDialog,
+                        aboutAccountLock = state.aboutAccountLock,
+                        aboutQuickBreak = state.aboutQuickBreak,
+                        isApplyingQuickBreak,
+                        null
+                    )
+                }
+            }
+        )
+    }.stateIn(
+        viewModelScope,
+        SharingStarted.Eagerly,
+        SelfExclusionSettingsUiState(
+            isLoading = true,
+            errorMessage = null,
+            accountLockPeriod = null,
+            quickBreakPeriod = emptyPafText(),
+            isQuickBreakEnabled = false,
+            gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
+            isSelfExclusionFeatureAvailable = false,
+            promptQuickBreakDialog = false,
+            aboutAccountLock = null,
+            aboutQuickBreak = null,
+            isApplyingQuickBreak = false,
+            selectedGamingFreezePeriod = null
+        )
+    )
+
+    /**
+     * The constructor starts the first load, so the UI moves on from the initial loading state
+     * without any screen call.
+     */
+    init {
+        updateSelfExclusionSettings()
+    }
+
+    public fun updateSelfExclusionSettings() {
+        // This returns nothing; results reach the UI only through selfExclusionInteractor.flow.
+        selfExclusionInteractor(SelfExclusionInteractor.Params.Load)
+    }
+
+    public fun applyQuickBreak() {
+        // The flag is set before the coroutine starts, so the progress state shows at once.
+        isApplyingQuickBreakFlow.value = true
+
+        viewModelScope.launch {
+            when (selfExclusionRepository.applyQuickBreak()) {
+                is PostQuickBreak.Success -> {
+                    // Both outcomes clear the progress flag and close the dialog.
+                    isApplyingQuickBreakFlow.value = false
+                    promptQuickBreakDialogFlow.value = false
+                    // The reload makes the interactor emit the new quick break, which switches the
+                    // description to the enabled text.
+                    selfExclusionInteractor(SelfExclusionInteractor.Params.Load)
+                }
+
+                is PostQuickBreak.Unknown -> {
+                    isApplyingQuickBreakFlow.value = false
+                    promptQuickBreakDialogFlow.value = false
+                    hasError(
+                        pafTextOf(
+                            R.string.self_exclusion_update_failed_quick_break
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    public fun promptQuickBreakDialog() {
+        promptQuickBreakDialogFlow.value = true
+    }
+
+    public fun hasError(errorMessage: PafTextResource) {
+        errorMessageFlow.value = errorMessage
+    }
+
+    public fun dismissQuickBreakDialog() {
+        promptQuickBreakDialogFlow.value = false
+    }
+}

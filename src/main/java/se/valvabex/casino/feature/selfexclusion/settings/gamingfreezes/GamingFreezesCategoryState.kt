@@ -1,0 +1,11 @@
+package se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes
+
+import com.valvabex.data.selfexclusion.model.gamingfreezes.GamingFreezeOptionCategory
+
+/**
+ * Pairs one freeze category with whether it is currently checked.
+ */
+internal data class GamingFreezesCategoryState(
+    val gamingFreezeOptionCategory: GamingFreezeOptionCategory,
+    val checked: Boolean,
+)

@@ -1,0 +1,18 @@
+package se.valvabex.casino.feature.sourceOfFunds
+
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.valvabex.core.navigation.PafNavGraphBuilder
+import com.valvabex.core.navigation.pafAuthComposable
+
+class SourceOfFundsNavGraphBuilder: PafNavGraphBuilder {
+
+    override fun NavGraphBuilder.graph(navController: NavController) {
+        // Registers SourceOfFundsScreen under the SourceOfFundsPafScreen route type, through
+        // pafAuthComposable.
+        pafAuthComposable<SourceOfFundsPafScreen> {
+            SourceOfFundsScreen()
+        }
+    }
+
+}

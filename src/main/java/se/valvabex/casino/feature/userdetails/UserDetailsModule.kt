@@ -1,0 +1,14 @@
+package se.valvabex.casino.feature.userdetails
+
+import com.valvabex.core.navigation.PafNavGraphBuilder
+
+class UserDetailsModule {
+
+    internal fun bindUserDetailsNavGraphBuilder(
+        userDetailsNavGraphBuilder: UserDetailsNavGraphBuilder
+    ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {
+        return setOf(userDetailsNavGraphBuilder)
+
+    }
+
+}

@@ -1,0 +1,439 @@
+package se.valvabex.casino.feature.userdetails
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.tooling.preview.Preview
+import com.valvabex.core.navigation.LocalNavigator
+import com.valvabex.ui.components.PafFullScreenErrorView
+import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.components.PafScaffold
+import com.valvabex.ui.components.PafScaffoldSurfaceType
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.inputfield.PafInputFieldStyle
+import com.valvabex.ui.components.inputfield.PafTextField
+import com.valvabex.ui.components.loader.PafCircularLoader
+import com.valvabex.ui.components.message.LocalPafMessageManager
+import com.valvabex.ui.components.message.PafMessage
+import com.valvabex.ui.components.styles.PafButtonStyle
+import com.valvabex.ui.components.styles.PafInputTypeStyle
+import com.valvabex.ui.components.styles.PafTopAppBarStyle
+import com.valvabex.ui.components.surface.PafButton
+import com.valvabex.ui.components.surface.PafButtonLoader
+import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.pafTextOf
+import com.valvabex.ui.icons.PafIcons
+import com.valvabex.ui.theme.PafTheme
+
+@Composable
+fun UserDetailsScreen(uiState: UserDetailsUiState, modifier: Modifier = Modifier, eventSink: (UserDetailsEvent) -> Unit) {
+    // Composition locals are read here because onClick and the LaunchedEffect body are not
+    // composable and cannot read `.current` themselves.
+    val navigator = LocalNavigator.current
+    val messageManager = LocalPafMessageManager.current
+    PafScaffold(
+        modifier = modifier
+            .fillMaxSize(),
+        topBar = {
+            PafTopAppBar(
+                title = { PafText(pafTextOf(R.string.user_details_title)) },
+                style = PafTopAppBarStyle.Center,
+                navigationIcon = {
+                    IconButton(
+                        onClick = { navigator.pop() }
+                    ) {
+                        PafIcon(
+                            image = PafIcons.BackBold,
+                            contentDescription = stringResource(R.string.back_button_semantic),
+                            modifier = Modifier.size(PafTheme.dimensions.icon),
+                        )
+                    }
+                }
+            )
+        },
+        surfaceType = PafScaffoldSurfaceType.Secondary,
+        content = {
+            // Shows the outcome of a save request as a message
+            LaunchedEffect(key1 = uiState) {
+                // The effect restarts whenever uiState changes. Non-Loaded states return at once
+                // and leave any message already shown in place.
+                val loaded = uiState as? UserDetailsUiState.Loaded ?: return@LaunchedEffect
+                when (val updateState = loaded.updateState) {
+                    UpdateUiState.Updated -> {
+                        // Clearing first means a restart of this effect while the state is still
+                        // Updated replaces the message instead of stacking a second copy.
+                        messageManager.clear()
+
+                        // Dismissing sends HandledUpdated so the state can leave Updated. Until
+                        // then, every new Loaded state that is still Updated re-adds this message.
+                        messageManager.addMessageCollector(
+                            collector = {
+                                PafMessage(
+                                    title = pafTextOf(R.string.dialog_success_text),
+                                    onDismiss = {
+                                        eventSink(UserDetailsEvent.HandledUpdated)
+                                    },
+                                )
+                            }
+                        )
+                    }
+                    is UpdateUiState.UpdateFailed -> {
+                        // Clearing happens before the null check, so a failure without a message
+                        // still removes any earlier outcome message.
+                        messageManager.clear()
+
+                        // When the failure has no message, nothing is shown and
+                        // HandledUpdateFailed is never sent from here. The state stays
+                        // UpdateFailed until some other event changes it.
+                        val errorMessage = updateState.message ?: return@LaunchedEffect
+
+                        messageManager.addMessageCollector(
+                            collector = {
+                                PafMessage(
+                                    title = errorMessage,
+                                    onDismiss = {
+                                        eventSink(UserDetailsEvent.HandledUpdateFailed)
+                                    },
+                                )
+                            }
+                        )
+                    }
+                    else -> Unit
+                }
+            }
+
+            when (uiState) {
+                is UserDetailsUiState.Loaded -> {
+                    // Rows are passed on field by field. Street, postal code and city keep their
+                    // row types so SuccessContent can read each one's isInvalid flag.
+                    val info = uiState.rows
+
+                    SuccessContent(
+                        fullName = info.name,
+                        email = info.email,
+                        phoneNumber = info.phoneNumber,
+                        uiState = uiState.updateState,
+                        street = info.street,
+                        postalCode = info.postalCode,
+                        city = info.city,
+                        eventSink = eventSink,
+                    )
+                }
+                is UserDetailsUiState.LoadFailed -> ErrorContent(onRetry = { eventSink(UserDetailsEvent.RetryLoad) })
+                UserDetailsUiState.Loading -> LoadingContent()
+            }
+        }
+    )
+}
+
+@Composable
+private fun LoadingContent() {
+    Box(
+        modifier = Modifier.fillMaxSize(),
+        contentAlignment = Alignment.Center,
+    ) {
+        PafCircularLoader()
+    }
+}
+
+@Composable
+private fun ErrorContent(
+    onRetry: () -> Unit
+) {
+    PafFullScreenErrorView(
+        action = { RetryButton(onRetry = onRetry) }
+    )
+}
+
+@Composable
+private fun SuccessContent(
+    fullName: String,
+    email: String,
+    phoneNumber: String,
+    street: UserDetailsRow.Street,
+    postalCode: UserDetailsRow.PostalCode,
+    city: UserDetailsRow.City,
+    uiState: UpdateUiState,
+    eventSink: (UserDetailsEvent) -> Unit,
+) {
+    // Padding comes before verticalScroll, so the horizontal inset stays outside the scrolling
+    // area and scrolled content does not run to the screen edges.
+    Column(
+        modifier = Modifier.padding(horizontal = PafTheme.spacing.xl).verticalScroll(state = rememberScrollState()).fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Column(
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // The name field is disabled and keeps the default no-op onValueChange, so it never
+            // sends an event.
+            UserDetailsTextField(
+                title = stringResource(R.string.name_title),
+                icon = { PafIcon(image = PafIcons.User, contentDescription = null) },
+                value = fullName,
+                enabled = false,
+            )
+            Spacer(modifier = Modifier.height(PafTheme.spacing.small))
+            UserDetailsTextField(
+                title = stringResource(R.string.address_title),
+                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                value = street.name,
+                onValueChange = remember(eventSink) { { newValue -> eventSink(UserDetailsEvent.StreetChanged(newValue)) } },
+                invalid = street.isInvalid,
+            )
+            Spacer(modifier = Modifier.height(PafTheme.spacing.small))
+            UserDetailsTextField(
+                title = stringResource(R.string.postal_code_title),
+                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                value = postalCode.number,
+                onValueChange = remember(eventSink) { { newPostalCode -> eventSink(UserDetailsEvent.PostalCodeChanged(newPostalCode)) } },
+                invalid = postalCode.isInvalid,
+            )
+            Spacer(modifier = Modifier.height(PafTheme.spacing.small))
+            UserDetailsTextField(
+                title = stringResource(R.string.city_title),
+                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                value = city.name,
+                onValueChange = remember(eventSink) { { value -> eventSink(UserDetailsEvent.CityChanged(value)) } },
+                invalid = city.isInvalid,
+            )
+        }
+        Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
+        // Phone and email are edited through separate events from their edit buttons, not through
+        // the address fields or the save action.
+        PhoneNumberRow(
+            phoneNumber = phoneNumber,
+            onPhoneNumberUpdate = remember(eventSink) { { eventSink(UserDetailsEvent.UpdatePhoneNumber) } },
+        )
+        Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
+        EmailRow(
+            email = email,
+            onEmailUpdate = remember(eventSink) { { eventSink(UserDetailsEvent.UpdateEmail) } },
+        )
+        Spacer(modifier = Modifier.height(PafTheme.spacing.small))
+        SaveButton(
+            enabled = uiState.enabled,
+            isLoading = uiState == UpdateUiState.Loading,
+            onSave = remember(eventSink) { { eventSink(UserDetailsEvent.Update) } },
+        )
+    }
+}
+
+@Composable
+private fun UserDetailsTextField(
+    title: String,
+    value: String,
+    enabled: Boolean = true,
+    invalid: Boolean = false,
+    icon: (@Composable () -> Unit)? = null,
+    style: PafInputTypeStyle = PafInputTypeStyle.Regular,
+    onValueChange: (String) -> Unit = {},
+) {
+    PafTextField(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = PafTheme.spacing.small, bottom = PafTheme.spacing.small),
+        value = value,
+        onValueChange = remember(onValueChange) { { value -> onValueChange(value) } },
+        type = style,
+        leadingIcon = icon,
+        placeholder = { PafText(text = pafTextOf(title)) },
+        imeAction = ImeAction.Next,
+        style = PafInputFieldStyle.Grouped,
+        enabled = enabled,
+        invalid = invalid,
+        label = { PafText(text = pafTextOf(title)) }
+    )
+}
+
+@Composable
+private fun EmailRow(
+    email: String,
+    onEmailUpdate: () -> Unit,
+) {
+    val updateEmailSemantic = stringResource(R.string.update_email_button_semantic)
+    PafTextField(
+        modifier = Modifier.fillMaxWidth(),
+        value = email,
+        type = PafInputTypeStyle.Email,
+        style = PafInputFieldStyle.Grouped,
+        enableSemantics = true,
+        onValueChange = remember<(String) -> Unit> { { } },
+        label = { PafText(pafTextOf(R.string.email_title)) },
+        placeholder = { PafText(pafTextOf(R.string.email_title)) },
+        trailingIcon = {
+            PafButton(
+                modifier = Modifier.padding(start = PafTheme.spacing.xl, end = PafTheme.spacing.xl),
+                onClick = onEmailUpdate,
+                style = PafButtonStyle.Text,
+            ) {
+                PafIcon(
+                    modifier = Modifier.size(PafTheme.dimensions.icon),
+                    image = PafIcons.Edit,
+                    contentDescription = updateEmailSemantic
+                )
+            }
+        }
+    )
+}
+
+@Composable
+private fun PhoneNumberRow(
+    phoneNumber: String,
+    onPhoneNumberUpdate: () -> Unit,
+) {
+    val updateEmailSemantic = stringResource(R.string.update_email_button_semantic)
+    PafTextField(
+        modifier = Modifier.fillMaxWidth(),
+        value = phoneNumber,
+        type = PafInputTypeStyle.Phone,
+        style = PafInputFieldStyle.Grouped,
+        enableSemantics = true,
+        label = { PafText(pafTextOf(R.string.phone_number_title)) },
+        placeholder = { PafText(pafTextOf(R.string.phone_number_title)) },
+        onValueChange = remember<(String) -> Unit> { { _ -> } },
+        trailingIcon = {
+            PafButton(
+                modifier = Modifier.padding(start = PafTheme.spacing.xl, end = PafTheme.spacing.xl),
+                onClick = onPhoneNumberUpdate,
+                style = PafButtonStyle.Text,
+            ) {
+                PafIcon(
+                    modifier = Modifier.size(PafTheme.dimensions.icon),
+                    image = PafIcons.Edit,
+                    contentDescription = updateEmailSemantic
+                )
+            }
+        }
+    )
+}
+
+@Composable
+private fun RetryButton(
+    onRetry: () -> Unit
+) {
+    PafButton(
+        onClick = onRetry,
+    ) {
+        PafText(pafTextOf(R.string.empty_text))
+    }
+}
+
+@Composable
+private fun SaveButton(
+    enabled: Boolean,
+    isLoading: Boolean,
+    onSave: () -> Unit,
+) {
+    // enabled and isLoading are independent inputs. The button's look and its clickability both
+    // follow enabled only.
+    PafButton(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(all = PafTheme.spacing.medium),
+        style = PafButtonStyle.Primary,
+        enabled = enabled,
+        onClick = onSave,
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            PafText(
+                text = pafTextOf(R.string.top_bar_action_save),
+            )
+            Spacer(modifier = Modifier.width(PafTheme.spacing.medium))
+            PafButtonLoader(
+                isLoading = isLoading,
+                modifier = Modifier.size(PafTheme.dimensions.iconSmall),
+            )
+        }
+    }
+}
+
+/**
+ * Previews use sample data and a no-op eventSink, so clicks and edits in them change nothing.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun UserDetailsScreenSuccessPreview() {
+    PafTheme {
+        UserDetailsScreen(
+            uiState = UserDetailsUiState.Loaded(
+                rows = UserDetailsRows(
+                    name = "John Doe",
+                    email = "user@mail.example",
+                    phoneNumber = "1234567890",
+                    street = UserDetailsRow.Street("123 Main St"),
+                    postalCode = UserDetailsRow.PostalCode("12345"),
+                    city = UserDetailsRow.City("New York"),
+                )
+            ),
+            eventSink = {}
+        )
+    }
+}
+
+/**
+ * Every editable row is flagged invalid here so the error styling of all three fields can be
+ * checked at once.
+ */
+@Preview(showBackground = true)
+@Composable
+private fun UserDetailsScreenSuccessInvalidPreview() {
+    PafTheme {
+        UserDetailsScreen(
+            uiState = UserDetailsUiState.Loaded(
+                rows = UserDetailsRows(
+                    name = "John Doe",
+                    email = "user@mail.example",
+                    phoneNumber = "1234567890",
+                    street = UserDetailsRow.Street("123 Main St", isInvalid = true),
+                    postalCode = UserDetailsRow.PostalCode("12345", isInvalid = true),
+                    city = UserDetailsRow.City("New York", isInvalid = true),
+                )
+            ),
+            eventSink = {}
+        )
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun UserDetailsScreenLoadingPreview() {
+    PafTheme {
+        UserDetailsScreen(uiState = UserDetailsUiState.Loading, eventSink = {})
+    }
+}
+
+@Preview(showBackground = true)
+@Composable
+private fun UserDetailsScreenErrorPreview() {
+    PafTheme {
+        // LoadFailed carries a message, but ErrorContent does not read it, so the value here does
+        // not affect the preview.
+        UserDetailsScreen(uiState = UserDetailsUiState.LoadFailed(
+            message = pafTextOf(R.string.empty_text),
+        ), eventSink = {})
+    }
+}

@@ -1,0 +1,16 @@
+package zendesk.conversationkit.android.internal.rest.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal enum class Intent {
+    /**
+     * Serial names are the wire values; renaming constants leaves the JSON unchanged.
+     */
+    @SerialName("conversation:start")
+    CONVERSATION_START,
+
+    @SerialName("proactiveMessaging")
+    PROACTIVE
+}
