@@ -1,0 +1,143 @@
+#!/usr/bin/env python3
+"""The Android steps of the Maven build (pom.xml runs it at generate-sources).
+
+1. Puts each AAR's classes.jar and libs/*.jar on the class path (unzipped into target/classes).
+2. Cleans the AARs' resources for Debian's aapt (v1, framework of API 29).
+3. Runs aapt: every R class that the code or a library reads, and the resource file Robolectric loads.
+4. Writes com/android/tools/test_config.properties for Robolectric's binary resources.
+"""
+import glob
+import os
+import re
+import subprocess
+import sys
+import zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
+APP_RES = os.path.join(ROOT, "src/main/res")
+ASSETS = os.path.join(ROOT, "src/main/assets")
+SOURCES = os.path.join(ROOT, "src/main/java")
+OUT_SRC = os.path.join(T, "src")
+APK = os.path.join(T, "resources.ap_")
+
+
+def unzip_classes(aar, dest):
+    with zipfile.ZipFile(aar) as z:
+        for name in z.namelist():
+            if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
+                with z.open(name) as j, zipfile.ZipFile(j) as jar:
+                    for entry in jar.namelist():
+                        if entry.endswith("/") or entry.endswith("module-info.class") \
+                                or entry.startswith("META-INF/versions/"):
+                            continue
+                        path = os.path.join(dest, entry)
+                        os.makedirs(os.path.dirname(path), exist_ok=True)
+                        with open(path, "wb") as f:
+                            f.write(jar.read(entry))
+
+
+def framework_attrs():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    return set(re.findall(r"android:attr/(\w+)", out))
+
+
+def clean_xml(text, known, values):
+    def attr(m):
+        return m.group(0) if m.group(1) in known else ""
+    text = re.sub(r'\s+android:(\w+)="[^"]*"', attr, text)
+    if values:
+        text = re.sub(r"<id (name=\"[^\"]*\")\s*/>", r'<item type="id" \1/>', text)
+        text = re.sub(r"<id (name=\"[^\"]*\")>[^<]*</id>", r'<item type="id" \1/>', text)
+        for tag in ("macro", "overlayable", "staging-public-group", "staging-public-group-final"):
+            text = re.sub(r"<%s\b[^>]*/>" % tag, "", text)
+            text = re.sub(r"<%s\b.*?</%s>" % (tag, tag), "", text, flags=re.S)
+        text = re.sub(r'<item name="android:(\w+)"[^>]*?(/>|>.*?</item>)',
+                      lambda m: m.group(0) if m.group(1) in known else "", text, flags=re.S)
+        text = re.sub(r'<attr name="android:(\w+)"[^>]*?(/>|>.*?</attr>)',
+                      lambda m: m.group(0) if m.group(1) in known else "", text, flags=re.S)
+    return text
+
+
+def library_res(aar, dest, known):
+    """Extracts and cleans an AAR's res/; returns (res dir or None, package or None)."""
+    with zipfile.ZipFile(aar) as z:
+        names = z.namelist()
+        package = None
+        if "AndroidManifest.xml" in names:
+            m = re.search(r'package="([^"]+)"', z.read("AndroidManifest.xml").decode())
+            package = m.group(1) if m else None
+        has_symbols = "R.txt" in names and z.read("R.txt").strip()
+        res = [n for n in names if n.startswith("res/") and not n.endswith("/")]
+        for name in res:
+            path = os.path.join(dest, name)
+            os.makedirs(os.path.dirname(path), exist_ok=True)
+            data = z.read(name)
+            if name.endswith(".xml"):
+                data = clean_xml(data.decode("utf-8"), known, name.split("/")[1].startswith("values")).encode()
+            with open(path, "wb") as f:
+                f.write(data)
+    return (os.path.join(dest, "res") if res else None), (package if has_symbols else None)
+
+
+def app_packages():
+    """Every package whose R the sources read: imported R classes and files that use R unqualified."""
+    packages = set()
+    for path in glob.glob(os.path.join(SOURCES, "**/*.*"), recursive=True):
+        if not path.endswith((".kt", ".java")):
+            continue
+        text = open(path, encoding="utf-8", errors="replace").read()
+        packages.update(re.findall(r"^import ([\w.]+)\.R(?:\.\w+)?\s*$", text, re.M))
+        packages.update(re.findall(r"\b([a-z][\w]*(?:\.[a-z]\w*)+)\.R\.\w+\.\w+", text))
+        m = re.search(r"^package ([\w.]+)", text, re.M)
+        if m and re.search(r"(?<![\w.])R\.\w+\.\w+", text):
+            packages.add(m.group(1))
+        if m and os.path.basename(path).startswith("R$"):
+            packages.add(m.group(1))
+    return packages
+
+
+def main():
+    aars = sorted(glob.glob(os.path.join(T, "aars/*.aar")))
+    marker = os.path.join(T, "aars/.unzipped")
+    if not os.path.exists(marker):
+        for aar in aars:
+            unzip_classes(aar, os.path.join(T, "classes"))
+        open(marker, "w").close()
+    known = framework_attrs()
+    res_dirs, packages = [], set()
+    for aar in aars:
+        res, package = library_res(aar, os.path.join(T, "aar-res", os.path.basename(aar)[:-4]), known)
+        if res:
+            res_dirs.append(res)
+        if package:
+            packages.add(package)
+    packages |= app_packages()
+    manifest_package = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
+    packages.discard(manifest_package)
+    os.makedirs(OUT_SRC, exist_ok=True)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", MANIFEST, "-I", FRAMEWORK, "-S", APP_RES]
+    for res in res_dirs:
+        cmd += ["-S", res]
+    if os.path.isdir(ASSETS):
+        cmd += ["-A", ASSETS]
+    cmd += ["-J", OUT_SRC, "--extra-packages", ":".join(sorted(packages)),
+            "--output-text-symbols", T, "-F", APK]
+    result = subprocess.run(cmd)
+    if result.returncode:
+        sys.exit(result.returncode)
+    config = os.path.join(T, "test-classes/com/android/tools/test_config.properties")
+    os.makedirs(os.path.dirname(config), exist_ok=True)
+    with open(config, "w") as f:
+        f.write("android_merged_manifest=%s\n" % MANIFEST)
+        f.write("android_merged_resources=%s\n" % APP_RES)
+        f.write("android_merged_assets=%s\n" % ASSETS)
+        f.write("android_resource_apk=%s\n" % APK)
+        f.write("android_custom_package=%s\n" % manifest_package)
+
+
+if __name__ == "__main__":
+    main()
