@@ -18,7 +18,7 @@ class LoggerInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         InitializerEntryPoint.resolve(context).inject(this)
         when {
-            configEnvironment.isDebug() -> Timber.plant(Timber.DebugTree())
+            configEnvironment.isDebug -> Timber.plant(Timber.DebugTree())
             configEnvironment.enableCrashlytics() -> {
                 logManager.enable()
                 Timber.plant(CrashReportingTree(logManager)) }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
@@ -226,11 +228,7 @@ class PafAndroidxNavigator @AssistedInject constructor(
     // graph lookup and the back-stack match rely on it.
     val routeHashCode = PolymorphicSerializer(PafScreenRoute::class).generateHashCode()
 
-    navController.findDestinationComprehensive(
-      navController.graph,
-      routeHashCode,
-      true,
-    ) ?: throw IllegalArgumentException(
+    navController.graph.findNodeDeep(routeHashCode) ?: throw IllegalArgumentException(
       "Destination with route ${PafScreenRoute::class.simpleName} cannot be " +
           "found in navigation graph ${navController.graph}",
     )
@@ -288,3 +286,6 @@ class PafAndroidxNavigator @AssistedInject constructor(
 
   override fun up(): Boolean = navController.navigateUp()
 }
+
+private fun NavDestination.findNodeDeep(id: Int): NavDestination? =
+  if (this.id == id) this else (this as? NavGraph)?.firstNotNullOfOrNull { it.findNodeDeep(id) }

@@ -36,17 +36,18 @@ internal class PersistedSessionStorage(
             sessionDataStorage.sessionData.collectLatest { pafSessionData ->
                 pafSessionData.playerSession?.also {
                     // A null session leaves the previous externalPlayerId in place.
-                    analyticsConfigParams.externalPlayerId = it.externalId
+                    analyticsConfigParams.setExternalPlayerId(it.externalId)
                 }
             }
         }
     }
 
-    override suspend fun clearBiometric() =
+    override suspend fun clearBiometric() {
         settingsStorage
             .writeSetting {
                 it.copy(biometricToken = "", biometricDeviceId = "")
             }
+    }
 
 
     override suspend fun clearSession() {
@@ -78,7 +79,7 @@ internal class PersistedSessionStorage(
     override suspend fun isFirstTimeLogin(): Boolean =
         settingsStorage.settings.firstOrNull()?.firstLogin ?: false
 
-    override suspend fun saveAccessRequirements(accessRequirements: AccessRequirements) =
+    override suspend fun saveAccessRequirements(accessRequirements: AccessRequirements) {
         sessionDataStorage
             .writeSessionData {
                 // Without a current player session this write changes nothing, so the requirements
@@ -89,8 +90,9 @@ internal class PersistedSessionStorage(
                     )
                 )
             }
+    }
 
-    override suspend fun saveBiometricToken(biometricToken: PafBiometricToken) =
+    override suspend fun saveBiometricToken(biometricToken: PafBiometricToken) {
         settingsStorage
             .writeSetting {
                 it.copy(
@@ -98,14 +100,16 @@ internal class PersistedSessionStorage(
                     biometricDeviceId = biometricToken.deviceId.toString()
                 )
             }
+    }
 
-    override suspend fun savePlayerSession(playerSession: PlayerSession) =
+    override suspend fun savePlayerSession(playerSession: PlayerSession) {
         sessionDataStorage
             .writeSessionData {
                 it.copy(
                     playerSession = playerSession
                 )
             }
+    }
 
     override suspend fun saveToken(jwtToken: String) {
         settingsStorage.writeSetting { it.copy(firstLogin = false) }
@@ -117,7 +121,7 @@ internal class PersistedSessionStorage(
                     playerSession = PlayerSession(
                         accessRequirements = it.playerSession?.accessRequirements ?: AccessRequirements(emptyList()),
                         externalId = it.playerSession?.externalId.orEmpty(),
-                        jwtToken = jwtToken,
+                        token = jwtToken,
                     )
                 )
             }

@@ -5,6 +5,7 @@ import dagger.multibindings.ElementsIntoSet
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.contextual
 
 class CoreSerializationModule {
 

@@ -1,10 +1,10 @@
 package com.valvabex.core.web
 
-interface BankidSchemeOverride {
+sealed interface BankidSchemeOverride {
     data class BankId(
         val token: String,
         val returnUrl: String
-    ) {
+    ) : BankidSchemeOverride {
         /**
          * Example: token abc and returnUrl x give ...?autostarttoken=abc&redirect=x, values
          * inserted without encoding.
@@ -16,5 +16,5 @@ interface BankidSchemeOverride {
             )
     }
 
-    data object None
+    data object None : BankidSchemeOverride
 }

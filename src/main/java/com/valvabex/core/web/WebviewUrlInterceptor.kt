@@ -40,8 +40,8 @@ public fun interface WebviewUrlInterceptor {
             // A missing query parameter becomes an empty string, so the built URL always carries
             // both keys.
             request.url.scheme == "bankid" -> BankidSchemeOverride.BankId(
-                autoStartToken = request.url.getQueryParameter("autostarttoken") ?: "",
-                redirectUrl = request.url.getQueryParameter("bankIdRedirectUrl") ?: ""
+                token = request.url.getQueryParameter("autostarttoken") ?: "",
+                returnUrl = request.url.getQueryParameter("bankIdRedirectUrl") ?: ""
             )
             else -> BankidSchemeOverride.None
         }.let {
@@ -55,13 +55,5 @@ public fun interface WebviewUrlInterceptor {
                 }
             }
         }
-    }
-}
-
-private sealed interface BankidSchemeOverride {
-    object None : BankidSchemeOverride
-    class BankId(autoStartToken: String, redirectUrl: String) : BankidSchemeOverride {
-        val url = "https://app.bankid.com/?autostarttoken=$autoStartToken" +
-            "&redirect=$redirectUrl"
     }
 }

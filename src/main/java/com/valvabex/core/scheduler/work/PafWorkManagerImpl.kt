@@ -1,6 +1,7 @@
 package com.valvabex.core.scheduler.work
 
 import androidx.work.ExistingPeriodicWorkPolicy
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.PeriodicWorkRequest
@@ -89,5 +90,5 @@ internal class PafWorkManagerImpl @Inject constructor(private val workManager: W
     /**
      * Emits updated WorkInfo each time the work's state changes.
      */
-    override fun observeWork(id: UUID) = workManager.getWorkInfoByIdFlow(id)
+    override fun observeWork(id: UUID) = workManager.getWorkInfoByIdFlow(id).filterNotNull()
 }

@@ -6,12 +6,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * This is a component specifically for work manager
  */
-@InstallIn(WorkerComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class PafWorkerComponent {
 
