@@ -37,7 +37,7 @@ fun PafModalBottomSheet(
   sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
   sheetMaxWidth: Dp = PafBottomSheetDefaults.sheetMaxWidth,
   shadowElevationStyle: ShadowElevationStyle = ShadowElevationStyle.Important,
-  dragHandle: @Composable () -> Unit = { PafSheetDragHandle() },
+  dragHandle: @Composable () -> Unit = PafModalBottomSheetLambda1,
   contentWindowInsets:
       @Composable
       () -> WindowInsets =
