@@ -1,9 +1,9 @@
 package com.valvabex.ui.theme
 
 /**
- * Visible only in this file; entries cover every ColorSurface and ColorContainer pairing.
+ * Visible only in this module; entries cover every ColorSurface and ColorContainer pairing.
  */
-private enum class ContextType {
+internal enum class ContextType {
     PAGE,
     PAGE_CONTAINER,
     SHEET,

@@ -3,9 +3,14 @@ package com.valvabex.ui.theme
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import com.valvabex.ui.theme.dimensions.PafDimensions
 import com.valvabex.ui.theme.dimensions.PafDimensionsImpl
+import com.valvabex.ui.theme.color.PafColors
+import com.valvabex.ui.theme.shape.PafShapes
+import com.valvabex.ui.theme.spacing.PafSpacing
+import com.valvabex.ui.theme.typography.PafTypography
 
 @SuppressLint("ComposeCompositionLocalUsage")
 val LocalPafTheme = staticCompositionLocalOf<PafThemeSuite> {
@@ -32,4 +37,36 @@ fun PafTheme(
         LocalContainer provides ColorContainer.PLAIN,
         content = content
     )
+}
+
+object PafTheme {
+    val colors: ThemedColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafTheme.current.colors
+
+    val typography: PafTypography
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafTheme.current.typography
+
+    val spacing: PafSpacing
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafTheme.current.spacing
+
+    val shapes: PafShapes
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafTheme.current.shapes
+
+    val legacyColors: PafColors
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafTheme.current.legacy
+
+    val dimensions: PafDimensions
+        @Composable
+        @ReadOnlyComposable
+        get() = LocalPafDimensions.current
 }
