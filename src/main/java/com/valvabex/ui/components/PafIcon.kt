@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.PreviewLightDark
+import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImagePainter
 import coil.compose.rememberAsyncImagePainter
@@ -106,7 +107,7 @@ public fun PafIcon(
         // box is drawn at 24x12 and centred.
         Box(
             modifier = modifier
-                .size(size.getSize())
+                .size(size.size.dp)
                 .toolingGraphicsLayer()
                 .paint(
                     painter = painter,
@@ -129,11 +130,9 @@ private fun PafImagePreview() {
                 PafIconSize.Small,
                 PafIconSize.Normal,
                 PafIconSize.Large,
-                PafIconSize.XLarge,
-                PafIconSize.Custom,
             ).forEach { iconSize ->
                 val imageResource = PafImageResource.DrawableResource(
-                    PafIcon.Default,
+                    R.drawable.ic_award,
                 )
                 Row {
                     PafIcon(
@@ -145,37 +144,19 @@ private fun PafImagePreview() {
                     PafIcon(
                         imageResource,
                         contentDescription = "PafIcon for Error",
-                        color = PafTheme.color.error,
-                        size = iconSize,
-                    )
-                    PafIcon(
-                        imageResource,
-                        contentDescription = "PafIcon for Information",
-                        color = PafTheme.color.information,
+                        color = PafTheme.legacyColors.error,
                         size = iconSize,
                     )
                     PafIcon(
                         imageResource,
                         contentDescription = "PafIcon for Primary",
-                        color = PafTheme.color.primary,
+                        color = PafTheme.legacyColors.primary,
                         size = iconSize,
                     )
                     PafIcon(
                         imageResource,
                         contentDescription = "PafIcon for Primary Container",
-                        color = PafTheme.color.primary,
-                        size = iconSize,
-                    )
-                    PafIcon(
-                        imageResource,
-                        contentDescription = "PafIcon for Success",
-                        color = PafTheme.color.success,
-                        size = iconSize,
-                    )
-                    PafIcon(
-                        imageResource,
-                        contentDescription = "PafIcon for Warning",
-                        color = PafTheme.color.warning,
+                        color = PafTheme.legacyColors.primary,
                         size = iconSize,
                     )
                 }

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -34,10 +36,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
 import com.valvabex.ui.core.AnnotatedStringResource
-import com.valvabex.ui.core.PafStringResource
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.getString
-import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 import com.valvabex.ui.theme.color.LocalPafContentColor
 
@@ -141,7 +141,7 @@ fun PafText(
         is PafTextResource.AndroidPluralResource,
         is PafTextResource.AndroidStringResource,
         is PafTextResource.StringResource -> BasicText(
-            text = getString(text),
+            text = text.getString(),
             modifier = modifier,
             style = textStyle,
             onTextLayout = onTextLayout,
@@ -160,7 +160,7 @@ private fun PafTextPreview() {
         val context = LocalContext.current
 
         val clickableAnnotatedString = PafTextResource.AnnotatedResource(
-            annotatedStringResource = AnnotatedStringResource {
+            annotatedString = AnnotatedStringResource {
                 append("I accept the ")
 
                 // Only the text appended between pushLink and pop() is clickable, here "terms and
@@ -177,7 +177,7 @@ private fun PafTextPreview() {
         )
 
         val inlineContentAnnotatedString = PafTextResource.AnnotatedResource(
-            annotatedStringResource = AnnotatedStringResource {
+            annotatedString = AnnotatedStringResource {
                 append("Use the ")
 
                 // The id has to match the key in the inlineContent map below, or no icon is drawn.
@@ -194,7 +194,7 @@ private fun PafTextPreview() {
                     ) {
                         // With a null contentDescription, screen readers skip the icon.
                         Icon(
-                            imageVector = PafIcons.Back,
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                             contentDescription = null,
                         )
                     },
@@ -205,14 +205,14 @@ private fun PafTextPreview() {
         Column(
             Modifier
                 .background(MaterialTheme.colorScheme.background)
-                .padding(PafTheme.spacings.s),
+                .padding(PafTheme.spacing.small),
         ) {
             // The list covers each PafTextResource kind, so every branch of PafText's when is
             // shown.
             listOf(
-                PafTextResource.StringResource(PafStringResource("Resource: Et accusam et justo duo dolores et ea rebum.")),
+                PafTextResource.StringResource("Resource: Et accusam et justo duo dolores et ea rebum."),
                 PafTextResource.AndroidStringResource(R.string.common_paf_ary_error_display_error_title),
-                PafTextResource.AndroidPluralResource(R.plurals.plurals_till_warning, countTillWarning = 2, args = listOf(2)),
+                PafTextResource.AndroidPluralResource(R.plurals.plurals_till_warning, 2, 2),
                 clickableAnnotatedString,
                 inlineContentAnnotatedString,
             ).forEachIndexed { index, resource ->
@@ -226,7 +226,7 @@ private fun PafTextPreview() {
                                 MaterialTheme.colorScheme.secondary
                             },
                         )
-                        .padding(PafTheme.spacings.xxs)
+                        .padding(PafTheme.spacing.small)
                         .fillMaxWidth(),
                 )
             }

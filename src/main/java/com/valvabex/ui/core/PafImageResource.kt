@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil.compose.AsyncImagePainter
 import coil.compose.EqualityDelegate
-import coil.compose.defaultModelEqualityDelegate
+import coil.compose.DefaultModelEqualityDelegate
 
 /**
  * Sealed, so a when over these five variants is exhaustive and a new variant must be handled
@@ -22,7 +22,7 @@ sealed interface PafImageResource {
         val model: Any,
         val filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
         val clipToBounds: Boolean = true,
-        val modelEqualityDelegate: EqualityDelegate = defaultModelEqualityDelegate,
+        val modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
         val transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
         val onState: ((AsyncImagePainter.State) -> Unit)? = null,
     ) : PafImageResource

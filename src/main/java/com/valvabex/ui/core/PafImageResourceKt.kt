@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import coil.compose.AsyncImagePainter
 import coil.compose.EqualityDelegate
-import coil.compose.defaultModelEqualityDelegate
+import coil.compose.DefaultModelEqualityDelegate
 import coil.request.ImageRequest
 
 /**
@@ -58,7 +58,7 @@ fun pafImageOf(
     model: ImageRequest,
     filterQuality: FilterQuality = DrawScope.DefaultFilterQuality,
     clipToBounds: Boolean = true,
-    modelEqualityDelegate: EqualityDelegate = defaultModelEqualityDelegate,
+    modelEqualityDelegate: EqualityDelegate = DefaultModelEqualityDelegate,
     transform: (AsyncImagePainter.State) -> AsyncImagePainter.State = AsyncImagePainter.DefaultTransform,
     onState: ((AsyncImagePainter.State) -> Unit)? = null,
 ): PafImageResource.CoilResource {

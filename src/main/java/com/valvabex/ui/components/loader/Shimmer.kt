@@ -1,6 +1,9 @@
 package com.valvabex.ui.components.loader
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -56,3 +59,15 @@ private data class Shimmer(
         )
     }
 }
+
+/**
+ * A shimmer of [highlightColor] repeating with [animationSpec].
+ */
+fun PlaceholderHighlight.Companion.shimmer(
+    highlightColor: Color = Color.White.copy(alpha = 0.6f),
+    animationSpec: InfiniteRepeatableSpec<Float> = infiniteRepeatable(
+        animation = tween(durationMillis = 1700, delayMillis = 200),
+        repeatMode = RepeatMode.Restart,
+    ),
+    progressForMaxAlpha: Float = 0.6f,
+): PlaceholderHighlight = Shimmer(highlightColor, animationSpec, progressForMaxAlpha)

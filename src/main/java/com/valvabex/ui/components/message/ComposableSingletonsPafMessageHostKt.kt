@@ -7,6 +7,6 @@ internal object ComposableSingletonsPafMessageHostKt {
      * Passes each MessageData unchanged to the PafMessage composable for display.
      */
     internal val lambda1: @Composable (MessageData) -> Unit = {
-        PafMessage(it)
+        PafSnackbar(it)
     }
 }

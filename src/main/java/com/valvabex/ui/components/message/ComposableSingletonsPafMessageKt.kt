@@ -17,7 +17,7 @@ internal object ComposableSingletonsPafMessageKt {
     internal val lambda1: @Composable () -> Unit = {
         PafIcon(
             pafImageOf(Icons.Filled.Close),
-            contentDescription = getString(pafTextOf(R.string.action_close)),
+            contentDescription = pafTextOf(R.string.action_close).getString(),
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.valvabex.ui.components.message
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.RecomposeScope
 
 private class FadeInFadeOutState<T> {
@@ -10,3 +11,8 @@ private class FadeInFadeOutState<T> {
     var current: Any? = Any()
     var items: MutableList<FadeInFadeOutAnimationItem<T>> = mutableListOf()
 }
+
+private data class FadeInFadeOutAnimationItem<T>(
+    val key: T,
+    val transition: @Composable (content: @Composable () -> Unit) -> Unit,
+)

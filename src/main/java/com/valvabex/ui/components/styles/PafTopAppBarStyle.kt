@@ -19,11 +19,11 @@ fun pafTopBarColorsOf(
     text: Color = PafTheme.legacyColors.text,
     textPlaceholder: Color = PafTheme.legacyColors.textPlaceholder,
 ): TopAppBarColors = TopAppBarColors(
-    background = background,
-    contentColor = contentColor,
-    primary = primary,
-    text = text,
-    textPlaceholder = textPlaceholder,
+    containerColor = background,
+    scrolledContainerColor = background,
+    navigationIconContentColor = primary,
+    titleContentColor = text,
+    actionIconContentColor = primary,
 )
 
 sealed interface PafTopAppBarStyle {
