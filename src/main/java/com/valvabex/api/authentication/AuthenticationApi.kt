@@ -20,7 +20,7 @@ import java.util.UUID
  * Every call suspends and must run inside a coroutine. Each returns a decoded API model except
  * validateSession and logout.
  */
-internal interface AuthenticationApi {
+interface AuthenticationApi {
 	suspend fun getRegistrationStatus(registrationId: String): ResolveRegistrationStatusApiModel
 
 	suspend fun initiateRegistration(body: InitiateRegistrationBodyApiModel): ResolveInitiateRegistrationStatusApiModel

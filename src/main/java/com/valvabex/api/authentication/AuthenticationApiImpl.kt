@@ -64,9 +64,9 @@ internal class AuthenticationApiImpl(
     private suspend fun setupSession(data: SignInStatusApiModel.Success) {
         sessionStorage.savePlayerSession(
             PlayerSession(
-                model = data.accessRequirements.toSessionModel(),
-                sessionToken = data.sessionToken,
-                externalPlayerId = data.player.externalId,
+                accessRequirements = data.accessRequirements.toSessionModel(),
+                token = data.sessionToken,
+                externalId = data.player.externalId,
             ),
         )
     }
@@ -189,7 +189,7 @@ internal class AuthenticationApiImpl(
             setBody(
                 RegisterDeviceBodyApiModel(
                     deviceId = uuid.toString(),
-                    deviceName = "${Build.BRAND.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }}, ${Build.MODEL}",
+                    displayName = "${Build.BRAND.replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }}, ${Build.MODEL}",
                 ),
             )
         }

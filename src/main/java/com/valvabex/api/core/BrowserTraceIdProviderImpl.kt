@@ -28,7 +28,7 @@ internal class BrowserTraceIdProviderImpl(
         defaultScope.launch {
             // A null session or empty token replaces the id. A session with a token keeps the
             // current id.
-            sessionStorage.playerSession.collect { session ->
+            sessionStorage.getPlayerSession().collect { session ->
                 if (session?.token.isNullOrEmpty()) {
                     // When the session is removed then refresh the trace id.
                     browserTraceIdFlow.value = Uuid.random()

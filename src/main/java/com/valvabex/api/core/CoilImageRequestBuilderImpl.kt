@@ -19,7 +19,7 @@ internal class CoilImageRequestBuilderImpl(
             if (data is String) {
                 val headers = cloudflareAccessHeaderProvider.getAccessHeaders(
                     url = Uri.parse(data).toString(),
-                    headers = emptyMap(),
+                    cookies = emptyMap(),
                 )
 
                 // Each returned header is added to the image request as given.

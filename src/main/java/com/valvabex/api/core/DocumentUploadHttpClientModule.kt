@@ -31,7 +31,7 @@ class DocumentUploadHttpClientModule {
             install(Logging) {
                 // Long messages, such as upload bodies, are cut to a length limit before reaching
                 // Timber.
-                logger = MessageLengthLimitingLogger(logger = PafHttpClientLogger)
+                logger = MessageLengthLimitingLogger(delegate = PafHttpClientLogger)
                 level = LogLevel.ALL
 
                 // LogLevel.ALL logs every header and body, so the Authorization header is masked

@@ -119,11 +119,11 @@ internal class MobileApiRequestBuilderImpl(
         val requestUrl = url.clone().build()
         val cookies = httpClient.cookies(requestUrl)
         // Reads only the current session. When there is none, the token passed on is null.
-        val token = sessionStorage.playerSession.firstOrNull()?.token
+        val token = sessionStorage.getPlayerSession().firstOrNull()?.token
         contentType(ContentType.Application.Json)
         headers {
             headerProvider.getHeaders(
-                uri = requestUrl.toString(),
+                url = requestUrl.toString(),
                 cookies = cookies,
                 token = token,
             ).forEach { (key, value) -> append(key, value) }

@@ -31,7 +31,7 @@ class MobileApiRequestHeaderProvider(
     ): Map<String, String> {
         // Same headers as the upload provider, plus a browser trace id read again on every call.
         val headers = mutableMapOf(
-            "paf-browser-trace-id" to browserTraceIdProvider.getBrowserTraceId(),
+            "paf-browser-trace-id" to browserTraceIdProvider.browserTraceId,
             "paf-app-slug" to configEnvironment.appSlug,
             "paf-app-version" to configEnvironment.versionName,
             "paf-app-platform" to "android",

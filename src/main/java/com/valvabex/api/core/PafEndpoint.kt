@@ -11,7 +11,7 @@ import com.valvabex.core.id.TransactionReference
  * Sealed, so a `when` over PafEndpoint can be exhaustive. Every uri below is relative, starts with
  * "v1/", and has no leading slash.
  */
-internal sealed interface PafEndpoint {
+sealed interface PafEndpoint {
 
     val uri: String
 

@@ -48,7 +48,7 @@ class BingoGameModelTransformer(
         cardCost = bingoGameApi.cardCost,
         variantIcon = bingoGameApi.variantIcon,
         variantText = bingoGameApi.variantText,
-        getThumbnail = { thumbnailResize ->
+        thumbnail = { thumbnailResize ->
             createModelImageResource(
                 transformer = this,
                 model = bingoGameApi,

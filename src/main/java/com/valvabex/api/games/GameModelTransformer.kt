@@ -78,7 +78,7 @@ class GameModelTransformer(
                 },
             ),
             background = gameApi.images.background ?: "",
-            ingameThumbnail = Thumbnail(
+            ingame = Thumbnail(
                 square = { resize -> createImageSource(thumbnailImageResolver(resize)) },
                 landscape = { resize ->
                     createImageSource(

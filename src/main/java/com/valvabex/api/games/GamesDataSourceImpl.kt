@@ -10,6 +10,9 @@ import com.valvabex.api.games.model.GameLaunchErrorCodeApiModel
 import com.valvabex.api.games.model.GameListApiModel
 import com.valvabex.api.games.model.GameSearchApiModel
 import com.valvabex.api.games.model.GamesSummaryApiModel
+import com.valvabex.core.id.BingoGameListId
+import com.valvabex.core.id.GameListId
+import com.valvabex.core.id.GameSlug
 import io.ktor.client.call.body
 import io.ktor.http.HttpStatusCode
 
@@ -25,7 +28,7 @@ class GamesDataSourceImpl(
      * A null tag, page number or page size is passed to the endpoint as given.
      */
     override suspend fun getGameList(
-        gameListId: String,
+        gameListId: GameListId,
         tag: String?,
         pageNumber: Int?,
         pageSize: Int?
@@ -42,8 +45,8 @@ class GamesDataSourceImpl(
     }
 
     override suspend fun getBingoGameList(
-        gameListId: String,
-        tag: String,
+        gameListId: BingoGameListId,
+        tag: String?,
         pageNumber: Int,
         pageSize: Int
     ): BingoGameListApiModel {
@@ -58,7 +61,7 @@ class GamesDataSourceImpl(
         return response.body<BingoGameListApiModel>()
     }
 
-    override suspend fun getGame(gameSlug: String): GameApiModel {
+    override suspend fun getGame(gameSlug: GameSlug): GameApiModel {
         val response = requestBuilder.get(
             PafEndpoint.Game(gameSlug)
         )
@@ -81,7 +84,7 @@ class GamesDataSourceImpl(
     }
 
     override suspend fun postGameLaunch(
-        gameSlug: String
+        gameSlug: GameSlug
     ): GameLaunchApiModel {
         val response = requestBuilder.post(
             PafEndpoint.GameLaunch(gameSlug)

@@ -87,7 +87,7 @@ internal class GamesRepositoryImpl(
      * Items the transformer rejects are dropped, so the result can be shorter than the API's item
      * list.
      */
-    override suspend fun searchGames(query: String?, categories: List<String>?, suppliers: List<String>?): List<Game> =
+    override suspend fun searchGames(query: String, categories: List<String>, suppliers: List<String>): List<Game> =
         gamesApi.searchGames(query, categories, suppliers).items.mapNotNull { gameModelTransformer.createModel(it) }
 
     /**

@@ -25,5 +25,5 @@ interface IdentificationApi {
     /**
      * The reply type differs from getSourceOfWealth's, so do not reuse that model.
      */
-    suspend fun updateSourceOfWealth(sourceOfWealthRequestModel: SourceOfWealthRequestModel): PostSourceOfWealth
+    suspend fun updateSourceOfWealth(sourceOfWealthRequestModel: SourceOfWealthRequestModel?): PostSourceOfWealth
 }

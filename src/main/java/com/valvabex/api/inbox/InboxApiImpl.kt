@@ -3,6 +3,7 @@ package com.valvabex.api.inbox
 import com.valvabex.api.core.MobileApiRequestBuilder
 import com.valvabex.api.core.PafEndpoint
 import com.valvabex.api.inbox.model.InboxMessageApiModel
+import com.valvabex.api.inbox.model.InboxMessageId
 import com.valvabex.api.inbox.model.InboxMessageListApiModel
 import com.valvabex.api.inbox.model.InboxStatusApiModel
 import io.ktor.client.call.body
@@ -45,9 +46,9 @@ internal class InboxApiImpl(
         }
     }
 
-    override suspend fun getInboxMessage(messageId: String): InboxMessageApiModel {
+    override suspend fun getInboxMessage(messageId: InboxMessageId): InboxMessageApiModel {
         val response: HttpResponse = requestBuilder.get(
-            endpoint = PafEndpoint.GetInboxMessage(id = messageId)
+            endpoint = PafEndpoint.GetInboxMessage(messageId = messageId)
         )
         // There is no status check, so the body is decoded as InboxMessageApiModel whatever status
         // came back.
@@ -55,11 +56,11 @@ internal class InboxApiImpl(
     }
 
     override suspend fun updateMessage(
-        messageId: String,
+        messageId: InboxMessageId,
         inboxMessageUpdateBody: InboxMessageUpdateBodyApiModel?,
     ): InboxMessageApiModel {
         val response = requestBuilder.post(
-            endpoint = PafEndpoint.UpdateInboxMessage(id = messageId)
+            endpoint = PafEndpoint.UpdateInboxMessage(messageId = messageId)
         ) {
             // A null body is sent as NullBody, still typed as InboxMessageUpdateBodyApiModel
             setBody(body = inboxMessageUpdateBody)
@@ -69,10 +70,10 @@ internal class InboxApiImpl(
         return response.body()
     }
 
-    override suspend fun deleteMessage(messageId: String): HttpResponse {
+    override suspend fun deleteMessage(messageId: InboxMessageId): HttpResponse {
         // The response goes back unread. Success or failure is left to the caller.
         return requestBuilder.delete(
-            PafEndpoint.DeleteInboxMessage(id = messageId)
+            PafEndpoint.DeleteInboxMessage(messageId = messageId)
         )
     }
 }

@@ -17,16 +17,16 @@ import com.valvabex.api.limits.model.withdrawal.GetWithdrawalLimitsApiModel
 interface LimitsApi {
     suspend fun getAboutSessionLimits(): AboutLimitsApiModel
     suspend fun getSessionLimits(): LimitsApiModel<SessionQueuedFutureLimitApiModel>
-    suspend fun setSessionLimits(sessionLimitsBody: SetLimitsBodyApiModel): SetLimitsResultApiModel<SessionQueuedFutureLimitApiModel>
+    suspend fun setSessionLimits(sessionLimitsBody: SetLimitsBodyApiModel?): SetLimitsResultApiModel<SessionQueuedFutureLimitApiModel>
 
     suspend fun getAboutLossLimits(): AboutLimitsApiModel
     suspend fun getLossLimits(): LimitsApiModel<LossQueuedFutureLimitApiModel>
-    suspend fun setLossLimits(lossLimitsBody: SetLimitsBodyApiModel): SetLimitsResultApiModel<LossQueuedFutureLimitApiModel>
+    suspend fun setLossLimits(lossLimitsBody: SetLimitsBodyApiModel?): SetLimitsResultApiModel<LossQueuedFutureLimitApiModel>
 
     suspend fun getAboutDepositLimits(): AboutLimitsApiModel
     suspend fun getDepositLimits(): LimitsApiModel<DepositQueuedApiModel>
     suspend fun getDepositLimitsHistory(): DepositLimitsHistoryApiModel
-    suspend fun setDepositLimits(depositLimitsBody: SetLimitsBodyApiModel): SetLimitsResultApiModel<DepositQueuedApiModel>
+    suspend fun setDepositLimits(depositLimitsBody: SetLimitsBodyApiModel?): SetLimitsResultApiModel<DepositQueuedApiModel>
 
     /**
      * Withdrawal limits are read-only here, with no about text and no setter.

@@ -4,7 +4,7 @@ import com.valvabex.api.reminders.model.GetRemindersApiModel
 import com.valvabex.api.reminders.model.SetRemindersRequestModel
 import io.ktor.client.statement.HttpResponse
 
-internal interface RemindersApi {
+interface RemindersApi {
 
     suspend fun getReminders(): GetRemindersApiModel
 

@@ -19,7 +19,7 @@ import com.valvabex.api.selfexclusion.model.quickbreak.PostQuickBreakApiModel
 interface SelfExclusionApi {
     suspend fun getGamingFreezes(): GetGamingFreezesApiModel
     suspend fun getGamingFreezesOptions(): GetGamingFreezesOptionsApiModel
-    suspend fun postGamingFreezes(gamingFreezesRequestModel: GamingFreezesRequestModel): PostGamingFreezeApiModel
+    suspend fun postGamingFreezes(gamingFreezesRequestModel: GamingFreezesRequestModel?): PostGamingFreezeApiModel
     suspend fun getQuickBreak(): GetQuickBreakApiModel
     /**
      * Unlike the other two posts, a quick break takes no request body or chosen option.
@@ -31,6 +31,6 @@ interface SelfExclusionApi {
     suspend fun getAboutQuickBreak(): AboutSelfExclusionApiModel
     suspend fun getAccountLock(): GetAccountLockApiModel
     suspend fun getAccountLockOptions(): GetAccountLockOptionsApiModel
-    suspend fun postAccountLock(accountLockRequestModel: AccountLockRequestModel): PostAccountLockApiModel
+    suspend fun postAccountLock(accountLockRequestModel: AccountLockRequestModel?): PostAccountLockApiModel
     suspend fun getAboutAccountLock(): AboutSelfExclusionApiModel
 }

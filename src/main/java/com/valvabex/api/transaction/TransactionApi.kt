@@ -1,5 +1,6 @@
 package com.valvabex.api.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.api.transaction.model.gateway.GetDepositGatewayReferenceApiModel
 import com.valvabex.api.transaction.model.gateway.GetWithdrawalGatewayReferenceApiModel
 import com.valvabex.api.transaction.model.methods.TransactionMethodGatewayApiModel
@@ -36,7 +37,7 @@ interface TransactionApi {
      */
     suspend fun getDepositGatewayReference(
         gatewayApiModel: TransactionMethodGatewayApiModel,
-        reference: String
+        reference: TransactionReference
     ): GetDepositGatewayReferenceApiModel
 
     suspend fun getWithdrawalRequirements(): GetWithdrawalRequirementsApiModel
@@ -49,6 +50,6 @@ interface TransactionApi {
      */
     suspend fun getWithdrawalGatewayReference(
         gatewayApiModel: TransactionMethodGatewayApiModel,
-        reference: String
+        reference: TransactionReference
     ): GetWithdrawalGatewayReferenceApiModel
 }

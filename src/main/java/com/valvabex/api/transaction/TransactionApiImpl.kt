@@ -1,5 +1,6 @@
 package com.valvabex.api.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.api.core.MobileApiRequestBuilder
 import com.valvabex.api.core.PafEndpoint
 import com.valvabex.api.transaction.model.gateway.GetDepositGatewayReferenceApiModel
@@ -23,9 +24,9 @@ import io.ktor.http.HttpStatusCode
  * turning responses into the result type each method returns.
  */
 class TransactionApiImpl(private val requestBuilder: MobileApiRequestBuilder) : TransactionApi {
-    override suspend fun getDepositGatewayReference_95_Ffgk(
+    override suspend fun getDepositGatewayReference(
         gatewayApiModel: TransactionMethodGatewayApiModel,
-        reference: String
+        reference: TransactionReference
     ): GetDepositGatewayReferenceApiModel {
         // The gateway becomes part of the path through toString(), so changing
         // TransactionMethodGatewayApiModel.toString() changes the requested URL.
@@ -56,9 +57,9 @@ class TransactionApiImpl(private val requestBuilder: MobileApiRequestBuilder) : 
         val response: HttpResponse = requestBuilder.get(PafEndpoint.GetDepositRequirements)
         return response.call.body<GetDepositRequirementsApiModel>()
     }
-    override suspend fun getWithdrawalGatewayReference_95_Ffgk(
+    override suspend fun getWithdrawalGatewayReference(
         gatewayApiModel: TransactionMethodGatewayApiModel,
-        reference: String
+        reference: TransactionReference
     ): GetWithdrawalGatewayReferenceApiModel {
         // As for deposits, the gateway's toString() forms the path segment.
         val response: HttpResponse = requestBuilder.get(PafEndpoint.GetWithdrawalReference(gatewayApiModel.toString(), reference))

@@ -26,15 +26,15 @@ interface UserApi {
     suspend fun getUser(): GetUserApiModel
 
     suspend fun updateUser(
-        updateUserRequestModel: UpdateUserRequestModel
+        updateUserRequestModel: UpdateUserRequestModel?
     ): UpdateUserApiModel
 
     suspend fun updateNickname(
-        updateNicknameRequestModel: UpdateNicknameRequestModel
+        updateNicknameRequestModel: UpdateNicknameRequestModel?
     ): UpdateNicknameApiModel
 
     suspend fun verifyEmail(
-        verifyEmailRequestModel: VerifyEmailRequestModel
+        verifyEmailRequestModel: VerifyEmailRequestModel?
     ): VerifyEmailApiModel
 
     /**
@@ -42,11 +42,11 @@ interface UserApi {
      */
     suspend fun resolverEmailVerification(
         ticket: String,
-        resolveEmailVerificationRequestModel: ResolveEmailVerificationRequestModel
+        resolveEmailVerificationRequestModel: ResolveEmailVerificationRequestModel?
     ): ResolveEmailVerificationApiModel
 
     suspend fun verifyPhoneNumber(
-        verifyPhoneNumberRequestModel: VerifyPhoneNumberRequestModel
+        verifyPhoneNumberRequestModel: VerifyPhoneNumberRequestModel?
     ): VerifyPhoneNumberApiModel
 
     /**
@@ -54,6 +54,6 @@ interface UserApi {
      */
     suspend fun resolvePhoneNumberVerification(
         ticket: String,
-        resolvePhoneNumberVerificationRequestModel: ResolvePhoneNumberVerificationRequestModel
+        resolvePhoneNumberVerificationRequestModel: ResolvePhoneNumberVerificationRequestModel?
     ): ResolvePhoneNumberVerificationApiModel
 }

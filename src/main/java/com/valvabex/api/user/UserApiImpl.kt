@@ -43,14 +43,14 @@ class UserApiImpl constructor(
     }
 
     override suspend fun resolvePhoneNumberVerification(
-        ticket: String?,
+        ticket: String,
         model: ResolvePhoneNumberVerificationRequestModel?,
     ): ResolvePhoneNumberVerificationApiModel {
         // The ticket goes into the endpoint unchanged and may be null. How a null ticket affects
         // the path is decided by PafEndpoint.
         val response = requestBuilder.post(
             endpoint = PafEndpoint.UserResolvePhoneNumberVerification(ticket),
-            body = {
+            builder = {
                 if (model == null) {
                     // A null model is sent as Ktor's NullBody marker, not a raw null, so the
                     // request still carries a body value.
@@ -72,12 +72,12 @@ class UserApiImpl constructor(
     }
 
     override suspend fun resolverEmailVerification(
-        ticket: String?,
+        ticket: String,
         model: ResolveEmailVerificationRequestModel?,
     ): ResolveEmailVerificationApiModel {
         val response = requestBuilder.post(
             endpoint = PafEndpoint.UserResolveEmailVerification(ticket),
-            body = {
+            builder = {
                 if (model == null) {
                     setBody(NullBody)
                 } else {
@@ -98,7 +98,7 @@ class UserApiImpl constructor(
     ): UpdateNicknameApiModel {
         val response = requestBuilder.post(
             endpoint = PafEndpoint.UserNickname,
-            body = {
+            builder = {
                 if (model == null) {
                     setBody(NullBody)
                 } else {
@@ -121,7 +121,7 @@ class UserApiImpl constructor(
     ): UpdateUserApiModel {
         val response = requestBuilder.post(
             endpoint = PafEndpoint.User,
-            body = {
+            builder = {
                 if (model == null) {
                     setBody(NullBody)
                 } else {
@@ -144,7 +144,7 @@ class UserApiImpl constructor(
     ): VerifyEmailApiModel {
         val response = requestBuilder.post(
             endpoint = PafEndpoint.UserVerifyEmail,
-            body = {
+            builder = {
                 if (model == null) {
                     setBody(NullBody)
                 } else {
@@ -165,7 +165,7 @@ class UserApiImpl constructor(
     ): VerifyPhoneNumberApiModel {
         val response = requestBuilder.post(
             endpoint = PafEndpoint.UserVerifyPhoneNumber,
-            body = {
+            builder = {
                 if (model == null) {
                     setBody(NullBody)
                 } else {

@@ -30,7 +30,7 @@ class AgreementsRepositoryImpl(
             // Only the HTML content is kept, with no version or publication date, unlike the
             // privacy policy and terms.
             DataControllers(
-                htmlContent = content
+                content = content
             )
         }
     }
@@ -38,7 +38,7 @@ class AgreementsRepositoryImpl(
     override suspend fun getPrivacyPolicy(): PrivacyPolicy {
         return agreementsApi.getPrivacyPolicy().run {
             PrivacyPolicy(
-                htmlContent = content,
+                content = content,
                 version = version,
                 publishedAt = publishedAt.pafFormat(PafDateFormat.ShortDate)
             )
@@ -49,7 +49,7 @@ class AgreementsRepositoryImpl(
         return agreementsApi.getTermsConditions().run {
             TermsConditions(
                 version = version,
-                htmlContent = content,
+                content = content,
                 publishedAt = publishedAt.pafFormat(PafDateFormat.ShortDate)
             )
         }
@@ -58,7 +58,7 @@ class AgreementsRepositoryImpl(
     override suspend fun getTrackingPolicy(): TrackingPolicy {
         return agreementsApi.getTrackingPolicy().run {
             TrackingPolicy(
-                htmlContent = content
+                content = content
             )
         }
     }

@@ -27,7 +27,7 @@ class BettingRepositoryImpl(
                     LaunchKambiStatus.Unknown
                 } else {
                     LaunchKambiStatus.KambiLaunchNotAllowed(
-                        message = responseApiModel.errorMessage
+                        errorMessage = responseApiModel.errorMessage
                     )
                 }
             }

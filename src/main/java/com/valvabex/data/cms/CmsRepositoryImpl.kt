@@ -113,7 +113,7 @@ class CmsRepositoryImpl(
         // A missing image yields an empty URL and a square ratio of 1f; missing text yields "".
         return CmsSplashScreen(
             imageUrl = screen.image?.url.orEmpty(),
-            imageAspectRatio = screen.image?.aspectRatio ?: 1f,
+            aspectRatio = screen.image?.aspectRatio ?: 1f,
             text = screen.text.orEmpty()
         )
     }

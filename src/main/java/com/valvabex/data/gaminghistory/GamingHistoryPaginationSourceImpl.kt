@@ -38,8 +38,8 @@ class GamingHistoryPaginationSourceImpl(
             eventId = eventId,
             createdAt = createdAt.formatCreatedAt(),
             amount = amount,
-            monetaryType = monetaryTypeLabel,
-            transactionType = transactionTypeLabel,
+            monetaryTypeLabel = monetaryTypeLabel,
+            transactionTypeLabel = transactionTypeLabel,
         )
     }
 
@@ -159,7 +159,9 @@ class GamingHistoryPaginationSourceImpl(
                 incomingLabel = it.incomingLabel,
                 incomingAmount = it.incomingAmount,
             )
-            is GamingHistoryItemApiModel.Unknown -> GamingHistoryItem.Unknown(
+            is GamingHistoryItemApiModel.Unknown,
+            is GamingHistoryItemApiModel.SportsTransaction,
+            is GamingHistoryItemApiModel.CasinoTransaction -> GamingHistoryItem.Unknown(
                 eventId = it.eventId,
                 createdAt = it.createdAt.formatCreatedAt(),
                 betEvents = it.betEvents.toBetEvents(),

@@ -49,7 +49,7 @@ class TransactionHistoryPaginationSource(
             // Every non-success status becomes LoadResult.Error, so Paging shows a failure that
             // can be retried instead of ending the list.
             when (val response = historyApi.getTransactionHistory(
-                pageIndex = pageNumber,
+                pageNumber = pageNumber,
                 pageSize = params.loadSize,
                 direction = directionParam
             )){

@@ -156,7 +156,7 @@ class LimitsRepositoryImpl(
 
             is AboutLimitsApiModel.Success -> {
                 val result =
-                    GetAboutLimitsResult.Success(textHtml = apiModel.text)
+                    GetAboutLimitsResult.Success(text = apiModel.text)
                 // Only Success results are stored here; Unknown and InternalServerError return
                 // GetAboutLimitsResult.Unknown without touching the cache.
                 aboutDepositLimitsCache = result
@@ -175,7 +175,7 @@ class LimitsRepositoryImpl(
 
             is AboutLimitsApiModel.Success -> {
                 val result =
-                    GetAboutLimitsResult.Success(textHtml = apiModel.text)
+                    GetAboutLimitsResult.Success(text = apiModel.text)
                 // Same caching rule as for deposit limits, kept in its own field so each limit
                 // type's text is cached separately.
                 aboutLossLimitsCache = result
@@ -194,7 +194,7 @@ class LimitsRepositoryImpl(
 
             is AboutLimitsApiModel.Success -> {
                 val result =
-                    GetAboutLimitsResult.Success(textHtml = apiModel.text)
+                    GetAboutLimitsResult.Success(text = apiModel.text)
                 // Same caching rule as for deposit limits, kept in its own field so each limit
                 // type's text is cached separately.
                 aboutSessionLimitsCache = result

@@ -102,7 +102,7 @@ class LoginRepositoryImpl(
     override suspend fun biometric(): BiometricLoginStatus {
         // Reads the current stored token. If no biometric token is saved, this throws
         // IllegalStateException.
-        val token = checkNotNull(sessionStorage.biometricToken.firstOrNull()) { ERROR_NO_BIOMETRIC_TOKEN }
+        val token = checkNotNull(sessionStorage.getBiometricToken().firstOrNull()) { ERROR_NO_BIOMETRIC_TOKEN }
         return tokenAuthenticate(token)
     }
 
@@ -117,7 +117,7 @@ class LoginRepositoryImpl(
                 val model = Player(
                     email = response.player.email,
                     fullName = response.player.fullName,
-                    hasMadDeposit = response.player.hasMadeDeposit,
+                    hasMadeDeposit = response.player.hasMadeDeposit,
                     externalId = response.player.externalId,
                 )
 
@@ -151,7 +151,7 @@ class LoginRepositoryImpl(
      */
     override suspend fun isValidSession() = authenticationApi.validateSession().status.isSuccess()
 
-    override suspend fun isBiometricActivated() = sessionStorage.biometricToken.firstOrNull() != null
+    override suspend fun isBiometricActivated() = sessionStorage.getBiometricToken().firstOrNull() != null
 
     override fun activateBiometric(): Flow<ActivateBiometricStatus> = flow {
         // A new random device id is made on each activation. It is paired with the server token
@@ -218,31 +218,31 @@ class LoginRepositoryImpl(
 
                 is ResolveBankidStatusApiModel.Pending ->
                     BankidLoginStatus.Pending(
-                        qrCode = response.qrData,
-                        statusMessage = response.statusMessage,
+                        qrData = response.qrData,
+                        statusDetails = response.statusMessage,
                     )
 
                 is ResolveBankidStatusApiModel.BadGateway ->
                     BankidLoginStatus.Error(
-                        errorMessage = pafTextOf(response.errorMessage),
+                        message = pafTextOf(response.errorMessage),
                     )
 
                 is ResolveBankidStatusApiModel.ValidationErrors,
                 is ResolveBankidStatusApiModel.Unknown,
                 ->
                     BankidLoginStatus.Error(
-                        errorMessage = pafTextOf(R.string.error_unknown),
+                        message = pafTextOf(R.string.error_unknown),
                     )
 
                 is ResolveBankidStatusApiModel.ForbiddenStatus.Register ->
                     BankidLoginStatus.Register(
-                        registrationTicket = response.registrationTicket,
+                        registerToken = response.registrationTicket,
                         firstName = response.firstName,
                     )
 
                 is ResolveBankidStatusApiModel.ForbiddenStatus.Error ->
                     BankidLoginStatus.Error(
-                        errorMessage = pafTextOf(response.errorMessage),
+                        message = pafTextOf(response.errorMessage),
                     )
             }
 
@@ -258,7 +258,7 @@ class LoginRepositoryImpl(
             when (response) {
                 is PasswordLoginStatusApiModel.Error -> {
                     UsernameLoginStatus.Error(
-                        errorMessage = pafTextOf(response.errorMessage),
+                        message = pafTextOf(response.errorMessage),
                     )
                 }
 
@@ -306,7 +306,7 @@ class LoginRepositoryImpl(
                     -> sessionStorage.clearBiometric()
                 }
                 BiometricLoginStatus.Error(
-                    errorMessage = pafTextOf(response.errorMessage),
+                    message = pafTextOf(response.errorMessage),
                 )
             }
 
@@ -323,7 +323,7 @@ class LoginRepositoryImpl(
             is DeviceLoginStatusApiModel.Unknown,
             is DeviceLoginStatusApiModel.ValidationErrors,
             -> BiometricLoginStatus.Error(
-                errorMessage = pafTextOf(R.string.error_unknown),
+                message = pafTextOf(R.string.error_unknown),
             )
         }
     }

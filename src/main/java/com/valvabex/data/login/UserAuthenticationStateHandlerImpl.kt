@@ -26,7 +26,7 @@ class UserAuthenticationStateHandlerImpl(
         // Runs for the scope's lifetime: every emitted session, including null, is re-validated
         // and published.
         backgroundScope.launch {
-            sessionStorage.playerSession.collect { session ->
+            sessionStorage.getPlayerSession().collect { session ->
                 validateSession(session)
             }
         }
@@ -74,7 +74,7 @@ class UserAuthenticationStateHandlerImpl(
             return true
         }
 
-        val session = sessionStorage.playerSession.first()
+        val session = sessionStorage.getPlayerSession().first()
         return when (validateSession(session)) {
             is UserAuthentication.LoggedIn -> true
             else -> false

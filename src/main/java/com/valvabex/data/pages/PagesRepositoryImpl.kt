@@ -31,13 +31,13 @@ internal class PagesRepositoryImpl(
         // sub-links.
         return pageMenu.links.map { menuPageItemApi ->
             MenuPageItem(
-                pageSlug = menuPageItemApi.pageSlug,
-                text = menuPageItemApi.text.pafTextOf(),
+                slug = menuPageItemApi.pageSlug,
+                title = menuPageItemApi.text.pafTextOf(),
                 icon = menuPageItemApi.icon,
-                links = menuPageItemApi.links.map { subLinkApi ->
+                subPages = menuPageItemApi.links.map { subLinkApi ->
                     SubMenuPageItem(
-                        pageSlug = subLinkApi.pageSlug,
-                        text = subLinkApi.text.pafTextOf(),
+                        slug = subLinkApi.pageSlug,
+                        title = subLinkApi.text.pafTextOf(),
                         icon = subLinkApi.icon
                     )
                 },
@@ -63,42 +63,42 @@ internal class PagesRepositoryImpl(
         return when (apiModel) {
             is PageBlockApiModel.GridGameListBlock -> PageBlock.GridGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.NumberedGameListBlock -> PageBlock.NumberedGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.BillboardGameListBlock -> PageBlock.BillboardGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.MosaicGameListBlock -> PageBlock.MosaicGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.PosterGameListBlock -> PageBlock.PosterGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.HighlightGameListBlock -> PageBlock.HighlightGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.GameplayGameListBlock -> PageBlock.GameplayGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.MultiplayerBingoGameListBlock -> PageBlock.MultiplayerBingoGameList(
                 title = apiModel.title,
-                uniqueIdentifier = apiModel.gameListId
+                gameListId = apiModel.gameListId
             )
 
             is PageBlockApiModel.BettingClientBlock -> PageBlock.BettingClient(
@@ -106,11 +106,11 @@ internal class PagesRepositoryImpl(
             )
 
             is PageBlockApiModel.BasicHeroBlock -> PageBlock.BasicHero(
-                backgroundData = apiModel.background?.let {
-                    // A missing background gives null backgroundData. Hero child blocks that map
+                background = apiModel.background?.let {
+                    // A missing background gives null background. Hero child blocks that map
                     // to null are dropped.
                     HeroBackground(
-                        imageUrl = it.url,
+                        url = it.url,
                         width = it.width,
                         height = it.height,
                         aspectRatio = it.aspectRatio,
@@ -121,15 +121,15 @@ internal class PagesRepositoryImpl(
             )
 
             is PageBlockApiModel.RichTextBlock -> PageBlock.RichText(
-                content = apiModel.text
+                text = apiModel.text
             )
 
             is PageBlockApiModel.PageLinksBlock -> PageBlock.PageLinks(
                 links = apiModel.links.map {
-                    // targetUrl receives the link's slug unchanged.
+                    // slug receives the link's slug unchanged.
                     PageLink(
-                        text = it.title,
-                        targetUrl = it.slug,
+                        title = it.title,
+                        slug = it.slug,
                     )
                 }
             )
@@ -150,14 +150,14 @@ internal class PagesRepositoryImpl(
             )
 
             is HeroBlockApiModel.Logo -> HeroBlock.Logo(
-                logo = pafImageOf(coilImageRequestBuilder.create(apiModel.logo.url).build()),
+                image = pafImageOf(coilImageRequestBuilder.create(apiModel.logo.url).build()),
                 width = apiModel.logo.width,
                 height = apiModel.logo.height,
                 aspectRatio = apiModel.logo.aspectRatio,
             )
 
             is HeroBlockApiModel.RichText -> HeroBlock.RichText(
-                text = apiModel.text
+                markdown = apiModel.text
             )
 
             is HeroBlockApiModel.Unknown -> null
@@ -176,7 +176,7 @@ internal class PagesRepositoryImpl(
             is HeroButtonTargetApiModel.Withdrawal -> HeroPageTarget.Withdrawal
 
             is HeroButtonTargetApiModel.Betting -> HeroPageTarget.Betting(
-                slug = apiModel.pageSlug,
+                pageSlug = apiModel.pageSlug,
                 fragment = apiModel.fragment
             )
 

@@ -96,7 +96,7 @@ public class RegistrationRepositoryImpl(
 
         val registerResult = authenticationApi.initiateRegistration(
             InitiateRegistrationBodyApiModel(
-                consumerTicket = registrationTicket,
+                registrationTicket = registrationTicket,
                 email = email,
                 phoneNumber = phoneNumber,
                 termsAndConditionsAccepted = termsAndConditionsAccepted
@@ -110,7 +110,7 @@ public class RegistrationRepositoryImpl(
                 registerResult.errorCode.toUiError()
             )
             is ResolveInitiateRegistrationStatusApiModel.ValidationErrors -> RegistrationStatus.ValidationError(
-                validationErrors = registerResult.errors.map { validationError ->
+                errors = registerResult.errors.map { validationError ->
                     when (validationError.path) {
                         RegistrationValidationErrorPathApiModel.PHONE_NUMBER -> RegistrationValidationError.PhoneNumber(
                             message = validationError.message

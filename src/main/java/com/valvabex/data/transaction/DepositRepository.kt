@@ -1,5 +1,6 @@
 package com.valvabex.data.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.data.transaction.model.gateway.DepositGatewayReference
 import com.valvabex.data.transaction.model.methods.DepositMethod
 import com.valvabex.data.transaction.model.methods.TransactionMethodGateway
@@ -21,6 +22,6 @@ interface DepositRepository {
      */
     suspend fun getDepositGatewayReference(
         gateway: TransactionMethodGateway,
-        reference: String,
+        reference: TransactionReference,
     ): DepositGatewayReference
 }

@@ -1,5 +1,6 @@
 package com.valvabex.data.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.api.core.cloudflare.CloudflareAccessHeaderProvider
 import com.valvabex.api.transaction.TransactionApi
 import com.valvabex.api.transaction.model.accounts.deposit.DepositAccountApiModel
@@ -112,10 +113,10 @@ internal class DepositRepositoryImpl(
      */
     override suspend fun getDepositGatewayReference(
         gateway: TransactionMethodGateway,
-        reference: String,
+        reference: TransactionReference,
     ): DepositGatewayReference =
         when (val response = transactionApi.getDepositGatewayReference(
-            gateway = TransactionMethodGatewayApiModel.valueOf(gateway.name),
+            gatewayApiModel = TransactionMethodGatewayApiModel.valueOf(gateway.name),
             reference = reference,
         )) {
             is GetDepositGatewayReferenceApiModel.BadRequest ->

@@ -1,5 +1,6 @@
 package com.valvabex.data.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.data.transaction.model.gateway.WithdrawalGatewayReference
 import com.valvabex.data.transaction.model.methods.TransactionMethodGateway
 import com.valvabex.data.transaction.model.methods.WithdrawalMethod
@@ -17,6 +18,6 @@ interface WithdrawalRepository {
     suspend fun submitWithdrawal(body: WithdrawalRequestBody): SubmitWithdrawalResponse
     suspend fun getWithdrawalGatewayReference(
         gateway: TransactionMethodGateway,
-        reference: String,
+        reference: TransactionReference,
     ): WithdrawalGatewayReference
 }

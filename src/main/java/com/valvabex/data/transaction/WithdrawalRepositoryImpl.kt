@@ -1,5 +1,6 @@
 package com.valvabex.data.transaction
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.api.core.cloudflare.CloudflareAccessHeaderProvider
 import com.valvabex.api.transaction.TransactionApi
 import com.valvabex.api.transaction.model.accounts.withdrawal.WithdrawalAccountApiModel
@@ -87,7 +88,7 @@ class WithdrawalRepositoryImpl(
 
     override suspend fun getWithdrawalGatewayReference(
         gateway: TransactionMethodGateway,
-        reference: String,
+        reference: TransactionReference,
     ): WithdrawalGatewayReference {
         // The gateway is converted by name, so an unmatched gateway throws before any request is
         // sent. The Success method and status are mapped the same way.

@@ -7,7 +7,7 @@ import com.valvabex.data.selfexclusion.model.quickbreak.QuickBreak
 /**
  * Only Success carries data; Pending and Error hold nothing.
  */
-internal sealed interface SelfExclusionInteractorState {
+sealed interface SelfExclusionInteractorState {
     /**
      * The loading flag sits alongside the data, so both can be reported together.
      */

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Its code field decodes through RemoveDeviceErrorCodeSerializer, not the default enum serializer.
  */
 @Serializable
-internal data class RemoveDeviceErrorApiModel(
+data class RemoveDeviceErrorApiModel(
     val path: String,
     val code: RemoveDeviceErrorCodeApiModel,
     val message: String

@@ -7,6 +7,6 @@ import kotlinx.serialization.KSerializer
  * Delegates to EnumDefaultSerializer over all entries, with UNKNOWN as the default.
  */
 object GameLaunchErrorCodeApiModelSerializer : KSerializer<GameLaunchErrorCodeApiModel> by EnumDefaultSerializer(
-    entries = GameLaunchErrorCodeApiModel.entries,
+    enumValues = GameLaunchErrorCodeApiModel.entries,
     default = GameLaunchErrorCodeApiModel.UNKNOWN,
 )

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Missing totalCount or hasNextPage decode as null; a missing items key fails decoding.
  */
 @Serializable
-internal data class GameListApiModel(val items: List<GameApiModel>, val totalCount: Int? = null, val hasNextPage: Boolean? = null)
+data class GameListApiModel(val items: List<GameApiModel>, val totalCount: Int? = null, val hasNextPage: Boolean? = null)

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Only items is read; any paging fields in the response are not kept.
  */
 @Serializable
-internal data class GameSearchApiModel(val items: List<GameApiModel>)
+data class GameSearchApiModel(val items: List<GameApiModel>)

@@ -9,6 +9,6 @@ import com.valvabex.data.games.model.GamesSummary
  */
 internal fun GamesSummaryApiModel.Success.mapToGamesSummary() = GamesSummary(
     numberOfGames = numberOfGames,
-    categories = categories.map { category -> GameCategory(id = category.slug, name = category.name) },
-    suppliers = suppliers.map { supplier -> GameSupplier(id = supplier.slug, name = supplier.name) }
+    categories = categories.map { category -> GameCategory(slug = category.slug, name = category.name) },
+    suppliers = suppliers.map { supplier -> GameSupplier(slug = supplier.slug, name = supplier.name) }
 )

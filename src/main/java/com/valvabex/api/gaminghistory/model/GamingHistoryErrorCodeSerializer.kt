@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object GamingHistoryErrorCodeSerializer :
     KSerializer<GamingHistoryErrorCodeApiModel> by EnumDefaultSerializer<GamingHistoryErrorCodeApiModel>(
-        fallbackEnumValue = GamingHistoryErrorCodeApiModel.UNKNOWN,
-        values = GamingHistoryErrorCodeApiModel.entries,
+        default = GamingHistoryErrorCodeApiModel.UNKNOWN,
+        enumValues = GamingHistoryErrorCodeApiModel.entries,
     )

@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class LimitApiModel<T>(
+data class LimitApiModel<out T>(
     @Contextual val amount: BigDecimal?,
     @Contextual val remainingAmount: BigDecimal?,
     val boundaries: LimitBoundariesApiModel,

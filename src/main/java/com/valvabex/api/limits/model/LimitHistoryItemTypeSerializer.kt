@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object LimitHistoryItemTypeSerializer :
     KSerializer<LimitHistoryItemTypeApiModel> by EnumDefaultSerializer(
-    entries = LimitHistoryItemTypeApiModel.entries,
+    enumValues = LimitHistoryItemTypeApiModel.entries,
     default = LimitHistoryItemTypeApiModel.UNKNOWN,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object LimitPeriodSerializer :
     KSerializer<LimitPeriodApiModel> by EnumDefaultSerializer(
-    entries = LimitPeriodApiModel.entries,
+    enumValues = LimitPeriodApiModel.entries,
     default = LimitPeriodApiModel.UNKNOWN,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Serialized by SetLimitsBodyApiModelSerializer, which writes every key, including null amounts.
  */
 @Serializable(with = SetLimitsBodyApiModelSerializer::class)
-internal data class SetLimitsBodyApiModel(
+data class SetLimitsBodyApiModel(
     @SerialName("daily_amount")
     val dailyAmount: BigDecimal?,
     @SerialName("weekly_amount")

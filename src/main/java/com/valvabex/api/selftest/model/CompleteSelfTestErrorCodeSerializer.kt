@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object CompleteSelfTestErrorCodeSerializer :
     KSerializer<CompleteSelfTestErrorCodeApiModel> by EnumDefaultSerializer(
-        values = CompleteSelfTestErrorCodeApiModel.entries,
+        enumValues = CompleteSelfTestErrorCodeApiModel.entries,
         default = CompleteSelfTestErrorCodeApiModel.UNKNOWN
     )

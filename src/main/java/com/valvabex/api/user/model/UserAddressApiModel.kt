@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each field is nullable, so the payload may carry null for any part.
  */
 @Serializable
-internal data class UserAddressApiModel(
+data class UserAddressApiModel(
     val street: String?,
     val city: String?,
     val postalCode: String?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Decoding goes through EnumDefaultSerializer, with UNKNOWN as its default value.
  */
 @Serializable(with = UserErrorCodeSerializer::class)
-internal enum class UserErrorCodeApiModel {
+enum class UserErrorCodeApiModel {
     INVALID_TYPE,
     INVALID_VALUE,
 

@@ -9,5 +9,5 @@ import kotlinx.serialization.KSerializer
 object LaunchKambiErrorCodeSerializer :
     KSerializer<LaunchKambiErrorCodeApiModel> by EnumDefaultSerializer(
         enumValues = LaunchKambiErrorCodeApiModel.entries,
-        defaultValue = LaunchKambiErrorCodeApiModel.UNKNOWN,
+        default = LaunchKambiErrorCodeApiModel.UNKNOWN,
     )

@@ -9,5 +9,5 @@ import kotlinx.serialization.KSerializer
 object LaunchKambiNotAllowedErrorCodeSerializer :
     KSerializer<LaunchKambiNotAllowedErrorCodeApiModel> by EnumDefaultSerializer(
         enumValues = LaunchKambiNotAllowedErrorCodeApiModel.entries,
-        defaultValue = LaunchKambiNotAllowedErrorCodeApiModel.UNKNOWN,
+        default = LaunchKambiNotAllowedErrorCodeApiModel.UNKNOWN,
     )

@@ -6,6 +6,9 @@ import com.valvabex.data.games.model.Game
 import com.valvabex.data.games.model.GameLaunch
 import com.valvabex.data.games.model.GameNotFoundException
 import com.valvabex.data.games.model.GetGamesSummary
+import com.valvabex.core.id.BingoGameListId
+import com.valvabex.core.id.GameListId
+import com.valvabex.core.id.GameSlug
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -19,16 +22,16 @@ interface GamesRepository {
      * Returns a flow object that streams a collection of paged [Game] items.
      */
     fun getGameList(
-        gameListId: String,
-        tag: String,
+        gameListId: GameListId,
+        tag: String?,
     ): Flow<PagingData<Game>>
 
     /**
      * Returns a flow object that streams a collection of paged [BingoGame] items.
      */
     fun getBingoGameList(
-        gameListId: String,
-        tag: String,
+        gameListId: BingoGameListId,
+        tag: String?,
     ): Flow<PagingData<BingoGame>>
 
     /**
@@ -36,7 +39,7 @@ interface GamesRepository {
      */
     @Throws(GameNotFoundException::class)
     suspend fun getGame(
-        gameSlug: String,
+        gameSlug: GameSlug,
     ): Game
 
     /**
@@ -48,7 +51,7 @@ interface GamesRepository {
      * Get game launch details
      */
     suspend fun postGameLaunch(
-        gameSlug: String,
+        gameSlug: GameSlug,
     ): GameLaunch
 
     /**

@@ -11,6 +11,6 @@ import kotlinx.serialization.encoding.Encoder
  * them.
  */
 object ProviderSerializer : KSerializer<ProviderApiModel> by EnumDefaultSerializer(
-    values = ProviderApiModel.entries,
+    enumValues = ProviderApiModel.entries,
     default = ProviderApiModel.UNKNOWN,
 )

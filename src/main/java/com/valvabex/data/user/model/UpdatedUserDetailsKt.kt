@@ -12,7 +12,7 @@ import com.valvabex.api.user.model.UserAddressApiModel
 internal fun UpdatedUserDetails.mapToRequestModel() =
     UpdateUserRequestModel(
         phoneNumber = this.phoneNumber,
-        address = UserAddressApiModel(
+        userAddress = UserAddressApiModel(
             postalCode = this.postalCode,
             city = this.city,
             street = this.street

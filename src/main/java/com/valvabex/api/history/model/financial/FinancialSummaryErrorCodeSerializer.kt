@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object FinancialSummaryErrorCodeSerializer : KSerializer<FinancialSummaryErrorCodeApiModel>
 by EnumDefaultSerializer(
-        entries = FinancialSummaryErrorCodeApiModel.entries,
+        enumValues = FinancialSummaryErrorCodeApiModel.entries,
         default = FinancialSummaryErrorCodeApiModel.UNKNOWN
     )

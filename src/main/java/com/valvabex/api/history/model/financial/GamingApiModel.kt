@@ -5,7 +5,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class GamingApiModel(
+data class GamingApiModel(
     @Contextual
     val totalAmount: BigDecimal,
     @Contextual

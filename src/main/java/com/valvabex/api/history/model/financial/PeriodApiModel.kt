@@ -1,6 +1,6 @@
 package com.valvabex.api.history.model.financial
 
-internal enum class PeriodApiModel {
+enum class PeriodApiModel {
     WEEK,
     MONTH,
     /**

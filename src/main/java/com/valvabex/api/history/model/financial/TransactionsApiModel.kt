@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * Both amounts need a BigDecimal serializer registered in the Json module, or serialization fails.
  */
 @Serializable
-internal data class TransactionsApiModel(
+data class TransactionsApiModel(
     @Contextual
     val depositAmount: BigDecimal,
     @Contextual

@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer
  */
 internal object TransactionTypeSerializer :
     KSerializer<TransactionTypeApiModel> by EnumDefaultSerializer(
-        enums = TransactionTypeApiModel.entries,
-        unknownValue = TransactionTypeApiModel.UNKNOWN,
+        enumValues = TransactionTypeApiModel.entries,
+        default = TransactionTypeApiModel.UNKNOWN,
     )

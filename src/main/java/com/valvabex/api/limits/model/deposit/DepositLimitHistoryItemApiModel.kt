@@ -11,7 +11,7 @@ import kotlinx.serialization.Contextual
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DepositLimitHistoryItemApiModel(
+data class DepositLimitHistoryItemApiModel(
     @Serializable(LimitPeriodSerializer::class)
     val period: LimitPeriodApiModel,
     @Contextual

@@ -2,7 +2,7 @@ package com.valvabex.api.limits.model.deposit
 
 import kotlinx.serialization.Serializable
 
-internal sealed interface DepositLimitsHistoryApiModel {
+sealed interface DepositLimitsHistoryApiModel {
 
     @Serializable
     data class Success(

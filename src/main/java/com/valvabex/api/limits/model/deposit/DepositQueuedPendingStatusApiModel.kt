@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * UNKNOWN is the catch-all for status strings that match no other entry.
  */
 @Serializable(with = DepositQueuedPendingStatusSerializer::class)
-internal enum class DepositQueuedPendingStatusApiModel {
+enum class DepositQueuedPendingStatusApiModel {
     AWAITING_QUESTIONNAIRE,
     AWAITING_APPROVAL,
     UNKNOWN;

@@ -7,7 +7,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class LossQueuedFutureLimitApiModel(
+data class LossQueuedFutureLimitApiModel(
     @Contextual
     val amount: BigDecimal?,
     @SerialName("start_time")

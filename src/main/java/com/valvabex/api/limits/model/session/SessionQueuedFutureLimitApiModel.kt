@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * start_time is required; amount is nullable and resolved through a contextual serializer.
  */
 @Serializable
-internal data class SessionQueuedFutureLimitApiModel(
+data class SessionQueuedFutureLimitApiModel(
     @Contextual
     val amount: BigDecimal?,
     @SerialName("start_time")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * A BigDecimal serializer must be registered contextually, and the amount may be null.
  */
-internal sealed interface GetWithdrawalLimitsApiModel {
+sealed interface GetWithdrawalLimitsApiModel {
 
     @Serializable
     data object Unknown : GetWithdrawalLimitsApiModel

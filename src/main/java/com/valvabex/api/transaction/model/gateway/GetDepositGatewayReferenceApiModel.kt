@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
 /**
  * Sealed, so a when over these cases is exhaustive without an else branch.
  */
-internal sealed interface GetDepositGatewayReferenceApiModel {
+sealed interface GetDepositGatewayReferenceApiModel {
 
     @Serializable
     data class Success(

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
  */
 @Serializable
 @JsonClassDiscriminator("type")
-internal sealed interface DepositRequirementApiModel {
+sealed interface DepositRequirementApiModel {
     @Serializable
     @SerialName("DEPOSIT_LIMIT_REACHED")
     data object DepositLimitReached : DepositRequirementApiModel

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 /**
  * Internal model that will never leave [com.valvabex.api.user] module.
  */
-internal sealed interface ResolveEmailVerificationApiModel {
+sealed interface ResolveEmailVerificationApiModel {
 
     @Serializable
     data object Success : ResolveEmailVerificationApiModel

@@ -3,7 +3,7 @@ package com.valvabex.data.identification.model.sourceoffunds
 /**
  * Error carries no detail; only Success holds an iframe URL.
  */
-internal sealed interface KreditzStatus {
+sealed interface KreditzStatus {
 
     data object Error : KreditzStatus
 

@@ -1,6 +1,6 @@
 package com.valvabex.data.identification.model.sourceoffunds
 
-internal sealed interface SourceOfFundsStatus {
+sealed interface SourceOfFundsStatus {
 
     data object Error : SourceOfFundsStatus
 

@@ -1,6 +1,6 @@
 package com.valvabex.data.identification.model.sourceoffunds
 
-internal sealed interface UploadDocumentStatus {
+sealed interface UploadDocumentStatus {
 
     data object Error : UploadDocumentStatus
 

@@ -22,6 +22,6 @@ fun GetSourceOfWealth.Success.mapToSourceOfWealth(): SourceOfWealthStatus.Succes
     return SourceOfWealthStatus.Success(
         title = title,
         description = description,
-        questions = mappedQuestions
+        sourceOfWealthQuestions = mappedQuestions
     )
 }

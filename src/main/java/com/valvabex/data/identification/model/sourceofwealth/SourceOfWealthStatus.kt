@@ -3,7 +3,7 @@ package com.valvabex.data.identification.model.sourceofwealth
 /**
  * Three outcomes: questions to ask, nothing needed, or failure. NotRequired is not an error.
  */
-internal sealed interface SourceOfWealthStatus {
+sealed interface SourceOfWealthStatus {
     data class Success(
         val title: String,
         val description: String,

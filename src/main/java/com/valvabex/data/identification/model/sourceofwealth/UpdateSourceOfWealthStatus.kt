@@ -3,7 +3,7 @@ package com.valvabex.data.identification.model.sourceofwealth
 /**
  * An update returns no data, so callers only branch on Success or Error.
  */
-internal sealed interface UpdateSourceOfWealthStatus {
+sealed interface UpdateSourceOfWealthStatus {
     data object Success : UpdateSourceOfWealthStatus
     data object Error : UpdateSourceOfWealthStatus
 }

@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Success keeps the actions in API order, and the list may be empty.
  */
-internal sealed interface IdentificationStatus {
+sealed interface IdentificationStatus {
     data class Success(
         val actions: ImmutableList<IdentificationStatusAction>,
     ) : IdentificationStatus

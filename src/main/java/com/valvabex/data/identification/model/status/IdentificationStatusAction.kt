@@ -3,7 +3,7 @@ package com.valvabex.data.identification.model.status
 /**
  * daysLeft passes through from the API unchanged, including null.
  */
-internal data class IdentificationStatusAction(
+data class IdentificationStatusAction(
     val type: IdentificationStatusActionType,
     val status: IdentificationStatusActionStatus,
     val daysLeft: Int?,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No property has a default, so kotlinx decoding expects every key, including note.
  */
 @Serializable
-internal data class KycDocumentBodyApiModel(
+data class KycDocumentBodyApiModel(
     val fileId: String,
     val fileCount: Int,
     val groupId: String,

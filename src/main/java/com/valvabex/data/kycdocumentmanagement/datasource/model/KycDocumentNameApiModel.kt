@@ -3,7 +3,7 @@ package com.valvabex.data.kycdocumentmanagement.datasource.model
 import kotlinx.serialization.Serializable
 
 @Serializable(with = KycDocumentNameSerializer::class)
-internal enum class KycDocumentNameApiModel {
+enum class KycDocumentNameApiModel {
     /**
      * UNKNOWN is passed as the default to KycDocumentNameSerializer's delegate, so keep it.
      */

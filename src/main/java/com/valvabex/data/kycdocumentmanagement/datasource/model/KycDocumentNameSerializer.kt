@@ -12,7 +12,7 @@ internal object KycDocumentNameSerializer : KSerializer<KycDocumentNameApiModel>
      * descriptor are forwarded to it unchanged.
      */
     private val delegate = EnumDefaultSerializer(
-        values = KycDocumentNameApiModel.entries,
+        enumValues = KycDocumentNameApiModel.entries,
         default = KycDocumentNameApiModel.UNKNOWN
     )
 

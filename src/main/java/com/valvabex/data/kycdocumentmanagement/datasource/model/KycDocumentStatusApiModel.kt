@@ -3,7 +3,7 @@ package com.valvabex.data.kycdocumentmanagement.datasource.model
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal sealed interface KycDocumentStatusApiModel {
+sealed interface KycDocumentStatusApiModel {
 
     @Serializable
     data object Failure : KycDocumentStatusApiModel

@@ -3,7 +3,7 @@ package com.valvabex.data.kycdocumentmanagement.datasource.model
 import kotlinx.serialization.Serializable
 
 @Serializable(with = KycDocumentTypeSerializer::class)
-internal enum class KycDocumentTypeApiModel {
+enum class KycDocumentTypeApiModel {
     /**
      * UNKNOWN is passed as the default to KycDocumentTypeSerializer's delegate, so keep it.
      */

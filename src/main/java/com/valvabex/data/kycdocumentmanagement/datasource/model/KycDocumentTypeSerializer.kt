@@ -12,7 +12,7 @@ internal object KycDocumentTypeSerializer : KSerializer<KycDocumentTypeApiModel>
      * this delegate through entries.
      */
     private val delegate = EnumDefaultSerializer(
-        values = KycDocumentTypeApiModel.entries,
+        enumValues = KycDocumentTypeApiModel.entries,
         default = KycDocumentTypeApiModel.UNKNOWN
     )
 

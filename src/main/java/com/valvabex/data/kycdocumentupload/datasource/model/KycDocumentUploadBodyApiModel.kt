@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Encoded with one `file` field; renaming the property changes the wire key.
  */
 @Serializable
-internal data class KycDocumentUploadBodyApiModel(
+data class KycDocumentUploadBodyApiModel(
     val file: String
 )

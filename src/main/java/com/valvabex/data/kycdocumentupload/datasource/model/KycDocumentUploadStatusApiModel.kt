@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Sealed, so kotlinx.serialization tells the subtypes apart by a class discriminator.
  */
 @Serializable
-internal sealed interface KycDocumentUploadStatusApiModel {
+sealed interface KycDocumentUploadStatusApiModel {
 
     @Serializable
     data class Success(

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-internal sealed interface ResolveBankidStatusApiModel {
+sealed interface ResolveBankidStatusApiModel {
 
     @Serializable
     data object Unknown : ResolveBankidStatusApiModel

@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
-internal sealed interface PostDepositApiModel {
+sealed interface PostDepositApiModel {
 
     @Serializable
     data object PostDepositUnknownApiModel : PostDepositApiModel

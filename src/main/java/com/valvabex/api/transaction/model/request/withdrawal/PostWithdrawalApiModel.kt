@@ -6,7 +6,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonClassDiscriminator
 
-internal sealed interface PostWithdrawalApiModel {
+sealed interface PostWithdrawalApiModel {
 
     /**
      * The JSON field "type" selects the subtype by its SerialName, so a value other than TOKEN,

@@ -1,0 +1,3 @@
+package com.valvabex.api.core
+
+typealias Queries = Map<String, List<String>>

@@ -1,0 +1,12 @@
+package com.valvabex.data.inbox.model
+
+import com.valvabex.api.inbox.model.InboxMessageId
+import kotlinx.datetime.Instant
+
+data class InboxMessageItem(
+    val messageId: InboxMessageId,
+    val subject: String,
+    val category: InboxMessageCategory,
+    val publishedAt: Instant,
+    val isOpened: Boolean,
+)
