@@ -20,12 +20,14 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.content.NullBody
 import io.ktor.util.reflect.typeInfo
+import io.ktor.utils.io.InternalAPI
 
 /**
  * Every call maps the response status to a result model: only the statuses listed in each `when`
  * are decoded, and any other status (including other 2xx codes) becomes that model's Unknown
  * value.
  */
+@OptIn(InternalAPI::class)
 internal class SelfExclusionApiImpl(
     private val requestBuilder: MobileApiRequestBuilder,
 ) : SelfExclusionApi {

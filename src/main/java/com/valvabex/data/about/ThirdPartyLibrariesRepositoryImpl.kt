@@ -37,7 +37,7 @@ class ThirdPartyLibrariesRepositoryImpl(
         }
 
     private fun getAuthor(library: Library) =
-        library.developers.takeIf(List<Developer>::isNotEmpty)?.joinToString(", ") { it.name }
+        library.developers.takeIf(List<Developer>::isNotEmpty)?.joinToString(", ") { it.name.orEmpty() }
             ?: library.organization?.name.orEmpty()
 
     private fun getHtmlReadyLicenseContent(license: License) =

@@ -42,20 +42,20 @@ public interface LimitsRepository {
      * The three amounts are passed together, so one call sets every period at once.
      */
     public suspend fun setDepositLimits(
-        daily: BigDecimal,
-        weekly: BigDecimal,
-        monthly: BigDecimal,
+        daily: BigDecimal?,
+        weekly: BigDecimal?,
+        monthly: BigDecimal?,
     ): SetLimitsResult<Limit<DepositQueued>>
 
     public suspend fun setLossLimits(
-        dailyAmount: BigDecimal,
-        weeklyAmount: BigDecimal,
-        monthlyAmount: BigDecimal,
+        dailyAmount: BigDecimal?,
+        weeklyAmount: BigDecimal?,
+        monthlyAmount: BigDecimal?,
     ): SetLimitsResult<Limit<LossQueuedFutureLimit>>
 
     public suspend fun setSessionLimits(
-        dailyAmount: BigDecimal,
-        weeklyAmount: BigDecimal,
-        monthlyAmount: BigDecimal,
+        dailyAmount: BigDecimal?,
+        weeklyAmount: BigDecimal?,
+        monthlyAmount: BigDecimal?,
     ): SetLimitsResult<Limit<SessionQueuedFutureLimit>>
 }

@@ -40,7 +40,7 @@ class UserAuthenticationStateHandlerImpl(
                 // A missing session, empty token or outstanding access requirements mean not
                 // logged in, with no server call.
                 playerSession == null || playerSession.token.isEmpty() || playerSession.accessRequirements.requirements.isNotEmpty() -> {
-                    val settings: PafAppSettings = settingsStorage.getSettings().first()
+                    val settings: PafAppSettings = settingsStorage.settings.first()
                     UserAuthentication.NotLoggedIn(settings.firstLogin)
                 }
 

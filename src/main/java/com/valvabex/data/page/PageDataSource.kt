@@ -1,5 +1,6 @@
 package com.valvabex.data.page
 
+import com.valvabex.core.id.PageSlug
 import com.valvabex.data.page.model.PageApiModel
 import com.valvabex.data.page.model.PageMenuApiModel
 
@@ -7,6 +8,6 @@ import com.valvabex.data.page.model.PageMenuApiModel
  * Suspending page lookups by slug, plus the page menu.
  */
 interface PageDataSource {
-    suspend fun getPage(pageSlug: String): PageApiModel
+    suspend fun getPage(pageSlug: PageSlug): PageApiModel
     suspend fun getPageMenu(): PageMenuApiModel
 }

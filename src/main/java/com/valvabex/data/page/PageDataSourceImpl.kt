@@ -1,5 +1,6 @@
 package com.valvabex.data.page
 
+import com.valvabex.core.id.PageSlug
 import com.valvabex.api.core.MobileApiRequestBuilder
 import com.valvabex.api.core.PafEndpoint
 import com.valvabex.data.page.model.PageApiModel
@@ -10,7 +11,7 @@ class PageDataSourceImpl(
     private val requestBuilder: MobileApiRequestBuilder,
 ) : PageDataSource {
 
-    override suspend fun getPage(pageSlug: String): PageApiModel {
+    override suspend fun getPage(pageSlug: PageSlug): PageApiModel {
         // body() decodes into the declared return type. A request or decoding failure is thrown to
         // the caller.
         return requestBuilder.get(PafEndpoint.Page(pageSlug = pageSlug))

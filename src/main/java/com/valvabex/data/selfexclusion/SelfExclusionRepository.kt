@@ -1,5 +1,7 @@
 package com.valvabex.data.selfexclusion
 
+import com.valvabex.data.selfexclusion.model.gamingfreezes.GamingFreezePeriod
+import com.valvabex.data.selfexclusion.model.accountlock.AccountLockExclusionPeriod
 import com.valvabex.data.selfexclusion.model.GetAboutSelfExclusionResult
 import com.valvabex.data.selfexclusion.model.accountlock.AccountLock
 import com.valvabex.data.selfexclusion.model.accountlock.GetAccountLock
@@ -18,7 +20,7 @@ interface SelfExclusionRepository {
 
     suspend fun getAccountLock(): GetAccountLock
     suspend fun getAccountLockOptions(): GetAccountLockOptions
-    suspend fun applyAccountLockExclusion(accountLockExclusionPeriod: String): AccountLock
+    suspend fun applyAccountLockExclusion(accountLockExclusionPeriod: AccountLockExclusionPeriod): AccountLock?
 
     suspend fun getQuickBreak(): GetQuickBreak
     suspend fun applyQuickBreak(): PostQuickBreak
@@ -26,14 +28,14 @@ interface SelfExclusionRepository {
     /**
      * The result is nullable, so callers must handle null as well as the model's own outcomes.
      */
-    suspend fun getGamingFreezes(): GetGamingFreezes?
+    suspend fun getGamingFreezes(): GetGamingFreezes
     suspend fun getGamingFreezeOptions(): GetGamingFreezeOptions
     /**
      * The result may be null; callers must handle that case separately.
      */
     suspend fun applyGamingFreeze(
         gamingFreezeCategories: List<GamingCategory>,
-        gamingFreezePeriod: String,
+        gamingFreezePeriod: GamingFreezePeriod,
     ): ApplyGamingFreezeResult?
 
     suspend fun getAboutQuickBreak(allowCached: Boolean = true): GetAboutSelfExclusionResult

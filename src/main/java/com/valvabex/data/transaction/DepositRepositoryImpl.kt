@@ -86,10 +86,10 @@ internal class DepositRepositoryImpl(
                     firstTransaction = response.firstTransaction,
                     reference = response.reference,
                     iframeUrl = response.iframeUrl,
-                    authHeaders = response.iframeUrl
+                    headers = response.iframeUrl
                         ?.let { url ->
                             cloudflareAccessHeaderProvider
-                                .getAccessHeaders(url = url, additionalHeaders = emptyMap())
+                                .getAccessHeaders(url = url, cookies = emptyMap())
                                 .toImmutableMap()
                         }
                         ?: persistentMapOf()

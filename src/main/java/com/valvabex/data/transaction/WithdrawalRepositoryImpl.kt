@@ -126,7 +126,7 @@ class WithdrawalRepositoryImpl(
             .map { methodApiModel ->
                 WithdrawalMethod(
                     gateway = TransactionMethodGateway.valueOf(methodApiModel.gateway.name),
-                    methodType = TransactionMethodType.valueOf(methodApiModel.type.name),
+                    type = TransactionMethodType.valueOf(methodApiModel.type.name),
                     provider = TransactionMethodProvider.valueOf(methodApiModel.provider.name),
                     accounts = methodApiModel.accounts.map { it.toDataModel() },
                     minAmount = methodApiModel.minAmount,

@@ -1,5 +1,6 @@
 package com.valvabex.data.user
 
+import com.valvabex.data.user.model.VerificationTicket
 import com.valvabex.data.user.model.GetUserDetails
 import com.valvabex.data.user.model.UpdatedUserDetails
 import com.valvabex.data.user.model.email.EmailVerify
@@ -24,7 +25,7 @@ interface UserDetailsRepository {
      * news.
      */
     suspend fun resolvePhoneNumberVerification(
-        ticket: String,
+        ticket: VerificationTicket,
         code: String,
         phoneNumber: String,
         subscribeToNews: Boolean,
@@ -32,7 +33,7 @@ interface UserDetailsRepository {
     ): ResolvePhoneNumberVerification
 
     suspend fun resolveEmailVerification(
-        ticket: String,
+        ticket: VerificationTicket,
         code: String,
         subscribeToNews: Boolean,
     ): ResolveEmailVerification

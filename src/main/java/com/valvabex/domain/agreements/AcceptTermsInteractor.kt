@@ -37,28 +37,28 @@ class AcceptTermsInteractor(
     when (params) {
       Params.AcceptTerms -> {
         val success = AcceptPlayerTermsUiState.Success(
-          submitButtonLoading = false,
-          termsPublicationDate = terms.publishedAt,
-          termsAndConditionsMarkdown = terms.content,
-          termsVersion = terms.version,
-          termsAgreementError = emptyPafText(),
+          isAcceptTermsLoading = false,
+          publishedAt = terms.publishedAt,
+          terms = terms.content,
+          version = terms.version,
+          error = emptyPafText(),
           onAccept = { invoke(Params.AcceptTerms) },
-          onRejectTerms = onRejectTerms,
+          onReject = onRejectTerms,
         )
         // This shows the button as loading while acceptTerms is in flight.
-        emit(success.copy(submitButtonLoading = true))
+        emit(success.copy(isAcceptTermsLoading = true))
         val acceptResult = playerAgreementsRepository.acceptTerms(acceptTermsTicket)
         // A non-success status shows an error and re-enables the button. The accepted callback is
         // not run.
         if (!acceptResult.status.isSuccess()) {
           emit(
             success.copy(
-              termsAgreementError = pafTextOf(R.string.error_unknown),
-              submitButtonLoading = false,
+              error = pafTextOf(R.string.error_unknown),
+              isAcceptTermsLoading = false,
             ),
           )
         } else {
-          emit(success.copy(submitButtonLoading = false))
+          emit(success.copy(isAcceptTermsLoading = false))
           onTermsAcceptedAndSaved()
         }
       }
@@ -68,13 +68,13 @@ class AcceptTermsInteractor(
         try {
           emit(
             AcceptPlayerTermsUiState.Success(
-              submitButtonLoading = false,
-              termsPublicationDate = terms.publishedAt,
-              termsAndConditionsMarkdown = terms.content,
-              termsVersion = terms.version,
-              termsAgreementError = emptyPafText(),
+              isAcceptTermsLoading = false,
+              publishedAt = terms.publishedAt,
+              terms = terms.content,
+              version = terms.version,
+              error = emptyPafText(),
               onAccept = { invoke(Params.AcceptTerms) },
-              onRejectTerms = onRejectTerms,
+              onReject = onRejectTerms,
             ),
           )
         } catch (cause: Throwable) {
@@ -88,13 +88,13 @@ class AcceptTermsInteractor(
   }.catch {
     emit(
       AcceptPlayerTermsUiState.Success(
-        submitButtonLoading = false,
-        termsVersion = termsCache?.version ?: "",
-        termsAgreementError = pafTextOf(R.string.error_unknown),
+        isAcceptTermsLoading = false,
+        version = termsCache?.version ?: "",
+        error = pafTextOf(R.string.error_unknown),
         onAccept = { invoke(Params.AcceptTerms) },
-        onRejectTerms = onRejectTerms,
-        termsPublicationDate = termsCache?.publishedAt ?: "",
-        termsAndConditionsMarkdown = termsCache?.content ?: PafMarkdown(""),
+        onReject = onRejectTerms,
+        publishedAt = termsCache?.publishedAt ?: "",
+        terms = termsCache?.content ?: PafMarkdown(""),
       ),
     )
   }

@@ -24,8 +24,8 @@ object DepositLimitsFormatter {
         // A null remaining amount gives empty text rather than a zero amount.
         return if (remainingAmount != null) {
             pafTextOf(
-                res = R.string.limits_status_remaining_amount,
-                pafFormatCurrency(remainingAmount)
+                stringRes = R.string.limits_status_remaining_amount,
+                remainingAmount.pafFormatCurrency()
             )
         } else {
             emptyPafText()
@@ -69,12 +69,12 @@ object DepositLimitsFormatter {
         // only the date.
         return limit.amount?.let { limitAmount ->
             pafTextOf(
-                res = R.string.limits_status_future_set,
-                pafFormatCurrency(limitAmount),
+                stringRes = R.string.limits_status_future_set,
+                limitAmount.pafFormatCurrency(),
                 formattedStatusDate
             )
         } ?: pafTextOf(
-            res = R.string.limits_status_future_cleared,
+            stringRes = R.string.limits_status_future_cleared,
             formattedStatusDate
         )
     }

@@ -48,7 +48,7 @@ class DepositLimitsInteractor(
                 // If updateAndGet retries the lambda, await returns the same completed result, so
                 // the repository is fetched only once.
                 limitsData.updateAndGet { state ->
-                    state.copy(limits = deferred.await(), errors = LimitsErrors())
+                    state.copy(deposit = deferred.await(), depositErrors = LimitsErrors())
                 }
             }
             emit(result)
@@ -73,19 +73,19 @@ class DepositLimitsInteractor(
             // values returned by the repository and clears errors.
             val success = when (result) {
                 is SetLimitsResult.BadRequest -> limitsData.updateAndGet { state ->
-                    state.copy(isSaving = false, errors = LimitsErrors.map(result.errors))
+                    state.copy(isSaving = false, depositErrors = LimitsErrors.map(result.errors))
                 }
                 is SetLimitsResult.Success -> limitsData.updateAndGet { state ->
                     state.copy(
-                        isSaving = false, isLoaded = true,
-                        limits = Limits(result.daily, result.weekly, result.monthly),
-                        errors = LimitsErrors()
+                        isSaving = false, depositSaved = true,
+                        deposit = Limits(result.daily, result.weekly, result.monthly),
+                        depositErrors = LimitsErrors()
                     )
                 }
                 SetLimitsResult.Unknown -> limitsData.updateAndGet { state ->
                     state.copy(
                         isSaving = false,
-                        errors = LimitsErrors(
+                        depositErrors = LimitsErrors(
                             unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
@@ -97,7 +97,7 @@ class DepositLimitsInteractor(
             val failed = limitsData.updateAndGet { state ->
                 state.copy(
                     isSaving = false,
-                    errors = LimitsErrors(
+                    depositErrors = LimitsErrors(
                         unknownError = pafTextOf(R.string.limits_error_unknown)
                     )
                 )

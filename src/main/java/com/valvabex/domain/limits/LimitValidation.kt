@@ -53,10 +53,10 @@ object LimitValidation {
             // When unlimited is allowed, a blank field counts as valid. It also returns before the
             // cross-checks, so a blank field is never compared with the others.
             daily.isBlank() ->
-                return if (boundaries.allowUnlimited) null else pafTextOf(res = R.string.limits_error_required)
+                return if (boundaries.allowUnlimited) null else pafTextOf(stringRes = R.string.limits_error_required)
 
             dailyAmount == null ->
-                return pafTextOf(res = R.string.limits_error_invalid_format)
+                return pafTextOf(stringRes = R.string.limits_error_invalid_format)
 
             // The `<` and `>` operators use BigDecimal compareTo, so scale is ignored and 10.0
             // equals 10. For example, with min 10 an entry of 5 gives too-low with formatter(10)
@@ -68,7 +68,7 @@ object LimitValidation {
                 )
 
             dailyAmount > boundaries.max ->
-                return pafTextOf(res = R.string.limits_error_too_high)
+                return pafTextOf(stringRes = R.string.limits_error_too_high)
         }
 
         when {
@@ -76,10 +76,10 @@ object LimitValidation {
             // format error instead. For example, daily 100 with weekly 50 flags daily here, and
             // the weekly check flags weekly with the same message.
             weeklyAmount != null && dailyAmount > weeklyAmount ->
-                return pafTextOf(res = R.string.limits_error_daily_larger_than_weekly)
+                return pafTextOf(stringRes = R.string.limits_error_daily_larger_than_weekly)
 
             monthlyAmount != null && dailyAmount > monthlyAmount ->
-                return pafTextOf(res = R.string.limits_error_daily_larger_than_monthly)
+                return pafTextOf(stringRes = R.string.limits_error_daily_larger_than_monthly)
         }
 
         return null
@@ -98,10 +98,10 @@ object LimitValidation {
 
         when {
             weekly.isBlank() ->
-                return if (boundaries.allowUnlimited) null else pafTextOf(res = R.string.limits_error_required)
+                return if (boundaries.allowUnlimited) null else pafTextOf(stringRes = R.string.limits_error_required)
 
             weeklyAmount == null ->
-                return pafTextOf(res = R.string.limits_error_invalid_format)
+                return pafTextOf(stringRes = R.string.limits_error_invalid_format)
 
             weeklyAmount < boundaries.min ->
                 return pafTextOf(
@@ -110,16 +110,16 @@ object LimitValidation {
                 )
 
             weeklyAmount > boundaries.max ->
-                return pafTextOf(res = R.string.limits_error_too_high)
+                return pafTextOf(stringRes = R.string.limits_error_too_high)
         }
 
         when {
             // This mirrors the daily check, so a daily/weekly conflict marks both fields.
             dailyAmount != null && dailyAmount > weeklyAmount ->
-                return pafTextOf(res = R.string.limits_error_daily_larger_than_weekly)
+                return pafTextOf(stringRes = R.string.limits_error_daily_larger_than_weekly)
 
             monthlyAmount != null && weeklyAmount > monthlyAmount ->
-                return pafTextOf(res = R.string.limits_error_weekly_larger_than_monthly)
+                return pafTextOf(stringRes = R.string.limits_error_weekly_larger_than_monthly)
         }
 
         return null
@@ -138,10 +138,10 @@ object LimitValidation {
 
         when {
             monthly.isBlank() ->
-                return if (boundaries.allowUnlimited) null else pafTextOf(res = R.string.limits_error_required)
+                return if (boundaries.allowUnlimited) null else pafTextOf(stringRes = R.string.limits_error_required)
 
             monthlyAmount == null ->
-                return pafTextOf(res = R.string.limits_error_invalid_format)
+                return pafTextOf(stringRes = R.string.limits_error_invalid_format)
 
             monthlyAmount < boundaries.min ->
                 return pafTextOf(
@@ -150,17 +150,17 @@ object LimitValidation {
                 )
 
             monthlyAmount > boundaries.max ->
-                return pafTextOf(res = R.string.limits_error_too_high)
+                return pafTextOf(stringRes = R.string.limits_error_too_high)
         }
 
         when {
             // The daily comparison comes first, so if both daily and weekly exceed monthly, only
             // the daily message shows.
             dailyAmount != null && dailyAmount > monthlyAmount ->
-                return pafTextOf(res = R.string.limits_error_daily_larger_than_monthly)
+                return pafTextOf(stringRes = R.string.limits_error_daily_larger_than_monthly)
 
             weeklyAmount != null && weeklyAmount > monthlyAmount ->
-                return pafTextOf(res = R.string.limits_error_weekly_larger_than_monthly)
+                return pafTextOf(stringRes = R.string.limits_error_weekly_larger_than_monthly)
         }
 
         return null

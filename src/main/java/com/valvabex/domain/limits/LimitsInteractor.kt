@@ -29,7 +29,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
      */
     private val limitsData = MutableStateFlow(
         LimitsInteractorState.Success(
-            isSuccess = false,
+            depositSaved = false,
             isSaving = false,
             deposit = emptyDepositLimits,
             loss = emptyLossLimits,
@@ -99,10 +99,10 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
             val result = limitsRepository.setDepositLimits(params.daily, params.weekly, params.monthly)
             val state = when (result) {
                 is SetLimitsResult.Success -> limitsData.updateAndGet {
-                    // Only a deposit save sets isSuccess to true. Loss and session saves leave it
+                    // Only a deposit save sets depositSaved to true. Loss and session saves leave it
                     // as it was, and nothing in this class sets it back to false.
                     it.copy(
-                        isSuccess = true,
+                        depositSaved = true,
                         isSaving = false,
                         deposit = Limits(result.daily, result.weekly, result.monthly),
                         depositErrors = LimitsErrors(),
@@ -122,7 +122,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                     it.copy(
                         isSaving = false,
                         depositErrors = LimitsErrors(
-                            unknown = pafTextOf(R.string.limits_error_unknown)
+                            unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
                 }
@@ -134,7 +134,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                 it.copy(
                     isSaving = false,
                     depositErrors = LimitsErrors(
-                        unknown = pafTextOf(R.string.limits_error_unknown),
+                        unknownError = pafTextOf(R.string.limits_error_unknown),
                     )
                 )
             }
@@ -172,7 +172,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                     it.copy(
                         isSaving = false,
                         lossErrors = LimitsErrors(
-                            unknown = pafTextOf(R.string.limits_error_unknown)
+                            unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
                 }
@@ -183,7 +183,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                 it.copy(
                     isSaving = false,
                     lossErrors = LimitsErrors(
-                        unknown = pafTextOf(R.string.limits_error_unknown),
+                        unknownError = pafTextOf(R.string.limits_error_unknown),
                     )
                 )
             }
@@ -221,7 +221,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                     it.copy(
                         isSaving = false,
                         sessionErrors = LimitsErrors(
-                            unknown = pafTextOf(R.string.limits_error_unknown)
+                            unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
                 }
@@ -232,7 +232,7 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
                 it.copy(
                     isSaving = false,
                     sessionErrors = LimitsErrors(
-                        unknown = pafTextOf(R.string.limits_error_unknown),
+                        unknownError = pafTextOf(R.string.limits_error_unknown),
                     )
                 )
             }
@@ -249,28 +249,28 @@ class LimitsInteractor(private val limitsRepository: LimitsRepository) :
         // Each check gets all three raw inputs, not only its own. A null result means no error and
         // becomes empty text below.
         val daily = LimitValidation.verifyDailyLimits(
-            dailyInput = params.daily,
-            weeklyInput = params.weekly,
-            monthlyInput = params.monthly,
+            daily = params.daily,
+            weekly = params.weekly,
+            monthly = params.monthly,
             boundaries = dailyBoundaries,
-            getText = { limit -> pafTextOf(pafFormatCurrency(limit)) },
+            formatter = { limit -> pafTextOf(limit.pafFormatCurrency()) },
         )
         val weekly = LimitValidation.verifyWeeklyLimits(
-            dailyInput = params.daily,
-            weeklyInput = params.weekly,
-            monthlyInput = params.monthly,
+            daily = params.daily,
+            weekly = params.weekly,
+            monthly = params.monthly,
             boundaries = weeklyBoundaries,
-            getText = { limit -> pafTextOf(pafFormatCurrency(limit)) },
+            formatter = { limit -> pafTextOf(limit.pafFormatCurrency()) },
         )
 
         val monthly = LimitValidation.verifyMonthlyLimits(
-            dailyInput = params.daily,
-            weeklyInput = params.weekly,
-            monthlyInput = params.monthly,
+            daily = params.daily,
+            weekly = params.weekly,
+            monthly = params.monthly,
             boundaries = monthlyBoundaries,
-            getText = { limit -> pafTextOf(pafFormatCurrency(limit)) },
+            formatter = { limit -> pafTextOf(limit.pafFormatCurrency()) },
         )
-        // Validation emits no Loading state and leaves isSaving, isSuccess and the stored limit
+        // Validation emits no Loading state and leaves isSaving, depositSaved and the stored limit
         // values untouched.
         val data = limitsData.updateAndGet {
             it.copy(

@@ -27,7 +27,7 @@ object LossLimitsFormatter {
 
         val remaining = limit.remainingAmount
         if (remaining != null) {
-            return pafTextOf(R.string.limits_status_remaining_amount, pafFormatCurrency(remaining))
+            return pafTextOf(R.string.limits_status_remaining_amount, remaining.pafFormatCurrency())
         }
         return emptyPafText()
     }
@@ -38,12 +38,12 @@ object LossLimitsFormatter {
      */
     fun getStatusText(limit: Limit<LossQueuedFutureLimit>?): PafTextResource {
         val queued = limit?.queued ?: return emptyPafText()
-        val effectiveDate = pafFormat(queued.startTime, PafDateFormat.ShortDate)
+        val effectiveDate = queued.startTime.pafFormat(PafDateFormat.ShortDate)
 
         return queued.amount?.let {
             pafTextOf(
                 R.string.limits_status_future_set,
-                pafFormatCurrency(it),
+                it.pafFormatCurrency(),
                 effectiveDate
             )
         } ?: pafTextOf(R.string.limits_status_future_cleared, effectiveDate)

@@ -28,9 +28,9 @@ class LossLimitsInteractor(private val limitsRepository: LimitsRepository) : Paf
      */
     private var limitsData = MutableStateFlow(
         LossLimitsInteractorState.Success(
-            isBusy = false,
-            limits = emptyLossLimits,
-            errors = LimitsErrors()
+            isSaving = false,
+            loss = emptyLossLimits,
+            lossErrors = LimitsErrors()
         )
     )
 
@@ -53,8 +53,8 @@ class LossLimitsInteractor(private val limitsRepository: LimitsRepository) : Paf
                 // same result each time, so a retry is harmless.
                 limitsData.updateAndGet {
                     it.copy(
-                        limits = limitsAsync.await(),
-                        errors = LimitsErrors()
+                        loss = limitsAsync.await(),
+                        lossErrors = LimitsErrors()
                     )
                 }
             }
@@ -67,32 +67,32 @@ class LossLimitsInteractor(private val limitsRepository: LimitsRepository) : Paf
 
     private suspend fun saveLossLimits(collector: FlowCollector<LossLimitsInteractorState>, params: Params.SaveLossLimits) {
         // Emitted before the request so the busy state shows alongside the current limits.
-        collector.emit(limitsData.updateAndGet { it.copy(isBusy = true) })
+        collector.emit(limitsData.updateAndGet { it.copy(isSaving = true) })
         try {
             val result = limitsRepository.setLossLimits(
-                daily = params.daily,
-                weekly = params.weekly,
-                monthly = params.monthly
+                dailyAmount = params.daily,
+                weeklyAmount = params.weekly,
+                monthlyAmount = params.monthly
             )
             val success = when (result) {
                 is SetLimitsResult.Success -> limitsData.updateAndGet {
                     it.copy(
-                        isBusy = false,
-                        limits = Limits(result.daily, result.weekly, result.monthly),
-                        errors = LimitsErrors()
+                        isSaving = false,
+                        loss = Limits(result.daily, result.weekly, result.monthly),
+                        lossErrors = LimitsErrors()
                     )
                 }
                 is SetLimitsResult.BadRequest -> limitsData.updateAndGet {
                     it.copy(
-                        isBusy = false,
-                        errors = LimitsErrors.map(result.errors)
+                        isSaving = false,
+                        lossErrors = LimitsErrors.map(result.errors)
                     )
                 }
                 SetLimitsResult.Unknown -> limitsData.updateAndGet {
                     it.copy(
-                        isBusy = false,
-                        errors = LimitsErrors(
-                            unknown = pafTextOf(R.string.limits_error_unknown)
+                        isSaving = false,
+                        lossErrors = LimitsErrors(
+                            unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
                 }
@@ -104,9 +104,9 @@ class LossLimitsInteractor(private val limitsRepository: LimitsRepository) : Paf
             collector.emit(
                 limitsData.updateAndGet {
                     it.copy(
-                        isBusy = false,
-                        errors = LimitsErrors(
-                            unknown = pafTextOf(R.string.limits_error_unknown)
+                        isSaving = false,
+                        lossErrors = LimitsErrors(
+                            unknownError = pafTextOf(R.string.limits_error_unknown)
                         )
                     )
                 }

@@ -27,7 +27,7 @@ object SessionLimitsFormatter {
     fun getStatusText(limit: Limit<SessionQueuedFutureLimit>): PafTextResource {
         // As for loss limits, a queued null amount reads as cleared from its start date.
         val queued = limit.queued ?: return emptyPafText()
-        val effectiveDate = pafFormat(queued.startTime, PafDateFormat.ShortDate)
+        val effectiveDate = queued.startTime.pafFormat(PafDateFormat.ShortDate)
 
         return queued.amount?.let {
             pafTextOf(

@@ -25,9 +25,9 @@ class SessionLimitsInteractor(
      */
     private val limitsData = MutableStateFlow<SessionLimitsInteractorState.Success>(
         value = SessionLimitsInteractorState.Success(
-            saving = false,
-            limits = emptySessionLimits,
-            errors = LimitsErrors(),
+            isSaving = false,
+            session = emptySessionLimits,
+            sessionErrors = LimitsErrors(),
         )
     )
 
@@ -50,8 +50,8 @@ class SessionLimitsInteractor(
                 // Keeps the current saving flag and clears any previous errors.
                 limitsData.updateAndGet { currentState ->
                     currentState.copy(
-                        limits = loss.await(),
-                        errors = LimitsErrors(),
+                        session = loss.await(),
+                        sessionErrors = LimitsErrors(),
                     )
                 }
             }
@@ -66,13 +66,13 @@ class SessionLimitsInteractor(
     ) {
         // Emitted before the request so observers see saving = true while the other fields stay as
         // they were.
-        emit(limitsData.updateAndGet { currentState -> currentState.copy(saving = true) })
+        emit(limitsData.updateAndGet { currentState -> currentState.copy(isSaving = true) })
 
         try {
             val results = limitsRepository.setSessionLimits(
-                daily = limits.daily,
-                weekly = limits.weekly,
-                monthly = limits.monthly,
+                dailyAmount = limits.daily,
+                weeklyAmount = limits.weekly,
+                monthlyAmount = limits.monthly,
             )
             when (results) {
                 is SetLimitsResult.Success -> {
@@ -81,13 +81,13 @@ class SessionLimitsInteractor(
                     emit(
                         limitsData.updateAndGet { currentState ->
                             currentState.copy(
-                                saving = false,
-                                limits = Limits(
+                                isSaving = false,
+                                session = Limits(
                                     daily = results.daily,
                                     weekly = results.weekly,
                                     monthly = results.monthly,
                                 ),
-                                errors = LimitsErrors(),
+                                sessionErrors = LimitsErrors(),
                             )
                         }
                     )
@@ -99,8 +99,8 @@ class SessionLimitsInteractor(
                     emit(
                         limitsData.updateAndGet { currentState ->
                             currentState.copy(
-                                saving = false,
-                                errors = LimitsErrors.map(results.errors),
+                                isSaving = false,
+                                sessionErrors = LimitsErrors.map(results.errors),
                             )
                         }
                     )
@@ -110,9 +110,9 @@ class SessionLimitsInteractor(
                     emit(
                         limitsData.updateAndGet { currentState ->
                             currentState.copy(
-                                saving = false,
-                                errors = LimitsErrors(
-                                    default = pafTextOf(R.string.limits_error_unknown),
+                                isSaving = false,
+                                sessionErrors = LimitsErrors(
+                                    unknownError = pafTextOf(R.string.limits_error_unknown),
                                 ),
                             )
                         }
@@ -125,9 +125,9 @@ class SessionLimitsInteractor(
             emit(
                 limitsData.updateAndGet { currentState ->
                     currentState.copy(
-                        saving = false,
-                        errors = LimitsErrors(
-                            default = pafTextOf(R.string.limits_error_unknown),
+                        isSaving = false,
+                        sessionErrors = LimitsErrors(
+                            unknownError = pafTextOf(R.string.limits_error_unknown),
                         ),
                     )
                 }

@@ -69,7 +69,7 @@ class BiometricInteractor(
                 // Runs for every Complete, including one from enrollment, so the stored login
                 // method switches to biometrics after either path.
                 settingsStorage.writeSetting {
-                    copy(loginMethod = PafAppSettings.LoginMethodSetting.BIOMETRIC)
+                    it.copy(loginMethod = PafAppSettings.LoginMethodSetting.BIOMETRIC)
                 }
             }
         }
@@ -115,7 +115,7 @@ class BiometricInteractor(
         val enableBio = loginRepository.isBiometricActivated()
 
         biometricManager.prompt(
-            enableBiometric = enableBio,
+            isBiometricActivated = enableBio,
             onSuccess = {
                 if (enableBio) {
                     // Already activated: log in with the stored biometric token.
@@ -125,7 +125,7 @@ class BiometricInteractor(
                     invoke(Params.EnrollBiometric)
                 }
             },
-            onFailure = {
+            onError = {
                 invoke(Params.Error(pafTextOf(com.valvabex.core.resources.R.string.error_unknown)))
             }
         )

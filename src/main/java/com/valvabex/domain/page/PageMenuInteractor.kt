@@ -46,18 +46,18 @@ class PageMenuInteractor(
                     // result is emitted once per collection.
                     emit(
                         PageMenuData(
-                            items = pageMenu
+                            menu = pageMenu
                                 .map { page -> page.toHomeScreenCategory() }
                                 .toImmutableList(),
-                            bottomMenuItems = createBottomMenu(shouldShowProfileAlert()),
+                            overlayMenu = createBottomMenu(shouldShowProfileAlert()),
                         ),
                     )
                 } catch (ex: Exception) {
                     // Fall back to an empty menu with the default bottom bar
                     emit(
                         PageMenuData(
-                            items = persistentListOf(),
-                            bottomMenuItems = createBottomMenu(false),
+                            menu = persistentListOf(),
+                            overlayMenu = createBottomMenu(false),
                         ),
                     )
                 }
@@ -101,23 +101,23 @@ class PageMenuInteractor(
         PafOverlayMenuItemData(
             label = R.string.label_search.pafTextOf(),
             icon = R.drawable.ic_search.pafImageOf(),
-            isPrimary = false,
-            screenRoute = PafScreenRoute.Search,
+            selected = false,
+            route = PafScreenRoute.Search,
         ),
 
         PafOverlayMenuItemData(
             label = R.string.label_deposit.pafTextOf(),
             icon = R.drawable.ic_deposit.pafImageOf(),
-            isPrimary = true,
-            screenRoute = PafScreenRoute.Transaction.Deposit,
+            selected = true,
+            route = PafScreenRoute.Transaction.Deposit,
         ),
 
         PafOverlayMenuItemData(
             label = R.string.label_profile.pafTextOf(),
             icon = R.drawable.ic_profile.pafImageOf(),
-            isPrimary = false,
-            screenRoute = PafScreenRoute.Profile,
-            hasAlert = showProfileAlert,
+            selected = false,
+            route = PafScreenRoute.Profile,
+            showAlert = showProfileAlert,
         ),
     )
 

@@ -112,7 +112,6 @@ class RemindersInteractor(
                                 afterLogin = params.reminderSettingsSettings.afterLogin,
                                 afterNewGame = params.reminderSettingsSettings.afterNewGame,
                                 interval = params.reminderSettingsSettings.interval,
-                                language = null,
                             ),
                         )
                     } catch (e: Exception) {
@@ -181,11 +180,11 @@ class RemindersInteractor(
 
     private fun scheduleReminder(interval: Duration) {
         val workRequest = pafWorkManager.enqueuePeriodic(
-            workerClass = RemindersWorker::class.java,
+            worker = RemindersWorker::class.java,
             interval = interval.inWholeMinutes,
-            intervalTimeUnit = TimeUnit.MINUTES,
-            shouldConnect = true,
-            uniqueWorkStrategy = PafUniqueWorkStrategy.REPLACE_EXISTING,
+            timeUnit = TimeUnit.MINUTES,
+            skipInitialExecution = true,
+            uniqueEvent = PafUniqueWorkStrategy.REPLACE_EXISTING,
             workerTag = PafWorkerTag.REMINDERS,
         )
 

@@ -27,7 +27,7 @@ abstract class RemindersInteractorInternalComponent {
             pafWorkManager = pafWorkManager,
             remindersInteractorInternal = remindersInteractorInternal,
             userAuthenticationStateHandler = userAuthenticationStateHandler,
-            coroutineScope = CoroutineScope(SupervisorJob() + coroutineContexts.io),
+            interactorScope = CoroutineScope(SupervisorJob() + coroutineContexts.io),
         )
     }
 }

@@ -20,7 +20,7 @@ class RemindersWorker(
     private val loginRepository: LoginRepository,
     private val pafWorkManager: PafWorkManager,
 ) : PafWorker(
-    appContext = appContext,
+    context = appContext,
     workerParameters = workerParameters,
 ) {
     override suspend fun doWork(): Result {

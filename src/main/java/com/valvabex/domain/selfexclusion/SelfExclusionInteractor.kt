@@ -120,7 +120,7 @@ class SelfExclusionInteractor(
 				SelfExclusionInteractorState.Success(
 					isLoading = false,
 					accountLock = accountLock,
-					gameFreezes = gamingFreezes,
+					gamingFreeze = gamingFreezes,
 					quickBreak = quickBreak,
 					aboutAccountLock = aboutAccountLock,
 					aboutQuickBreak = aboutQuickBreak

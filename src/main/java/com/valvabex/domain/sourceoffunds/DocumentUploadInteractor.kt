@@ -118,15 +118,15 @@ class DocumentUploadInteractor(
 
     private suspend fun registerKycDocument(params: Params.Upload, fileId: String) {
         val status = kycDocumentManagementRepository.kycDocument(
-            registerFileUrl = params.registerFileUrl,
-            accessToken = params.accessToken,
+            endpoint = params.registerFileUrl,
+            token = params.accessToken,
             body = KycDocumentBody(
                 fileId = fileId,
-                numberPage = params.documents.size,
+                fileCount = params.documents.size,
                 groupId = params.groupId.toString(),
-                documentName = KycDocumentName.SOURCE_OF_FUNDS,
-                documentType = KycDocumentType.SOURCE_OF_FUNDS,
-                notes = params.notes
+                document = KycDocumentName.SOURCE_OF_FUNDS,
+                type = KycDocumentType.SOURCE_OF_FUNDS,
+                note = params.notes
             )
         )
         when (status) {
@@ -146,9 +146,9 @@ class DocumentUploadInteractor(
 
         return when (
             val result = kycDocumentUploadRepository.uploadDocument(
-                uploadFileUrl = params.uploadFileUrl,
-                accessToken = params.accessToken,
-                base64Encoded = base64String
+                endpoint = params.uploadFileUrl,
+                token = params.accessToken,
+                fileData = base64String
             )
         ) {
             is KycDocumentUploadStatus.Success -> result.fileId

@@ -6,7 +6,7 @@ public data class Limit<out T>(
     public val amount: BigDecimal?,
     public val remainingAmount: BigDecimal?,
     public val boundaries: LimitBoundaries,
-    public val queued: T,
+    public val queued: T?,
 ) {
     public companion object {
         public fun <T> createWith(
@@ -14,6 +14,6 @@ public data class Limit<out T>(
             remainingAmount: BigDecimal? = null,
             boundaries: LimitBoundaries = LimitBoundaries(BigDecimal.ZERO, BigDecimal(Double.MAX_VALUE.toString()), false),
             queued: T? = null,
-        ): Limit<T?> = Limit(amount, remainingAmount, boundaries, queued)
+        ): Limit<T> = Limit(amount, remainingAmount, boundaries, queued)
     }
 }

@@ -4,7 +4,7 @@ package com.valvabex.data.identification.model.status
  * Constant names must match the API status names, because mapping uses valueOf, which throws on a
  * mismatch.
  */
-internal enum class IdentificationStatusActionStatus {
+enum class IdentificationStatusActionStatus {
     IN_PROGRESS,
     REJECTED,
     REQUIRED,

@@ -9,7 +9,7 @@ import com.valvabex.ui.core.pafTextOf
  * Constant names must match the API type names, because mapping uses valueOf, which throws on a
  * mismatch.
  */
-internal enum class IdentificationStatusActionType(val label: PafTextResource) {
+enum class IdentificationStatusActionType(val label: PafTextResource) {
     PROVIDE_SOURCE_OF_FUNDS(pafTextOf(R.string.provide_source_of_funds)),
     UNKNOWN(emptyPafText()),
 }

@@ -26,7 +26,7 @@ class BasicHeroBlockHandler(
             )
             !url.isNullOrEmpty() -> HeroBackgroundResource.Image(
                 aspectRatio = checkNotNull(background).aspectRatio,
-                resource = { size ->
+                image = { size ->
                     val resizedImage = cloudflareImageUrlTransformer
                         .resizedImage(background.url, size)
                     val imageRequest = coilImageRequestBuilder.create(resizedImage).build()

@@ -23,7 +23,7 @@ class BettingClientBlockHandler(
                 val kambiUrl = launchKambiStatus.url
                 Kambi.Success(
                     url = kambiUrl,
-                    accessHeaders = cloudflareAccessHeaderProvider.getAccessHeaders(kambiUrl, emptyMap())
+                    headers = cloudflareAccessHeaderProvider.getAccessHeaders(kambiUrl, emptyMap())
                 )
             }
             is LaunchKambiStatus.Unknown -> Kambi.Unknown

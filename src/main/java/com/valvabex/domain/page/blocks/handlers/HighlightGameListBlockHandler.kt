@@ -18,7 +18,7 @@ class HighlightGameListBlockHandler(
         val gameList: Flow<PagingData<Game>> = gamesRepository.getGameList(block.gameListId, null)
         return BlockUiState.HighlightGameList(
             title = block.title,
-            gameList = gameList,
+            gameListFlow = gameList,
         )
     }
 }

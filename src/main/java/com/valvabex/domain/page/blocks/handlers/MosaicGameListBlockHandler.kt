@@ -18,7 +18,7 @@ class MosaicGameListBlockHandler(
         val gameList: Flow<PagingData<Game>> = gamesRepository.getGameList(block.gameListId, null)
         return BlockUiState.MosaicGameList(
             title = block.title,
-            gameList = gameList,
+            gameListFlow = gameList,
         )
     }
 }

@@ -18,7 +18,7 @@ class MultiplayerBingoGameListBlockHandler(
         val bingoGameList: Flow<PagingData<BingoGame>> = gamesRepository.getBingoGameList(block.gameListId, null)
         return BlockUiState.BingoGameList(
             title = block.title,
-            gameList = bingoGameList,
+            gameListFlow = bingoGameList,
         )
     }
 }

@@ -17,7 +17,7 @@ class NumberedGameListBlockHandler(
         val gameList: Flow<PagingData<Game>> = gamesRepository.getGameList(block.gameListId, null)
         return BlockUiState.NumberedGameList(
             title = block.title,
-            gameList = gameList,
+            gameListFlow = gameList,
         )
     }
 }

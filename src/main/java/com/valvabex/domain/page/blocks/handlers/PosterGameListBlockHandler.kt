@@ -17,7 +17,7 @@ class PosterGameListBlockHandler(
         val gameList: Flow<PagingData<Game>> = gamesRepository.getGameList(block.gameListId, null)
         return BlockUiState.PosterGameList(
             title = block.title,
-            gameList = gameList,
+            gameListFlow = gameList,
         )
     }
 }
