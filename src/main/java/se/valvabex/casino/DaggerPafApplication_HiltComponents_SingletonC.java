@@ -4,11 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import androidx.datastore.core.DataStore;
+import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 import androidx.work.ListenableWorker;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
@@ -77,7 +80,7 @@ import com.valvabex.core.logging.LoggerInitializer_MembersInjector;
 import com.valvabex.core.logging.PafLogManager;
 import com.valvabex.core.logging.PafLogManagerImpl;
 import com.valvabex.core.navigation.AuthNavigationViewModel;
-import com.valvabex.core.navigation.AuthNavigationViewModel_HiltModules;
+import com.valvabex.core.navigation.AuthNavigationViewModel_HiltModules$KeyModule;
 import com.valvabex.core.navigation.PafAndroidxNavigator;
 import com.valvabex.core.navigation.PafNavGraphBuilder;
 import com.valvabex.core.navigation.PafScreenTracker;
@@ -184,74 +187,76 @@ import com.valvabex.feature.about.AboutModule;
 import com.valvabex.feature.about.AboutModule_BindWithdrawalNavGraphs$about_releaseFactory;
 import com.valvabex.feature.about.AboutNavGraphBuilder;
 import com.valvabex.feature.about.AboutViewModel;
-import com.valvabex.feature.about.AboutViewModel_HiltModules;
+import com.valvabex.feature.about.AboutViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.accessrequirement.AccessRequirementsViewModel;
-import com.valvabex.feature.accessrequirement.AccessRequirementsViewModel_HiltModules;
+import com.valvabex.feature.accessrequirement.AccessRequirementsViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.accessrequirement.radarmessage.RadarMessageViewModel;
-import com.valvabex.feature.accessrequirement.radarmessage.RadarMessageViewModel_HiltModules;
+import com.valvabex.feature.accessrequirement.radarmessage.RadarMessageViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.agreements.AgreementsModule;
 import com.valvabex.feature.agreements.AgreementsModule_BindAgreementsNavGraphBuilder$agreements_releaseFactory;
 import com.valvabex.feature.agreements.AgreementsNavGraphBuilder;
 import com.valvabex.feature.agreements.TermsConditionsViewModel;
-import com.valvabex.feature.agreements.TermsConditionsViewModel_HiltModules;
+import com.valvabex.feature.agreements.TermsConditionsViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.compliance.PafGamePauseBarViewModel;
-import com.valvabex.feature.compliance.PafGamePauseBarViewModel_HiltModules;
+import com.valvabex.feature.compliance.PafGamePauseBarViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.compliance.gamingoverview.GamingOverviewModule;
 import com.valvabex.feature.compliance.gamingoverview.GamingOverviewModule_BindGamingOverviewNavGraphBuilder$compliance_releaseFactory;
 import com.valvabex.feature.compliance.gamingoverview.GamingOverviewNavGraphBuilder;
 import com.valvabex.feature.compliance.gamingoverview.GamingOverviewViewModel;
-import com.valvabex.feature.compliance.gamingoverview.GamingOverviewViewModel_HiltModules;
+import com.valvabex.feature.compliance.gamingoverview.GamingOverviewViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.game.GameModule;
 import com.valvabex.feature.game.GameModule_BindAccessRequirementsNavGraphBuilder$game_releaseFactory;
 import com.valvabex.feature.game.GameNavGraphBuilder;
 import com.valvabex.feature.game.GameViewModel;
-import com.valvabex.feature.game.GameViewModel_HiltModules;
+import com.valvabex.feature.game.GameViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.login.CoreLoginModule;
 import com.valvabex.feature.login.CoreLoginModule_ProvideCoreLoginNavGraphBuilder$login_releaseFactory;
 import com.valvabex.feature.login.CoreLoginNavGraphBuilder;
 import com.valvabex.feature.login.bankid.BankidViewModel;
-import com.valvabex.feature.login.bankid.BankidViewModel_HiltModules;
+import com.valvabex.feature.login.bankid.BankidViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.login.bankid.BiometricDialogEnrollViewModel;
-import com.valvabex.feature.login.bankid.BiometricDialogEnrollViewModel_HiltModules;
+import com.valvabex.feature.login.bankid.BiometricDialogEnrollViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.login.biometric.BiometricViewModel;
-import com.valvabex.feature.login.biometric.BiometricViewModel_HiltModules;
+import com.valvabex.feature.login.biometric.BiometricViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.login.username.UsernamePasswordViewModel;
-import com.valvabex.feature.login.username.UsernamePasswordViewModel_HiltModules;
+import com.valvabex.feature.login.username.UsernamePasswordViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.page.PageModule;
 import com.valvabex.feature.page.PageModule_BindPageNavGraphBuilder$page_releaseFactory;
 import com.valvabex.feature.page.PageNavGraphBuilder;
 import com.valvabex.feature.page.PageViewModel;
-import com.valvabex.feature.page.PageViewModel_HiltModules;
+import com.valvabex.feature.page.PageViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.page.SelectedPage;
 import com.valvabex.feature.registration.RegistrationViewModel;
-import com.valvabex.feature.registration.RegistrationViewModel_HiltModules;
+import com.valvabex.feature.registration.RegistrationViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.requirementsetdepositlimit.SetDepositLimitViewModel;
-import com.valvabex.feature.requirementsetdepositlimit.SetDepositLimitViewModel_HiltModules;
+import com.valvabex.feature.requirementsetdepositlimit.SetDepositLimitViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.requirementsourceofwealth.SourceOfWealthViewModel;
-import com.valvabex.feature.requirementsourceofwealth.SourceOfWealthViewModel_HiltModules;
+import com.valvabex.feature.requirementsourceofwealth.SourceOfWealthViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.sourceoffunds.SourceOfFundsViewModel;
-import com.valvabex.feature.sourceoffunds.SourceOfFundsViewModel_HiltModules;
+import com.valvabex.feature.sourceoffunds.SourceOfFundsViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadPresenterEvent;
 import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadViewModel;
-import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadViewModel_HiltModules;
+import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.sourceoffunds.kreditz.KreditzPresenter;
 import com.valvabex.feature.sourceoffunds.kreditz.KreditzPresenterEvent;
 import com.valvabex.feature.update.PafAppUpdateManager;
 import com.valvabex.feature.update.PafAppUpdateManagerImpl;
 import com.valvabex.feature.verification.email.codeverification.EmailCodeVerificationViewModel;
-import com.valvabex.feature.verification.email.codeverification.EmailCodeVerificationViewModel_HiltModules;
+import com.valvabex.feature.verification.email.codeverification.EmailCodeVerificationViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.verification.email.emailverification.EmailVerificationViewModel;
-import com.valvabex.feature.verification.email.emailverification.EmailVerificationViewModel_HiltModules;
+import com.valvabex.feature.verification.email.emailverification.EmailVerificationViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.verification.phonenumber.codeverification.PhoneNumberCodeVerificationViewModel;
-import com.valvabex.feature.verification.phonenumber.codeverification.PhoneNumberCodeVerificationViewModel_HiltModules;
+import com.valvabex.feature.verification.phonenumber.codeverification.PhoneNumberCodeVerificationViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.verification.phonenumber.phonenumberverification.PhoneNumberVerificationViewModel;
-import com.valvabex.feature.verification.phonenumber.phonenumberverification.PhoneNumberVerificationViewModel_HiltModules;
+import com.valvabex.feature.verification.phonenumber.phonenumberverification.PhoneNumberVerificationViewModel_HiltModules$KeyModule;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
@@ -276,25 +281,25 @@ import se.valvabex.casino.feature.deposit.DepositModule;
 import se.valvabex.casino.feature.deposit.DepositModule_BindDepositNavGraphs$deposit_releaseFactory;
 import se.valvabex.casino.feature.deposit.DepositNavGraphBuilder;
 import se.valvabex.casino.feature.deposit.DepositViewModel;
-import se.valvabex.casino.feature.deposit.DepositViewModel_HiltModules;
+import se.valvabex.casino.feature.deposit.DepositViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.deposit.amount.DepositAmountViewModel;
-import se.valvabex.casino.feature.deposit.amount.DepositAmountViewModel_HiltModules;
+import se.valvabex.casino.feature.deposit.amount.DepositAmountViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.deposit.method.DepositPaymentMethodViewModel;
-import se.valvabex.casino.feature.deposit.method.DepositPaymentMethodViewModel_HiltModules;
+import se.valvabex.casino.feature.deposit.method.DepositPaymentMethodViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.deposit.provider.DepositProviderViewModel;
-import se.valvabex.casino.feature.deposit.provider.DepositProviderViewModel_HiltModules;
+import se.valvabex.casino.feature.deposit.provider.DepositProviderViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.deposit.requirement.DepositRequirementsViewModel;
-import se.valvabex.casino.feature.deposit.requirement.DepositRequirementsViewModel_HiltModules;
+import se.valvabex.casino.feature.deposit.requirement.DepositRequirementsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.devices.DevicesModule;
 import se.valvabex.casino.feature.devices.DevicesModule_BindSettingsNavGraphBuilder$devices_releaseFactory;
 import se.valvabex.casino.feature.devices.DevicesNavGraphBuilder;
 import se.valvabex.casino.feature.devices.DevicesViewModel;
-import se.valvabex.casino.feature.devices.DevicesViewModel_HiltModules;
+import se.valvabex.casino.feature.devices.DevicesViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.gaminghistory.GamingHistoryModule;
 import se.valvabex.casino.feature.gaminghistory.GamingHistoryModule_BindGamingHistoryNavGraphBuilder$gaming_history_releaseFactory;
 import se.valvabex.casino.feature.gaminghistory.GamingHistoryNavGraphBuilder;
 import se.valvabex.casino.feature.gaminghistory.GamingHistoryViewModel;
-import se.valvabex.casino.feature.gaminghistory.GamingHistoryViewModel_HiltModules;
+import se.valvabex.casino.feature.gaminghistory.GamingHistoryViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.home.HomeModule;
 import se.valvabex.casino.feature.home.HomeModule_BindLoginNavigatorGraph$home_releaseFactory;
 import se.valvabex.casino.feature.home.HomeNavGraphBuilder;
@@ -302,49 +307,49 @@ import se.valvabex.casino.feature.inbox.InboxModule;
 import se.valvabex.casino.feature.inbox.InboxModule_BindInboxNavGraphBuilder$inbox_releaseFactory;
 import se.valvabex.casino.feature.inbox.InboxNavGraphBuilder;
 import se.valvabex.casino.feature.inbox.InboxViewModel;
-import se.valvabex.casino.feature.inbox.InboxViewModel_HiltModules;
+import se.valvabex.casino.feature.inbox.InboxViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.inbox.message.InboxMessageViewModel;
-import se.valvabex.casino.feature.inbox.message.InboxMessageViewModel_HiltModules;
+import se.valvabex.casino.feature.inbox.message.InboxMessageViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.launch.LaunchModule;
 import se.valvabex.casino.feature.launch.LaunchModule_BindLaunchNavGraphBuilder$launch_releaseFactory;
 import se.valvabex.casino.feature.launch.LaunchNavGraphBuilder;
 import se.valvabex.casino.feature.launch.LaunchViewModel;
-import se.valvabex.casino.feature.launch.LaunchViewModel_HiltModules;
+import se.valvabex.casino.feature.launch.LaunchViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.limits.LimitsModule;
 import se.valvabex.casino.feature.limits.LimitsModule_BindLimitsNavGraphBuilder$limits_releaseFactory;
 import se.valvabex.casino.feature.limits.LimitsNavGraphBuilder;
 import se.valvabex.casino.feature.limits.about.AboutLimitsPafScreen;
 import se.valvabex.casino.feature.limits.about.AboutLimitsViewModel;
-import se.valvabex.casino.feature.limits.about.AboutLimitsViewModel_HiltModules;
+import se.valvabex.casino.feature.limits.about.AboutLimitsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.limits.deposit.DepositLimitsViewModel;
-import se.valvabex.casino.feature.limits.deposit.DepositLimitsViewModel_HiltModules;
+import se.valvabex.casino.feature.limits.deposit.DepositLimitsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.limits.history.DepositLimitsHistoryViewModel;
-import se.valvabex.casino.feature.limits.history.DepositLimitsHistoryViewModel_HiltModules;
+import se.valvabex.casino.feature.limits.history.DepositLimitsHistoryViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.limits.loss.LossLimitsViewModel;
-import se.valvabex.casino.feature.limits.loss.LossLimitsViewModel_HiltModules;
+import se.valvabex.casino.feature.limits.loss.LossLimitsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.limits.session.SessionLimitsViewModel;
-import se.valvabex.casino.feature.limits.session.SessionLimitsViewModel_HiltModules;
+import se.valvabex.casino.feature.limits.session.SessionLimitsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.login.AppUpdateInteractor;
 import se.valvabex.casino.feature.login.LoginModule;
 import se.valvabex.casino.feature.login.LoginModule_BindLoginNavigatorGraph$login_releaseFactory;
 import se.valvabex.casino.feature.login.LoginNavGraphBuilder;
 import se.valvabex.casino.feature.login.LoginViewModel;
-import se.valvabex.casino.feature.login.LoginViewModel_HiltModules;
+import se.valvabex.casino.feature.login.LoginViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.nickname.NicknameModule;
 import se.valvabex.casino.feature.nickname.NicknameModule_BindNicknameNavGraphBuilder$nickname_releaseFactory;
 import se.valvabex.casino.feature.nickname.NicknameNavGraphBuilder;
 import se.valvabex.casino.feature.nickname.NicknameViewModel;
-import se.valvabex.casino.feature.nickname.NicknameViewModel_HiltModules;
+import se.valvabex.casino.feature.nickname.NicknameViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.paymenthistory.PaymentHistoryModule;
 import se.valvabex.casino.feature.paymenthistory.PaymentHistoryModule_BindPaymentHistoryNavGraphs$payment_history_releaseFactory;
 import se.valvabex.casino.feature.paymenthistory.PaymentHistoryNavGraphBuilder;
 import se.valvabex.casino.feature.paymenthistory.PaymentHistoryViewModel;
-import se.valvabex.casino.feature.paymenthistory.PaymentHistoryViewModel_HiltModules;
+import se.valvabex.casino.feature.paymenthistory.PaymentHistoryViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.profile.ProfileModule;
 import se.valvabex.casino.feature.profile.ProfileModule_BindProfileNavGraphBuilder$profile_releaseFactory;
 import se.valvabex.casino.feature.profile.ProfileNavGraphBuilder;
 import se.valvabex.casino.feature.profile.ProfileViewModel;
-import se.valvabex.casino.feature.profile.ProfileViewModel_HiltModules;
+import se.valvabex.casino.feature.profile.ProfileViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.reminders.sheet.RemindersModule;
 import se.valvabex.casino.feature.reminders.sheet.RemindersModule_BindReminderNavGraphSet$reminders_releaseFactory;
 import se.valvabex.casino.feature.reminders.sheet.interval.ReminderIntervalSheetPresenter;
@@ -359,45 +364,45 @@ import se.valvabex.casino.feature.search.SearchModule;
 import se.valvabex.casino.feature.search.SearchModule_BindSearchNavGraphBuilder$search_releaseFactory;
 import se.valvabex.casino.feature.search.SearchNavGraphBuilder;
 import se.valvabex.casino.feature.search.SearchViewModel;
-import se.valvabex.casino.feature.search.SearchViewModel_HiltModules;
+import se.valvabex.casino.feature.search.SearchViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionModule;
 import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionModule_BindExclusionSettingsNavGraphSet$self_exclusion_releaseFactory;
 import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionNavGraphBuilder;
 import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionSettingsViewModel;
-import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionSettingsViewModel_HiltModules;
+import se.valvabex.casino.feature.selfexclusion.settings.SelfExclusionSettingsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.selfexclusion.settings.accountlock.SelfExclusionAccountLockViewModel;
-import se.valvabex.casino.feature.selfexclusion.settings.accountlock.SelfExclusionAccountLockViewModel_HiltModules;
+import se.valvabex.casino.feature.selfexclusion.settings.accountlock.SelfExclusionAccountLockViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes.SelfExclusionGamingFreezeViewModel;
-import se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes.SelfExclusionGamingFreezeViewModel_HiltModules;
+import se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes.SelfExclusionGamingFreezeViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.selftest.SelfTestModule;
 import se.valvabex.casino.feature.selftest.SelfTestModule_BindSelfTestNavGraphs$self_risk_assessment_releaseFactory;
 import se.valvabex.casino.feature.selftest.SelfTestNavGraphBuilder;
 import se.valvabex.casino.feature.selftest.SelfTestViewModel;
-import se.valvabex.casino.feature.selftest.SelfTestViewModel_HiltModules;
+import se.valvabex.casino.feature.selftest.SelfTestViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.settings.SettingsModule;
 import se.valvabex.casino.feature.settings.SettingsModule_BindSettingsNavGraphBuilder$settings_releaseFactory;
 import se.valvabex.casino.feature.settings.SettingsViewModel;
-import se.valvabex.casino.feature.settings.SettingsViewModel_HiltModules;
+import se.valvabex.casino.feature.settings.SettingsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.sourceOfFunds.SourceOfFundsModule;
 import se.valvabex.casino.feature.sourceOfFunds.SourceOfFundsModule_BindSourceOfFundsNavGraphBuilder$source_of_funds_releaseFactory;
 import se.valvabex.casino.feature.sourceOfFunds.SourceOfFundsNavGraphBuilder;
 import se.valvabex.casino.feature.userdetails.UserDetailsModule;
 import se.valvabex.casino.feature.userdetails.UserDetailsModule_BindUserDetailsNavGraphBuilder$userdetails_releaseFactory;
 import se.valvabex.casino.feature.userdetails.UserDetailsViewModel;
-import se.valvabex.casino.feature.userdetails.UserDetailsViewModel_HiltModules;
+import se.valvabex.casino.feature.userdetails.UserDetailsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.WithdrawalModule;
 import se.valvabex.casino.feature.withdrawal.WithdrawalModule_BindWithdrawalNavGraphs$withdrawal_releaseFactory;
 import se.valvabex.casino.feature.withdrawal.WithdrawalNavGraphBuilder;
 import se.valvabex.casino.feature.withdrawal.WithdrawalViewModel;
-import se.valvabex.casino.feature.withdrawal.WithdrawalViewModel_HiltModules;
+import se.valvabex.casino.feature.withdrawal.WithdrawalViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.amount.WithdrawalAmountViewModel;
-import se.valvabex.casino.feature.withdrawal.amount.WithdrawalAmountViewModel_HiltModules;
+import se.valvabex.casino.feature.withdrawal.amount.WithdrawalAmountViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.method.WithdrawalPaymentMethodViewModel;
-import se.valvabex.casino.feature.withdrawal.method.WithdrawalPaymentMethodViewModel_HiltModules;
+import se.valvabex.casino.feature.withdrawal.method.WithdrawalPaymentMethodViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.provider.WithdrawalProviderViewModel;
-import se.valvabex.casino.feature.withdrawal.provider.WithdrawalProviderViewModel_HiltModules;
+import se.valvabex.casino.feature.withdrawal.provider.WithdrawalProviderViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementsViewModel;
-import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementsViewModel_HiltModules;
+import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementsViewModel_HiltModules$KeyModule;
 
 /**
  * Entry point for the application-wide Hilt component graph. The constructor is private, so
@@ -877,6 +882,72 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
     }
   }
 
+  public static final class ActivityCBuilder implements PafApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    // Accessor constructor; the int argument is ignored.
+    public ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl);
+    }
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public PafApplication_HiltComponents.ActivityC build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity, 0);
+    }
+  }
+
+  public static final class FragmentCBuilder implements PafApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    // Accessor constructor; the int argument is ignored.
+    public FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public PafApplication_HiltComponents.FragmentC build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment, 0);
+    }
+  }
   /**
    * Builds the component tied to a single View inside a fragment. It carries the parent component
    * chain (singleton, retained activity, activity, fragment) so the child can reach their
@@ -1060,6 +1131,39 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
     }
   }
 
+  public static final class FragmentCImpl extends PafApplication_HiltComponents.FragmentC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    // Accessor constructor; the int argument is ignored.
+    public FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam, int unused) {
+      this(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentParam);
+    }
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
+        Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+  }
   /**
    * Component tied to one View. It keeps references to its three parent components so bindings
    * from wider scopes stay reachable.
@@ -1213,7 +1317,7 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
       // name. Adding a ViewModel takes a new put here and ideally a raised hint, because a class
       // missing from this map is not handed to the ViewModel builder. A repeated key makes
       // ImmutableMap's build() throw IllegalArgumentException. The map is rebuilt on every call.
-      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(54).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_about_AboutLimitsViewModel, AboutLimitsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_about_AboutViewModel, AboutViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_accessrequirement_AccessRequirementsViewModel, AccessRequirementsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_core_navigation_AuthNavigationViewModel, AuthNavigationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_bankid_BankidViewModel, BankidViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_bankid_BiometricDialogEnrollViewModel, BiometricDialogEnrollViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_biometric_BiometricViewModel, BiometricViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_amount_DepositAmountViewModel, DepositAmountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_history_DepositLimitsHistoryViewModel, DepositLimitsHistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_deposit_DepositLimitsViewModel, DepositLimitsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_method_DepositPaymentMethodViewModel, DepositPaymentMethodViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_provider_DepositProviderViewModel, DepositProviderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_requirement_DepositRequirementsViewModel, DepositRequirementsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_DepositViewModel, DepositViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_devices_DevicesViewModel, DevicesViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_sourceoffunds_documentupload_DocumentUploadViewModel, DocumentUploadViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_email_codeverification_EmailCodeVerificationViewModel, EmailCodeVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_email_emailverification_EmailVerificationViewModel, EmailVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_game_GameViewModel, GameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_gaminghistory_GamingHistoryViewModel, GamingHistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_compliance_gamingoverview_GamingOverviewViewModel, GamingOverviewViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_inbox_message_InboxMessageViewModel, InboxMessageViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_inbox_InboxViewModel, InboxViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_launch_LaunchViewModel, LaunchViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_login_LoginViewModel, LoginViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_loss_LossLimitsViewModel, LossLimitsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_MainViewModel, MainViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_nickname_NicknameViewModel, NicknameViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_compliance_PafGamePauseBarViewModel, PafGamePauseBarViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_page_PageViewModel, PageViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_paymenthistory_PaymentHistoryViewModel, PaymentHistoryViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_phonenumber_codeverification_PhoneNumberCodeVerificationViewModel, PhoneNumberCodeVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_phonenumber_phonenumberverification_PhoneNumberVerificationViewModel, PhoneNumberVerificationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_accessrequirement_radarmessage_RadarMessageViewModel, RadarMessageViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_registration_RegistrationViewModel, RegistrationViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_search_SearchViewModel, SearchViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_accountlock_SelfExclusionAccountLockViewModel, SelfExclusionAccountLockViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_gamingfreezes_SelfExclusionGamingFreezeViewModel, SelfExclusionGamingFreezeViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_SelfExclusionSettingsViewModel, SelfExclusionSettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selftest_SelfTestViewModel, SelfTestViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_session_SessionLimitsViewModel, SessionLimitsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_requirementsetdepositlimit_SetDepositLimitViewModel, SetDepositLimitViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_settings_SettingsViewModel, SettingsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_sourceoffunds_SourceOfFundsViewModel, SourceOfFundsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_requirementsourceofwealth_SourceOfWealthViewModel, SourceOfWealthViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_agreements_TermsConditionsViewModel, TermsConditionsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_userdetails_UserDetailsViewModel, UserDetailsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_username_UsernamePasswordViewModel, UsernamePasswordViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_amount_WithdrawalAmountViewModel, WithdrawalAmountViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_method_WithdrawalPaymentMethodViewModel, WithdrawalPaymentMethodViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_provider_WithdrawalProviderViewModel, WithdrawalProviderViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_requirements_WithdrawalRequirementsViewModel, WithdrawalRequirementsViewModel_HiltModules.KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_WithdrawalViewModel, WithdrawalViewModel_HiltModules.KeyModule.provide()).build());
+      return LazyClassKeyMap.<Boolean>of(ImmutableMap.<String, Boolean>builderWithExpectedSize(54).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_about_AboutLimitsViewModel, AboutLimitsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_about_AboutViewModel, AboutViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_accessrequirement_AccessRequirementsViewModel, AccessRequirementsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_core_navigation_AuthNavigationViewModel, AuthNavigationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_bankid_BankidViewModel, BankidViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_bankid_BiometricDialogEnrollViewModel, BiometricDialogEnrollViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_biometric_BiometricViewModel, BiometricViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_amount_DepositAmountViewModel, DepositAmountViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_history_DepositLimitsHistoryViewModel, DepositLimitsHistoryViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_deposit_DepositLimitsViewModel, DepositLimitsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_method_DepositPaymentMethodViewModel, DepositPaymentMethodViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_provider_DepositProviderViewModel, DepositProviderViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_requirement_DepositRequirementsViewModel, DepositRequirementsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_deposit_DepositViewModel, DepositViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_devices_DevicesViewModel, DevicesViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_sourceoffunds_documentupload_DocumentUploadViewModel, DocumentUploadViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_email_codeverification_EmailCodeVerificationViewModel, EmailCodeVerificationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_email_emailverification_EmailVerificationViewModel, EmailVerificationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_game_GameViewModel, GameViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_gaminghistory_GamingHistoryViewModel, GamingHistoryViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_compliance_gamingoverview_GamingOverviewViewModel, GamingOverviewViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_inbox_message_InboxMessageViewModel, InboxMessageViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_inbox_InboxViewModel, InboxViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_launch_LaunchViewModel, LaunchViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_login_LoginViewModel, LoginViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_loss_LossLimitsViewModel, LossLimitsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_MainViewModel, MainViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_nickname_NicknameViewModel, NicknameViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_compliance_PafGamePauseBarViewModel, PafGamePauseBarViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_page_PageViewModel, PageViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_paymenthistory_PaymentHistoryViewModel, PaymentHistoryViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_phonenumber_codeverification_PhoneNumberCodeVerificationViewModel, PhoneNumberCodeVerificationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_verification_phonenumber_phonenumberverification_PhoneNumberVerificationViewModel, PhoneNumberVerificationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_profile_ProfileViewModel, ProfileViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_accessrequirement_radarmessage_RadarMessageViewModel, RadarMessageViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_registration_RegistrationViewModel, RegistrationViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_search_SearchViewModel, SearchViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_accountlock_SelfExclusionAccountLockViewModel, SelfExclusionAccountLockViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_gamingfreezes_SelfExclusionGamingFreezeViewModel, SelfExclusionGamingFreezeViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selfexclusion_settings_SelfExclusionSettingsViewModel, SelfExclusionSettingsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_selftest_SelfTestViewModel, SelfTestViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_limits_session_SessionLimitsViewModel, SessionLimitsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_requirementsetdepositlimit_SetDepositLimitViewModel, SetDepositLimitViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_settings_SettingsViewModel, SettingsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_sourceoffunds_SourceOfFundsViewModel, SourceOfFundsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_requirementsourceofwealth_SourceOfWealthViewModel, SourceOfWealthViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_agreements_TermsConditionsViewModel, TermsConditionsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_userdetails_UserDetailsViewModel, UserDetailsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.com_valvabex_feature_login_username_UsernamePasswordViewModel, UsernamePasswordViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_amount_WithdrawalAmountViewModel, WithdrawalAmountViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_method_WithdrawalPaymentMethodViewModel, WithdrawalPaymentMethodViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_provider_WithdrawalProviderViewModel, WithdrawalProviderViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_requirements_WithdrawalRequirementsViewModel, WithdrawalRequirementsViewModel_HiltModules$KeyModule.provide()).put(LazyClassKeyProvider.se_valvabex_casino_feature_withdrawal_WithdrawalViewModel, WithdrawalViewModel_HiltModules$KeyModule.provide()).build());
     }
 
     /**
@@ -1257,6 +1361,25 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
         this.activityRetainedCImpl = activityRetainedCImpl;
         this.activityCImpl = activityCImpl;
         this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // com.valvabex.core.navigation.PafAndroidxNavigator.Factory
+          // Assisted factory: the nav controller, graph builder and start destination come from
+          // the caller; the resolver, tracker and coroutine contexts are the singleton instances.
+          return (T) new PafAndroidxNavigator.Factory() {
+            @Override
+            public PafAndroidxNavigator create(NavHostController navController,
+                Function1<? super NavGraphBuilder, Unit> builder, Object startDestination) {
+              return new PafAndroidxNavigator(navController, startDestination, builder, singletonCImpl.pafSeCasinoScreenResolverProvider.get(), singletonCImpl.bindPafSeCasinoScreenTrackerProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+            }
+          };
+
+          default: throw new AssertionError(id);
+        }
       }
     }
   }
@@ -3525,6 +3648,26 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
           .addAll(CoreSerializationModule_ProvidesCoreSerializersModules$storage_releaseFactory.providesCoreSerializersModules$storage_release(coreSerializationModule))
           .addAll(DataGamesSerializersModule_ProvidesSerializersModulesFactory.providesSerializersModules(dataGamesSerializersModule))
           .build();
+    }
+
+    @Override
+    public void inject(LoggerInitializer initializer) {
+      injectLoggerInitializer(initializer);
+    }
+
+    @Override
+    public void injectPafApplication(PafApplication pafApplication) {
+      injectPafApplication2(pafApplication);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.<Boolean>of();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
     }
   }
 }

@@ -14,7 +14,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @HiltAndroidApp
-class PafApplication: Application(), Configuration.Provider, ImageLoaderFactory {
+class PafApplication: Hilt_PafApplication(), Configuration.Provider, ImageLoaderFactory {
 
     @Inject
     lateinit var languageStorage: AppLanguageStorage

@@ -9,6 +9,7 @@ import kotlinx.serialization.modules.polymorphic
  * new server values don't break decoding.
  */
 internal class ApiLoginSerializersComponent {
+	@JvmName("providesSerializersModules\$authentication_release")
 	internal fun providesSerializersModules(): Set<SerializersModule> = setOf(
 		SerializersModule {
 			polymorphic(BrowseAccessRequirementApiModel::class) {

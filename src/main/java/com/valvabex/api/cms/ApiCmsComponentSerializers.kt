@@ -11,6 +11,7 @@ import kotlinx.serialization.modules.polymorphic
 internal class ApiCmsComponentSerializers {
 
     @OptIn(ExperimentalSerializationApi::class)
+    @JvmName("providesSerializersModules\$cms_release")
     internal fun providesSerializersModules(): Set<SerializersModule> =
         setOf(
             SerializersModule {

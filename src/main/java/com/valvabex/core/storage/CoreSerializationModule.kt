@@ -15,6 +15,7 @@ class CoreSerializationModule {
     @Provides
     @ElementsIntoSet
     @Singleton
+    @JvmName("providesCoreSerializersModules\$storage_release")
     internal fun providesCoreSerializersModules(): Set<SerializersModule> {
         return setOf(SerializersModule {
             contextual(BigDecimalSerializer)

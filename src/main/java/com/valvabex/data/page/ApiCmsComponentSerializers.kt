@@ -7,6 +7,7 @@ import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.modules.polymorphic
 
 class ApiCmsComponentSerializers {
+    @JvmName("providesSerializersModules\$page_release")
     internal fun providesSerializersModules(): Set<SerializersModule> = serializerModules
 
     companion object {

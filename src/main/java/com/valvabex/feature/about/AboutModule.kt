@@ -6,5 +6,6 @@ internal class AboutModule {
     /**
      * Wraps the about graph in a one-element set of nav graph builders.
      */
+    @JvmName("bindWithdrawalNavGraphs\$about_release")
     internal fun bindWithdrawalNavGraphs(navGraph: AboutNavGraphBuilder): Set<PafNavGraphBuilder> = setOf(navGraph)
 }

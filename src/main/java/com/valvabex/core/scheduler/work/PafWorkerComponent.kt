@@ -23,6 +23,7 @@ abstract class PafWorkerComponent {
 
     companion object {
         @Provides
+        @JvmName("provideWorkManager\$scheduler_release")
         internal fun provideWorkManager(
             @ApplicationContext context: Context
         ): WorkManager = WorkManager.getInstance(context)

@@ -16,5 +16,6 @@ class DepositModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindDepositNavGraphs\$deposit_release")
     internal fun bindDepositNavGraphs(navGraph: DepositNavGraphBuilder): Set<PafNavGraphBuilder> = setOf(navGraph)
 }

@@ -6,6 +6,7 @@ class InboxModule {
     /**
      * Returns a one-element set holding only the given inbox builder.
      */
+    @JvmName("bindInboxNavGraphBuilder\$inbox_release")
     internal fun bindInboxNavGraphBuilder(
         inboxNavGraphBuilder: InboxNavGraphBuilder
     ): Set<PafNavGraphBuilder> = setOf(inboxNavGraphBuilder)

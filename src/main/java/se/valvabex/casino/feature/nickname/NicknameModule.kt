@@ -16,6 +16,7 @@ class NicknameModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindNicknameNavGraphBuilder\$nickname_release")
     internal fun bindNicknameNavGraphBuilder(nicknameNavGraphBuilder: NicknameNavGraphBuilder): Set<PafNavGraphBuilder> =
         setOf(nicknameNavGraphBuilder)
 }

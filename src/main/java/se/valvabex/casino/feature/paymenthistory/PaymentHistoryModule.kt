@@ -10,6 +10,7 @@ class PaymentHistoryModule {
 
     @IntoSet
     @Provides
+    @JvmName("bindPaymentHistoryNavGraphs\$payment_history_release")
     internal fun bindPaymentHistoryNavGraphs(
         navGraph: PaymentHistoryNavGraphBuilder,
     ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {

@@ -9,6 +9,7 @@ class ProfileModule {
     /**
      * The returned set always holds exactly the one builder passed in.
      */
+    @JvmName("bindProfileNavGraphBuilder\$profile_release")
     internal fun bindProfileNavGraphBuilder(
         profileNavGraphBuilder: ProfileNavGraphBuilder,
     ): Set<PafNavGraphBuilder> = setOf(profileNavGraphBuilder)

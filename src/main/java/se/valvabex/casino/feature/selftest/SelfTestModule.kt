@@ -7,5 +7,6 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
  */
 class SelfTestModule {
     // Exposes the self-test navigation graph as a set of graph builders.
+    @JvmName("bindSelfTestNavGraphs\$self_risk_assessment_release")
     internal fun bindSelfTestNavGraphs(navGraph: SelfTestNavGraphBuilder): Set<PafNavGraphBuilder> = setOf(navGraph)
 }

@@ -8,6 +8,7 @@ public class SettingsModule {
     /**
      * Returns a single-element set holding the settings graph builder.
      */
+    @JvmName("bindSettingsNavGraphBuilder\$settings_release")
     internal fun bindSettingsNavGraphBuilder(serverEnvironment: PafServerEnvironment): Set<PafNavGraphBuilder> {
         return setOf(SettingsNavGraphBuilder(serverEnvironment))
     }

@@ -13,6 +13,7 @@ class SourceOfFundsModule {
      */
     @ElementsIntoSet
     @Provides
+    @JvmName("bindSourceOfFundsNavGraphBuilder\$source_of_funds_release")
     internal fun bindSourceOfFundsNavGraphBuilder(sourceOfFundsNavGraphBuilder: SourceOfFundsNavGraphBuilder): Set<PafNavGraphBuilder> {
         return setOf(sourceOfFundsNavGraphBuilder)
     }

@@ -4,6 +4,7 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
 
 class UserDetailsModule {
 
+    @JvmName("bindUserDetailsNavGraphBuilder\$userdetails_release")
     internal fun bindUserDetailsNavGraphBuilder(
         userDetailsNavGraphBuilder: UserDetailsNavGraphBuilder
     ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {

@@ -15,6 +15,7 @@ class WithdrawalModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindWithdrawalNavGraphs\$withdrawal_release")
     internal fun bindWithdrawalNavGraphs(navGraph: WithdrawalNavGraphBuilder): Set<PafNavGraphBuilder> =
         setOf(navGraph)
 }

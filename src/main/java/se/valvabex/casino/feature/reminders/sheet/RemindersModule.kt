@@ -13,6 +13,7 @@ class RemindersModule {
      * interval comes first, and collapses entries that are equal, so four distinct builders are
      * needed for four entries.
      */
+    @JvmName("bindReminderNavGraphSet\$reminders_release")
     internal fun bindReminderNavGraphSet(
         remindersIntervalNavGraphBuilder: RemindersIntervalNavGraphBuilder,
         remindersNewGameNavGraphBuilder: RemindersNewGameNavGraphBuilder,

@@ -9,6 +9,7 @@ import dagger.multibindings.IntoSet
 class SelfExclusionModule {
     @IntoSet
     @Provides
+    @JvmName("bindExclusionSettingsNavGraphSet\$self_exclusion_release")
     internal fun bindExclusionSettingsNavGraphSet(selfExclusionNavGraphBuilder: SelfExclusionNavGraphBuilder): Set<PafNavGraphBuilder> {
         return setOf(selfExclusionNavGraphBuilder)
     }
