@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -25,11 +26,15 @@ import com.valvabex.api.cms.ApiCmsComponentSerializers;
 import com.valvabex.api.cms.ApiCmsComponentSerializers_ProvidesSerializersModules$cms_releaseFactory;
 import com.valvabex.api.cms.CmsApiImpl;
 import com.valvabex.api.core.ApiHttpClientModule;
+import com.valvabex.api.core.ApiHttpClientModule_HttpClientFactory;
+import com.valvabex.api.core.ApiHttpClientModule_ProvidesCookieStorageFactory;
 import com.valvabex.api.core.ApiSerializerModule;
 import com.valvabex.api.core.ApiSerializerModule_ProvidesDateTimeSerializerModulesFactory;
 import com.valvabex.api.core.BrowserTraceIdProviderImpl;
 import com.valvabex.api.core.CoilImageRequestBuilderImpl;
 import com.valvabex.api.core.DocumentUploadHttpClientModule;
+import com.valvabex.api.core.DocumentUploadHttpClientModule_DocumentUploadHttpClientFactory;
+import com.valvabex.api.core.DocumentUploadHttpClientModule_ProvidesDocumentUploadCookieStorageFactory;
 import com.valvabex.api.core.DocumentUploadRequestHeaderProvider;
 import com.valvabex.api.core.MobileApiRequestBuilder;
 import com.valvabex.api.core.MobileApiRequestBuilderImpl;
@@ -69,6 +74,7 @@ import com.valvabex.core.config.AppLanguageStorage;
 import com.valvabex.core.config.AppLanguageStorageImpl;
 import com.valvabex.core.config.PafConfigEnvironment;
 import com.valvabex.core.coroutines.CoreCoroutineModule;
+import com.valvabex.core.coroutines.CoreCoroutineModule_ProvidesCoroutineScopesFactory;
 import com.valvabex.core.coroutines.PafCoroutineContexts;
 import com.valvabex.core.customersupport.CustomerSupportManagerImpl;
 import com.valvabex.core.feature.sessionkeepalive.SessionKeepAlive;
@@ -88,16 +94,21 @@ import com.valvabex.core.scheduler.event.EventDispatcher;
 import com.valvabex.core.scheduler.event.EventDispatcherImpl;
 import com.valvabex.core.scheduler.work.PafWorkManager;
 import com.valvabex.core.scheduler.work.PafWorkManagerImpl;
+import com.valvabex.core.scheduler.work.PafWorkerComponent_Companion_ProvideWorkManager$scheduler_releaseFactory;
 import com.valvabex.core.security.AesCipherProvider;
 import com.valvabex.core.security.PafCryptoImpl;
 import com.valvabex.core.security.PafKeyProvider;
 import com.valvabex.core.security.SecurityEncryptionKeyEnvironment;
+import com.valvabex.core.security.SecurityModule_ProvideKeyProviderFactory;
 import com.valvabex.core.session.PersistedSessionStorage;
 import com.valvabex.core.session.SessionStorage;
 import com.valvabex.core.storage.CoreSerializationModule;
+import com.valvabex.core.storage.CoreSerializationModule_ProvideJsonFactory;
 import com.valvabex.core.storage.CoreSerializationModule_ProvidesCoreSerializersModules$storage_releaseFactory;
 import com.valvabex.core.storage.CoreStorageModule.CoreStoreProviderModule;
 import com.valvabex.core.storage.CoreStorageModule;
+import com.valvabex.core.storage.CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory;
+import com.valvabex.core.storage.CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory;
 import com.valvabex.core.storage.PafAppSettings;
 import com.valvabex.core.storage.PafSettingsStorage;
 import com.valvabex.core.storage.PafSettingsStorageImpl;
@@ -129,6 +140,7 @@ import com.valvabex.data.kycdocumentmanagement.repository.KycDocumentManagementR
 import com.valvabex.data.kycdocumentupload.datasource.KycKycDocumentUploadDataSourceImpl;
 import com.valvabex.data.kycdocumentupload.repository.KycDocumentUploadRepositoryImpl;
 import com.valvabex.data.limits.LimitsRepositoryImpl;
+import com.valvabex.data.login.DataLoginComponent_Companion_ProvideUserAuthenticationStateHandlerFactory;
 import com.valvabex.data.login.LoginRepositoryImpl;
 import com.valvabex.data.login.UserAuthenticationStateHandler;
 import com.valvabex.data.page.ApiCmsComponentSerializers_ProvidesSerializersModules$page_releaseFactory;
@@ -176,6 +188,9 @@ import com.valvabex.domain.page.blocks.handlers.PageLinksBlockHandler;
 import com.valvabex.domain.page.blocks.handlers.PosterGameListBlockHandler;
 import com.valvabex.domain.page.blocks.handlers.RichTextBlockHandler;
 import com.valvabex.domain.reminders.RemindersInteractor;
+import com.valvabex.domain.reminders.RemindersInteractorInternalComponent_Companion_ProvideRemindersInteractorFactory;
+import com.valvabex.domain.reminders.RemindersInteractorInternalImpl;
+import com.valvabex.domain.reminders.RemindersWorker;
 import com.valvabex.domain.reminders.RemindersWorker_AssistedFactory;
 import com.valvabex.domain.search.GameSearchInteractor;
 import com.valvabex.domain.selfexclusion.SelfExclusionInteractor;
@@ -239,6 +254,7 @@ import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadViewModel
 import com.valvabex.feature.sourceoffunds.documentupload.DocumentUploadViewModel_HiltModules$KeyModule;
 import com.valvabex.feature.sourceoffunds.kreditz.KreditzPresenter;
 import com.valvabex.feature.sourceoffunds.kreditz.KreditzPresenterEvent;
+import com.valvabex.feature.update.CoreFeatureUpdateModule_Companion_ProvideAppUpdateManagerFactory;
 import com.valvabex.feature.update.PafAppUpdateManager;
 import com.valvabex.feature.update.PafAppUpdateManagerImpl;
 import com.valvabex.feature.verification.email.codeverification.EmailCodeVerificationViewModel;
@@ -388,6 +404,7 @@ import se.valvabex.casino.feature.sourceOfFunds.SourceOfFundsModule_BindSourceOf
 import se.valvabex.casino.feature.sourceOfFunds.SourceOfFundsNavGraphBuilder;
 import se.valvabex.casino.feature.userdetails.UserDetailsModule;
 import se.valvabex.casino.feature.userdetails.UserDetailsModule_BindUserDetailsNavGraphBuilder$userdetails_releaseFactory;
+import se.valvabex.casino.feature.userdetails.UserDetailsNavGraphBuilder;
 import se.valvabex.casino.feature.userdetails.UserDetailsViewModel;
 import se.valvabex.casino.feature.userdetails.UserDetailsViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.WithdrawalModule;
@@ -3264,6 +3281,10 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
       return UserDetailsModule_BindUserDetailsNavGraphBuilder$userdetails_releaseFactory.bindUserDetailsNavGraphBuilder$userdetails_release(userDetailsModule, userDetailsNavGraphBuilder());
     }
 
+    private UserDetailsNavGraphBuilder userDetailsNavGraphBuilder() {
+      return new UserDetailsNavGraphBuilder(pafSeCasinoServerEnvironmentProvider.get());
+    }
+
     /**
      * Despite the withdrawal wording in its name, this contributes the About module's set, built
      * from a new AboutNavGraphBuilder.
@@ -3668,6 +3689,136 @@ public final class DaggerPafApplication_HiltComponents_SingletonC {
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * One provider class serves every singleton binding; the id picks the binding. Dependencies
+     * are read through singletonCImpl, so a get() may run only after initialize has returned.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // se.valvabex.casino.PafSeCasinoConfigEnvironment
+          return (T) new PafSeCasinoConfigEnvironment();
+
+          case 1: // com.valvabex.core.logging.PafLogManagerImpl
+          return (T) new PafLogManagerImpl(singletonCImpl.providePafConfigEnvironmentProvider.get(), singletonCImpl.provideAnalyticsConfigParamsProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 2: // se.valvabex.casino.PafSeCasinoAnalyticsConfigParams
+          return (T) new PafSeCasinoAnalyticsConfigParams(singletonCImpl.providePafConfigEnvironmentProvider.get());
+
+          case 3: // se.valvabex.casino.PafSeCasinoServerEnvironment
+          return (T) new PafSeCasinoServerEnvironment();
+
+          case 4: // com.valvabex.core.coroutines.PafCoroutineContexts
+          return (T) CoreCoroutineModule_ProvidesCoroutineScopesFactory.providesCoroutineScopes(singletonCImpl.coreCoroutineModule);
+
+          case 5: // com.valvabex.domain.reminders.RemindersWorker_AssistedFactory
+          return (T) new RemindersWorker_AssistedFactory() {
+            @Override
+            public ListenableWorker create(Context appContext, WorkerParameters workerParameters) {
+              return new RemindersWorker(appContext, workerParameters, singletonCImpl.bindEventDispatcher$scheduler_releaseProvider.get(), singletonCImpl.loginRepositoryImpl(), singletonCImpl.bindPafWorkManager$scheduler_releaseProvider.get());
+            }
+          };
+
+          case 6: // com.valvabex.core.scheduler.event.EventDispatcherImpl
+          return (T) new EventDispatcherImpl();
+
+          case 7: // com.valvabex.api.core.MobileApiRequestBuilderImpl
+          return (T) new MobileApiRequestBuilderImpl(singletonCImpl.pafSeCasinoServerEnvironmentProvider.get(), singletonCImpl.httpClientProvider.get(), singletonCImpl.mobileApiRequestHeaderProvider(), singletonCImpl.sessionProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 8: // io.ktor.client.HttpClient
+          return (T) ApiHttpClientModule_HttpClientFactory.httpClient(singletonCImpl.apiHttpClientModule, singletonCImpl.providesCookieStorageProvider.get(), singletonCImpl.provideJsonProvider.get(), singletonCImpl.providePafConfigEnvironmentProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9: // io.ktor.client.plugins.cookies.CookiesStorage
+          return (T) ApiHttpClientModule_ProvidesCookieStorageFactory.providesCookieStorage(singletonCImpl.apiHttpClientModule);
+
+          case 10: // kotlinx.serialization.json.Json
+          return (T) CoreSerializationModule_ProvideJsonFactory.provideJson(singletonCImpl.coreSerializationModule, singletonCImpl.setOfSerializersModule());
+
+          case 11: // com.valvabex.core.session.PersistedSessionStorage
+          return (T) new PersistedSessionStorage(singletonCImpl.providesCoroutineScopesProvider.get(), singletonCImpl.providePafSettingsStorageProvider.get(), singletonCImpl.providePafSessionDataStorageProvider.get(), singletonCImpl.bindPafWorkManager$scheduler_releaseProvider.get(), singletonCImpl.provideAnalyticsConfigParamsProvider.get());
+
+          case 12: // com.valvabex.core.storage.PafSettingsStorageImpl
+          return (T) new PafSettingsStorageImpl(singletonCImpl.providePafSettingsStoreProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 13: // androidx.datastore.core.DataStore<com.valvabex.core.storage.PafAppSettings>
+          return (T) CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory.providePafSettingsStore(singletonCImpl.coreStoreProviderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.pafCryptoImpl(), singletonCImpl.provideJsonProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 14: // com.valvabex.core.security.PafKeyProvider
+          return (T) SecurityModule_ProvideKeyProviderFactory.provideKeyProvider(singletonCImpl.provideSecurityEncryptionKeyEnvironmentProvider.get());
+
+          case 15: // com.valvabex.core.security.SecurityEncryptionKeyEnvironment
+          return (T) Preconditions.checkNotNullFromProvides(singletonCImpl.providers.provideSecurityEncryptionKeyEnvironment());
+
+          case 16: // com.valvabex.core.storage.session.PafSessionDataStorageImpl
+          return (T) new PafSessionDataStorageImpl(singletonCImpl.providePafSessionDataStoreProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 17: // androidx.datastore.core.DataStore<com.valvabex.core.storage.session.PafSessionData>
+          return (T) CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory.providePafSessionDataStore(singletonCImpl.coreStoreProviderModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideJsonProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 18: // com.valvabex.core.scheduler.work.PafWorkManagerImpl
+          return (T) new PafWorkManagerImpl(PafWorkerComponent_Companion_ProvideWorkManager$scheduler_releaseFactory.provideWorkManager$scheduler_release(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 19: // se.valvabex.casino.PafSeCasinoCloudflareAccessHeaderProvider
+          return (T) new PafSeCasinoCloudflareAccessHeaderProvider(singletonCImpl.providePafConfigEnvironmentProvider.get());
+
+          case 20: // com.valvabex.core.config.AppLanguageStorageImpl
+          return (T) new AppLanguageStorageImpl(singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 21: // com.valvabex.core.customersupport.CustomerSupportManagerImpl
+          return (T) new CustomerSupportManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesCoroutineScopesProvider.get(), singletonCImpl.providesCustomerSupportRepository$customer_support_releaseProvider.get(), singletonCImpl.provideUserAuthenticationStateHandlerProvider.get(), singletonCImpl.providePafConfigEnvironmentProvider.get(), singletonCImpl.bindFeatureTypeHelperProvider.get());
+
+          case 22: // com.valvabex.data.wallet.CustomerSupportRepositoryImpl
+          return (T) new CustomerSupportRepositoryImpl(singletonCImpl.customerSupportApiImpl());
+
+          case 23: // com.valvabex.data.login.UserAuthenticationStateHandler
+          return (T) DataLoginComponent_Companion_ProvideUserAuthenticationStateHandlerFactory.provideUserAuthenticationStateHandler(singletonCImpl.sessionProvider.get(), singletonCImpl.loginRepositoryImpl(), singletonCImpl.providePafSettingsStorageProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get());
+
+          case 24: // com.valvabex.core.featureconfig.featuretype.FeatureTypeHelperImpl
+          return (T) new FeatureTypeHelperImpl(singletonCImpl.remoteConfigManager());
+
+          case 25: // se.valvabex.casino.PafSeCasinoScreenResolver
+          return (T) new PafSeCasinoScreenResolver();
+
+          case 26: // se.valvabex.casino.PafSeCasinoScreenTracker
+          return (T) new PafSeCasinoScreenTracker(singletonCImpl.bindAnalyticsTrackerProvider.get());
+
+          case 27: // com.valvabex.core.analytics.AnalyticsTrackerImpl
+          return (T) new AnalyticsTrackerImpl(singletonCImpl.provideAnalyticsConfigParamsProvider.get());
+
+          case 28: // com.valvabex.feature.update.PafAppUpdateManagerImpl
+          return (T) new PafAppUpdateManagerImpl(singletonCImpl.provideAppUpdateManagerProvider.get(), singletonCImpl.bindFeatureTypeHelperProvider.get());
+
+          case 29: // com.google.android.play.core.appupdate.AppUpdateManager
+          return (T) CoreFeatureUpdateModule_Companion_ProvideAppUpdateManagerFactory.provideAppUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 30: // com.valvabex.domain.reminders.RemindersInteractor
+          return (T) RemindersInteractorInternalComponent_Companion_ProvideRemindersInteractorFactory.provideRemindersInteractor(singletonCImpl.remindersRepositoryImpl(), singletonCImpl.bindPafWorkManager$scheduler_releaseProvider.get(), singletonCImpl.providesCoroutineScopesProvider.get(), new RemindersInteractorInternalImpl(), singletonCImpl.provideUserAuthenticationStateHandlerProvider.get());
+
+          case 31: // com.valvabex.data.cms.CmsRepositoryImpl
+          return (T) new CmsRepositoryImpl(singletonCImpl.cmsApiImpl(), singletonCImpl.providePafSettingsStorageProvider.get(), singletonCImpl.coilImageRequestBuilderImpl());
+
+          case 32: // io.ktor.client.HttpClient (document upload)
+          return (T) DocumentUploadHttpClientModule_DocumentUploadHttpClientFactory.documentUploadHttpClient(singletonCImpl.documentUploadHttpClientModule, singletonCImpl.providesDocumentUploadCookieStorageProvider.get(), singletonCImpl.provideJsonProvider.get(), singletonCImpl.providePafConfigEnvironmentProvider.get());
+
+          case 33: // io.ktor.client.plugins.cookies.CookiesStorage (document upload)
+          return (T) DocumentUploadHttpClientModule_ProvidesDocumentUploadCookieStorageFactory.providesDocumentUploadCookieStorage(singletonCImpl.documentUploadHttpClientModule);
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

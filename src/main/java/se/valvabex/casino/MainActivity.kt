@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Keep the splash screen on-screen until startup conditions have finished.
         installSplashScreen().setKeepOnScreenCondition {
-            mainViewModel.isConditionsIdle
+            mainViewModel.isConditionsIdle()
         }
         // Content draws behind the system bars; the light styles give dark bar icons on
         // transparent bars.
@@ -106,7 +106,7 @@ class MainActivity : Hilt_MainActivity() {
             CompositionLocalProvider(
                 LocalFeatureTypeHelper provides featureTypeHelper
             ) {
-                PafTheme(themeSuite = PafSeCasinoThemeSuite) {
+                PafTheme(suite = PafSeCasinoThemeSuite) {
                     val state by mainViewModel.uiState.collectAsStateWithLifecycle()
 
                     val navigator = rememberBottomSheetNavigator()
@@ -116,12 +116,12 @@ class MainActivity : Hilt_MainActivity() {
                     val pafNavigator = remember(navController) {
                         navigatorFactory.create(
                             navController = navController,
-                            onBuildNavigation = {
+                            builder = {
                                 navGraphBuilder.forEach { builder ->
-                                    builder.graph(this, navController)
+                                    builder.graph(it, navController)
                                 }
                             },
-                            startRoute = HomePafScreen,
+                            startDestination = HomePafScreen,
                         )
                     }
 
@@ -148,7 +148,7 @@ class MainActivity : Hilt_MainActivity() {
 
                     HandleOnLoginSheets(pafNavigator, navController)
 
-                    val maintenanceMode = state.maintenanceMode
+                    val maintenanceMode = state.maintenance
 
                     // Maintenance overrides every precondition state, including Complete.
                     when (maintenanceMode) {
@@ -194,8 +194,8 @@ class MainActivity : Hilt_MainActivity() {
                                         LocalPafComplianceBarSettings provides settings,
                                     ) {
                                         RootContent(
-                                            navigator = navigator,
-                                            pafNavigator = pafNavigator,
+                                            bottomSheetNavigator = navigator,
+                                            navigator = pafNavigator,
                                             modifier = Modifier.fillMaxSize(),
                                         )
                                     }

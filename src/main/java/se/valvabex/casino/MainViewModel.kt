@@ -28,15 +28,15 @@ class MainViewModel(
     configEnvironment: PafConfigEnvironment,
 ) : ViewModel() {
 
-    private val googlePlayUrl = configEnvironment.getGooglePlayUrl()
+    private val googlePlayUrl = configEnvironment.googlePlayUrl
 
     /**
      * Lazily starts the upstream only on the first collector; until then uiState.value stays this
      * initial snapshot of both current values, which isConditionsIdle also reads.
      */
     val uiState: StateFlow<MainUiState> = combine(
-        appConditionChecker.getCondition(),
-        serverEnvironment.getMaintenance()
+        appConditionChecker.condition,
+        serverEnvironment.maintenance
     ) { requirementUpdate, maintenanceMode ->
         MainUiState(
             preConditionRequirement = requirementUpdate,
@@ -46,8 +46,8 @@ class MainViewModel(
     }.stateIn(
         viewModelScope, SharingStarted.Lazily,
         MainUiState(
-            preConditionRequirement = appConditionChecker.getCondition().value,
-            maintenance = serverEnvironment.getMaintenance().value,
+            preConditionRequirement = appConditionChecker.condition.value,
+            maintenance = serverEnvironment.maintenance.value,
             googlePlayUrl = googlePlayUrl,
         )
     )
@@ -81,7 +81,7 @@ class MainViewModel(
         withContext(coroutineContexts.io) {
             // first() throws NoSuchElementException if the settings flow completes without
             // emitting.
-            settingsStorage.getSettings().first().firstLogin
+            settingsStorage.settings.first().firstLogin
         }
 
     /**
