@@ -15,13 +15,19 @@ class PafSeCasinoServerEnvironment : PafServerEnvironment {
      */
     override fun host() = "casino.example"
 
-    override fun apiBaseUrl(): Url =
+    /**
+     * The system property "paf.server.url" (e.g. "http://127.0.0.1:8080", the local stand-in
+     * server of stubs/) replaces both base URLs; without it the hosts below stay.
+     */
+    private val localServerUrl: Url? = System.getProperty("paf.server.url")?.let(::Url)
+
+    override fun apiBaseUrl(): Url = localServerUrl ?:
         URLBuilder().apply {
             protocol = URLProtocol.HTTPS
             host = "app.${host()}"
         }.build()
 
-    override fun webBaseUrl(): Url =
+    override fun webBaseUrl(): Url = localServerUrl ?:
         URLBuilder().apply {
             protocol = URLProtocol.HTTPS
             host = "www.${host()}"
