@@ -63,6 +63,7 @@ class StubServer(port: Int = 0) : Closeable {
         val response = synchronized(state) { state.handle(request) }
         response.headers.forEach { (key, value) -> exchange.responseHeaders.add(key, value) }
         val bytes = (response.json?.toString() ?: response.text).orEmpty().encodeToByteArray()
+        exchange.responseHeaders.add("Cache-Control", "no-store")
         exchange.responseHeaders.add("Content-Type", if (response.json != null) "application/json" else "text/html; charset=utf-8")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)

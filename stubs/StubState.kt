@@ -147,6 +147,7 @@ class StubState(private val baseUrl: () -> String) {
         }
         r.at("POST v1/authentication/bankid/*")?.let { (reference) ->
             val polls = bankidOrders[reference] ?: return invalid("reference", "Unknown order")
+            if (accountLockUntil?.isAfter(now()) == true) return status(403, obj("error_code" to "ACCOUNT_LOCKED", "error_message" to "Your account is locked"))
             bankidOrders[reference] = polls + 1
             if (polls == 0) return status(202, obj("status" to "STARTED", "status_message" to "Open the BankID app", "qr_data" to "bankid.$reference.0"))
             bankidOrders.remove(reference)
