@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class PageSlug(val slug: String)
+value class PageSlug(val slug: String) {
+    override fun toString(): String = slug
+}
