@@ -12,7 +12,7 @@ sealed interface DepositLimitsInteractorState {
     data class Success(
         val isSaving: Boolean,
         val depositSaved: Boolean,
-        val deposit: Limits<Limit<DepositQueued>, DepositQueued?>,
+        val deposit: Limits<Limit<DepositQueued>, DepositQueued>,
         val depositErrors: LimitsErrors,
     ): DepositLimitsInteractorState
     data object Error: DepositLimitsInteractorState

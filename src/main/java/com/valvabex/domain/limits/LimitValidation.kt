@@ -63,8 +63,8 @@ object LimitValidation {
             // as its argument.
             dailyAmount < boundaries.min ->
                 return pafTextOf(
-                    res = R.string.limits_error_too_low,
-                    args = arrayOf(formatter(boundaries.min))
+                    stringRes = R.string.limits_error_too_low,
+                    formatArgs = *arrayOf(formatter(boundaries.min))
                 )
 
             dailyAmount > boundaries.max ->
@@ -105,8 +105,8 @@ object LimitValidation {
 
             weeklyAmount < boundaries.min ->
                 return pafTextOf(
-                    res = R.string.limits_error_too_low,
-                    args = arrayOf(formatter(boundaries.min))
+                    stringRes = R.string.limits_error_too_low,
+                    formatArgs = *arrayOf(formatter(boundaries.min))
                 )
 
             weeklyAmount > boundaries.max ->
@@ -145,8 +145,8 @@ object LimitValidation {
 
             monthlyAmount < boundaries.min ->
                 return pafTextOf(
-                    res = R.string.limits_error_too_low,
-                    args = arrayOf(formatter(boundaries.min))
+                    stringRes = R.string.limits_error_too_low,
+                    formatArgs = *arrayOf(formatter(boundaries.min))
                 )
 
             monthlyAmount > boundaries.max ->

@@ -4,10 +4,10 @@ import com.valvabex.api.core.cloudflare.ThumbnailResize
 import com.valvabex.ui.core.PafImageResource
 
 /**
- * Each shape runs with a ThumbnailResize receiver, building its image only when invoked.
+ * Each shape takes a ThumbnailResize, building its image only when invoked.
  */
 data class Thumbnail(
-    val square: ThumbnailResize.() -> PafImageResource,
-    val landscape: ThumbnailResize.() -> PafImageResource,
-    val portrait: ThumbnailResize.() -> PafImageResource
+    val square: (ThumbnailResize) -> PafImageResource,
+    val landscape: (ThumbnailResize) -> PafImageResource,
+    val portrait: (ThumbnailResize) -> PafImageResource
 )
