@@ -31,7 +31,7 @@ class CmsRepositoryImpl(
         .crossfade(true)
         .crossfade(2.seconds.inWholeMilliseconds.toInt())
         .build()
-        .pafImageOf()
+        .let { pafImageOf(it) }
 
     /**
      * Each call fetches the footer from the API again; nothing is cached here.

@@ -74,7 +74,7 @@ class PageMenuInteractor(
             .create(data = icon)
             .placeholder(ColorDrawable(Color.TRANSPARENT))
             .build()
-            .pafImageOf(),
+            .let { pafImageOf(it) },
         label = title,
         pageSlug = slug,
         subItems = subPages.map { page -> page.toHomeScreenCategory() }.toImmutableList(),
@@ -85,7 +85,7 @@ class PageMenuInteractor(
             .create(data = icon)
             .placeholder(ColorDrawable(Color.TRANSPARENT))
             .build()
-            .pafImageOf(),
+            .let { pafImageOf(it) },
         label = title,
         pageSlug = slug,
     )
