@@ -33,8 +33,8 @@ object ComposableSingletons {
          */
         internal val lambda_1 = @Composable {
             PafIcon(
-                icon = pafImageOf(icon = Icons.Default.Check),
-                tint = PafTheme.legacyColors.textOnPrimary,
+                source = pafImageOf(source = Icons.Default.Check),
+                color = PafTheme.legacyColors.textOnPrimary,
             )
         }
 
@@ -46,7 +46,7 @@ object ComposableSingletons {
             // the circle take its size from the icon rather than from the parent.
             PafSurface(
                 style = pafSurfaceStyleOf(
-                    backgroundColor = PafTheme.legacyColors.primary,
+                    surfaceColor = PafTheme.legacyColors.primary,
                     shape = CircleShape
                 ),
                 modifier = Modifier

@@ -46,8 +46,8 @@ internal fun PafAmountStepperMax(
         // The auto-mirrored icon flips in right-to-left layouts. Placing it after the amount keeps
         // it at the end edge, opposite the min label's icon.
         PafIcon(
-            image = pafImageOf(Icons.AutoMirrored.Filled.LastPage),
-            tint = PafTheme.legacyColors.textPlaceholder,
+            source = pafImageOf(Icons.AutoMirrored.Filled.LastPage),
+            color = PafTheme.legacyColors.textPlaceholder,
         )
     }
 }

@@ -36,8 +36,8 @@ internal fun PafAmountStepperMin(
         // The icon comes before the amount so it sits at the start edge, mirroring the max label,
         // where it follows.
         PafIcon(
-            image = pafImageOf(Icons.Default.FirstPage),
-            tint = PafTheme.legacyColors.textPlaceholder,
+            source = pafImageOf(Icons.Default.FirstPage),
+            color = PafTheme.legacyColors.textPlaceholder,
         )
         PafText(
             text = pafTextOf(minAmount.pafFormatAmount()),

@@ -24,10 +24,10 @@ internal fun PafCompleteIcon(
     PafSurface(
         modifier = modifier,
         style = pafSurfaceStyleOf(
-            color = PafTheme.legacyColors.background,
+            surfaceColor = PafTheme.legacyColors.background,
             shape = CircleShape
         ),
-        shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+        elevation = ShadowElevationStyle.AlmostFlat,
     ) {
 
     }

@@ -41,10 +41,10 @@ fun PafDialogSurface(
     ) {
         PafSurface(
             style = pafSurfaceStyleOf(
-                color = PafTheme.legacyColors.background,
+                surfaceColor = PafTheme.legacyColors.background,
                 shape = PafTheme.shapes.xl,
             ),
-            shadow = ShadowElevationStyle.Important,
+            elevation = ShadowElevationStyle.Important,
         ) {
             content()
         }

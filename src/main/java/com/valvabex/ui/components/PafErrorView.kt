@@ -78,7 +78,7 @@ fun PafErrorView(
             titleContent()
         }
 
-        Spacer(modifier = Modifier.height(PafTheme.spacing.l))
+        Spacer(modifier = Modifier.height(PafTheme.spacing.large))
 
         ProvidePafTextStyle(PafTheme.typography.regular) {
             bodyContent()
@@ -89,7 +89,7 @@ fun PafErrorView(
         CompositionLocalProvider(
             LocalPafContentColor provides PafTheme.legacyColors.text,
         ) {
-            Spacer(modifier = Modifier.height(PafTheme.spacing.l))
+            Spacer(modifier = Modifier.height(PafTheme.spacing.large))
 
             footerContent()
 

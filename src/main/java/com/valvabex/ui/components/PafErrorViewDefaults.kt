@@ -38,7 +38,7 @@ object PafErrorViewDefaults {
         // Logo comes from the core resources (CoreR), not this module's R. size gives a square
         // box, and Fit keeps the logo's aspect ratio inside it.
         PafImage(
-            image = pafImageOf(CoreR.drawable.paf_logo_horizontal),
+            source = pafImageOf(CoreR.drawable.paf_logo_horizontal),
             modifier = modifier.size(PafTheme.dimensions.logo),
             contentScale = ContentScale.Fit,
         )

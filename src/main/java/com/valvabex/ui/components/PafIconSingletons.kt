@@ -19,7 +19,7 @@ internal object `ComposableSingletons$PafIconKt` {
         ) {
             // Centered inside the fixed 48dp box, so the slot keeps a 48dp footprint whatever the
             // image's own size.
-            PafIcon(image = pafImageOf(Icons.Default.Image))
+            PafIcon(source = pafImageOf(Icons.Default.Image))
         }
     }
 }

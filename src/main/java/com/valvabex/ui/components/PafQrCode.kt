@@ -33,7 +33,7 @@ fun PafQrCode(
             generateQRCode(qrCodeData, sizeInPixels)
         }
     PafImage(
-        image = pafImageOf(qrCode),
+        source = pafImageOf(qrCode),
         contentDescription = "QR Code",
         modifier = modifier.size(size),
     )

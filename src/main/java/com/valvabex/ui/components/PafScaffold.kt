@@ -1,6 +1,11 @@
 package com.valvabex.ui.components
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -10,11 +15,16 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import com.valvabex.ui.components.message.LocalPafMessageManager
 import com.valvabex.ui.components.message.PafMessageHost
+import com.valvabex.ui.components.message.PafMessageCollector
 import com.valvabex.ui.components.message.PafMessageHostState
+import com.valvabex.ui.components.message.PafSnackbar
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.components.surface.PafSurfaceType
 import com.valvabex.ui.theme.LocalSurface
 import com.valvabex.ui.theme.PafTheme
@@ -130,7 +140,33 @@ fun PafScaffold(
     }
 }
 
-@PafThemePreviewsLightDark
+/**
+ * The top bar on its own container colour.
+ */
+@Composable
+private fun PafScaffoldTopBar(
+    containerColor: Color,
+    topBar: @Composable () -> Unit,
+) {
+    Box(modifier = Modifier.background(containerColor)) {
+        topBar()
+    }
+}
+
+/**
+ * The body, inset by the padding the scaffold leaves for its bars.
+ */
+@Composable
+private fun PafScaffoldContent(
+    content: @Composable () -> Unit,
+    innerPadding: PaddingValues,
+) {
+    Box(modifier = Modifier.padding(innerPadding).consumeWindowInsets(innerPadding)) {
+        content()
+    }
+}
+
+@PreviewLightDark
 @Composable
 private fun PafScaffoldPreview() {
     PafTheme {
@@ -141,7 +177,7 @@ private fun PafScaffoldPreview() {
         ) {
             // Uses every default, so this previews the Primary surface type.
             PafScaffold {
-                DefaultPreviewContent()
+                PafText(text = pafTextOf("Content"))
             }
         }
     }

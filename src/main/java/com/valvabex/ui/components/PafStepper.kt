@@ -104,7 +104,7 @@ fun <T> PafStepper(
                 }
             },
         style = pafSurfaceStyleOf(
-            color = PafTheme.legacyColors.backgroundGrouped,
+            surfaceColor = PafTheme.legacyColors.backgroundGrouped,
             contentColor = PafTheme.legacyColors.text,
             shape = PafTheme.shapes.l,
         ),

@@ -72,7 +72,7 @@ private val DefaultTextStyle = TextStyle(
  * @param text: Text resource. When passing a resource make sure to include
  * a translation on all supported languages for Paf
  * @param color: The color applied to the text
- * @param align: The alignment of the text within the lines of the paragraph.
+ * @param textAlign: The alignment of the text within the lines of the paragraph.
  * @param decoration: The decorations to paint on the text (e.g., an underline).
  * @param lineHeight: Line height for the [Paragraph] in [TextUnit] unit, e.g. SP or EM
  * @param style: Style configuration for the text such as color, font, line height, etc.
@@ -94,7 +94,7 @@ fun PafText(
     modifier: Modifier = Modifier,
     color: Color = LocalPafContentColor.current,
     decoration: TextDecoration? = null,
-    align: TextAlign? = null,
+    textAlign: TextAlign? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     overflow: TextOverflow = TextOverflow.Clip,
     softWrap: Boolean = true,
@@ -118,7 +118,7 @@ fun PafText(
     val textStyle = style.merge(
         color = colorSpanStyle,
         textDecoration = decoration,
-        textAlign = align ?: TextAlign.Unspecified,
+        textAlign = textAlign ?: TextAlign.Unspecified,
         lineHeight = lineHeight,
     )
 

@@ -2,6 +2,7 @@
 
 package com.valvabex.ui.core
 
+import androidx.annotation.DrawableRes
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -38,6 +39,14 @@ fun pafImageOf(
     return PafImageResource.DrawableResource(
         drawableRes = drawableRes
     )
+}
+@JvmName("drawableResPafImageOf")
+fun @receiver:DrawableRes Int.pafImageOf(): PafImageResource.DrawableResource {
+    return PafImageResource.DrawableResource(drawableRes = this)
+}
+@JvmName("imageVectorPafImageOf")
+fun ImageVector.pafImageOf(): PafImageResource.ImageVectorResource {
+    return PafImageResource.ImageVectorResource(imageVector = this)
 }
 fun pafImageOf(
     painter: Painter

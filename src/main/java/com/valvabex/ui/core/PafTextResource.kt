@@ -138,6 +138,16 @@ fun pafTextOf(annotatedString: AnnotatedString): PafTextResource.AnnotatedResour
   return PafTextResource.AnnotatedResource(annotatedString)
 }
 
+@JvmName("stringPafTextOf")
+fun String.pafTextOf(): PafTextResource.StringResource {
+  return PafTextResource.StringResource(this)
+}
+
+@JvmName("stringResPafTextOf")
+fun @receiver:StringRes Int.pafTextOf(vararg formatArgs: Any): PafTextResource.AndroidStringResource {
+  return PafTextResource.AndroidStringResource(this, *formatArgs)
+}
+
 fun emptyPafText(): PafTextResource.StringResource {
   return pafTextOf("")
 }

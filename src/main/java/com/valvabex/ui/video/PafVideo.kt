@@ -47,7 +47,7 @@ fun PafVideo(
     LaunchedEffect(video) {
         // Keyed on video, so a new resource cancels this effect and initializes again; the player
         // is not released between resources.
-        model.initializePlayer(context = context, video = video)
+        model.initializePlayer(context = context, videoResource = video)
     }
 
     // Trigger the onState callback whenever the video state changes
@@ -75,7 +75,7 @@ fun PafVideo(
 @OptIn(UnstableApi::class)
 @Composable
 private fun Media3AndroidView(
-    player: ExoPlayer,
+    player: ExoPlayer?,
     useController: Boolean,
     modifier: Modifier = Modifier) {
     AndroidView(

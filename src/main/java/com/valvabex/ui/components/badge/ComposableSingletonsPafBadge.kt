@@ -55,7 +55,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda4: @Composable BoxScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.Mail),
+            source = pafImageOf(Icons.Outlined.Mail),
         )
     }
 
@@ -79,7 +79,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda7: @Composable BoxScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.Mail),
+            source = pafImageOf(Icons.Outlined.Mail),
         )
     }
 
@@ -100,7 +100,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda10: @Composable BoxScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.Mail),
+            source = pafImageOf(Icons.Outlined.Mail),
             size = PafIconSize.Small
         )
     }
@@ -112,7 +112,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda11: @Composable RowScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.PriorityHigh),
+            source = pafImageOf(Icons.Outlined.PriorityHigh),
             size = PafIconSize.Badge
         )
     }
@@ -128,7 +128,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda13: @Composable BoxScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.Mail),
+            source = pafImageOf(Icons.Outlined.Mail),
             size = PafIconSize.Small
         )
     }
@@ -150,7 +150,7 @@ object ComposableSingletonsPafBadge {
     @OptIn(InternalPafComponent::class)
     internal val lambda16: @Composable BoxScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.Mail),
+            source = pafImageOf(Icons.Outlined.Mail),
             size = PafIconSize.Small
         )
     }

@@ -5,7 +5,6 @@ import androidx.compose.animation.SizeTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
-import androidx.compose.animation.using
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -54,7 +53,7 @@ fun PafCheckBox(
         PafSurfaceInteraction.TristateToggleable(
             state = ToggleableState(checked),
             onClick = { onCheckedChange(!checked) },
-            enabled = enabled,
+            isEnabled = enabled,
             role = Role.Checkbox,
         )
     }
@@ -96,7 +95,7 @@ fun PafCheckBox(
             val shadow = if (isChecked) {
                 Shadow(
                     color = PafTheme.legacyColors.primary.copy(0.5f),
-                    radius = 8.dp,
+                    blurRadius = 8.dp,
                     offset = DpOffset(0.dp, 2.dp),
                 )
             } else {
@@ -118,8 +117,8 @@ fun PafCheckBox(
                 Box(modifier = Modifier.size(width = PafCheckBoxDefaults.size, height = height)) {
                     PafIcon(
                         modifier = Modifier.align(Alignment.Center),
-                        resource = pafImageOf(Icons.Rounded.Check),
-                        tint = PafTheme.legacyColors.textOnPrimary,
+                        source = pafImageOf(Icons.Rounded.Check),
+                        color = PafTheme.legacyColors.textOnPrimary,
                     )
                 }
             }

@@ -25,7 +25,7 @@ object PafCheckBoxDefaults {
         color = Color.Black.copy(alpha = 0.2f),
         offset = DpOffset(0.dp, 1.dp),
         blurRadius = 3.dp,
-        inner = true
+        inset = true
     )
 
     val ANIMATION_DURATION = 400

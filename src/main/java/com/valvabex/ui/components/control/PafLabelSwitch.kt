@@ -39,8 +39,8 @@ fun PafLabelSwitch(
     // Toggles from the local value, not from checked, so repeated taps alternate before the caller
     // catches up.
     val surfaceInteraction = PafSurfaceInteraction.Selectable(
-        selected = isChecked,
-        onCheckedChanged = {
+        isSelected = isChecked,
+        onClick = {
             val newValue = !isChecked
             isChecked = newValue
             onChanged(newValue)
@@ -69,8 +69,8 @@ fun PafLabelSwitch(
         // press feedback on the switch.
         PafSwitch(
             checked = isChecked,
-            onCheckedChanged = null,
-            componentInteractionSource = interactionSource,
+            onCheckedChange = null,
+            interactionSource = interactionSource,
         )
     }
 }

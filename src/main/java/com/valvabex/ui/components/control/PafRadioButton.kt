@@ -50,8 +50,8 @@ fun PafRadioButton(
     // to accessibility as a radio button.
     val interaction = onClick?.let {
         PafSurfaceInteraction.Selectable(
-            enabled = enabled,
-            selected = selected,
+            isEnabled = enabled,
+            isSelected = selected,
             role = Role.RadioButton,
             onClick = onClick
         )
@@ -60,11 +60,11 @@ fun PafRadioButton(
     val pressed by interactionSource.collectIsPressedAsState()
     // The shape switches as soon as a press starts or ends and is not animated.
     val shape = if (pressed) PafRadioButtonDefaults.pressedShape else PafRadioButtonDefaults.shape
-    val scale by interactionControlScale(interactionSource)
+    val scale by interactionSource.interactionControlScale()
     // Only the height follows the press scale and the width stays at Size, so pressing stretches
     // the surface vertically. The change animates instead of jumping.
     val height by animateDpAsState(
-        targetValue = PafRadioButtonDefaults.Size * scale,
+        targetValue = PafRadioButtonDefaults.size * scale,
         label = "radio button height"
     )
 
@@ -83,7 +83,7 @@ fun PafRadioButton(
         modifier = modifier
             .pafMinimumInteractiveSize()
             .wrapContentSize(Alignment.Center)
-            .requiredSize(PafRadioButtonDefaults.Size + PafRadioButtonDefaults.Size)
+            .requiredSize(PafRadioButtonDefaults.size + PafRadioButtonDefaults.size)
             .then(interaction.interactionModifier(interactionSource)),
         label = "Radio button",
         contentKey = { it }
@@ -94,7 +94,7 @@ fun PafRadioButton(
             if (current) {
                 Box(
                     Modifier
-                        .size(PafRadioButtonDefaults.Size, height)
+                        .size(PafRadioButtonDefaults.size, height)
                         .radioButtonSurface(
                             shadow = Shadow(
                                 PafTheme.legacyColors.primary.copy(alpha = 0.5f),
@@ -108,7 +108,7 @@ fun PafRadioButton(
             } else {
                 Box(
                     Modifier
-                        .size(PafRadioButtonDefaults.Size, height)
+                        .size(PafRadioButtonDefaults.size, height)
                         .radioButtonSurface(
                             shadow = PafRadioButtonDefaults.innerShadow,
                             shape = shape,
@@ -121,9 +121,9 @@ fun PafRadioButton(
                 Box(
                     Modifier
                         .align(Alignment.Center)
-                        .width(PafRadioButtonDefaults.Size)
-                        .height(PafRadioButtonDefaults.Size * scale)
-                        .padding(PafRadioButtonDefaults.SurfacePadding)
+                        .width(PafRadioButtonDefaults.size)
+                        .height(PafRadioButtonDefaults.size * scale)
+                        .padding(PafRadioButtonDefaults.surfacePadding)
                         .radioButtonSurface(
                             shadow = PafRadioButtonDefaults.innerShadow,
                             shape = shape,

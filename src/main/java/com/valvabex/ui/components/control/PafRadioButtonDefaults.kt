@@ -25,8 +25,8 @@ internal object PafRadioButtonDefaults {
      */
     val innerShadow: Shadow = Shadow(
         color = Color.Black.copy(alpha = 0.2f),
-        radius = 3.dp,
+        blurRadius = 3.dp,
         offset = DpOffset(0.dp, 1.dp),
-        inner = true,
+        inset = true,
     )
 }

@@ -48,7 +48,7 @@ fun <T> PafRadioGroup(
     // An empty list renders an empty column.
     rows.forEach { row ->
         val selectable = PafSurfaceInteraction.Selectable(
-            selected = selected(row),
+            isSelected = selected(row),
             role = Role.RadioButton,
             onClick = { onSelected(row) },
         )
@@ -69,7 +69,7 @@ fun <T> PafRadioGroup(
             // Takes all remaining width, pushing the radio button to the end edge.
             Spacer(Modifier.weight(1f))
             PafRadioButton(
-                isSelected = selected(row),
+                selected = selected(row),
                 interactionSource = interactionSource
             )
         }

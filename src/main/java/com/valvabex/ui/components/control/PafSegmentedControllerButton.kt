@@ -50,11 +50,11 @@ public fun PafSegmentedControllerButton(
   PafSurface(
     modifier = modifier,
     style = pafSurfaceStyleOf(
-      color = Color.Transparent,
+      surfaceColor = Color.Transparent,
     ),
     interaction = PafSurfaceInteraction.Selectable(
-      enabled = enabled,
-      selected = selected,
+      isEnabled = enabled,
+      isSelected = selected,
       onClick = { onClick() },
     ),
   ) {

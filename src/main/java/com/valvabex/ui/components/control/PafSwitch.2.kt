@@ -61,17 +61,17 @@ fun PafSwitch(
         PafSurfaceInteraction.Static
     } else {
         PafSurfaceInteraction.Toggleable(
-            checked = checked,
-            valueChanged = onCheckedChange,
+            isChecked = checked,
+            onValueChange = onCheckedChange,
             role = Role.Switch,
-            enabled = enabled,
+            isEnabled = enabled,
         )
     }
     // Reads presses from the same source handed to the interaction modifier, so pressing the
     // switch drives the thumb stretch below.
     val isPressed by interactionSource.collectIsPressedAsState()
     val trackShape = PafSwitchDefaults.trackShape
-    val interactionScale by interactionControlScale(interactionSource)
+    val interactionScale by interactionSource.interactionControlScale()
     // Only the drawn track is scaled. The outer requiredSize uses the unscaled height, so pressing
     // never changes the layout size.
     val trackHeight by animateDpAsState(
@@ -108,7 +108,7 @@ fun PafSwitch(
                 // unchecked track uses the default inner shadow.
                 val shadow = Shadow(
                     color = PafTheme.legacyColors.primary.copy(alpha = 0.5f),
-                    radius = 8.dp,
+                    blurRadius = 8.dp,
                     offset = DpOffset(0.dp, 2.dp),
                 )
 
@@ -159,10 +159,10 @@ fun PafSwitch(
                         .padding(PafTheme.spacing.small)
                         .size(width = thumbWidth, height = thumbHeight),
                     style = pafSurfaceStyleOf(
-                        color = PafTheme.legacyColors.background,
+                        surfaceColor = PafTheme.legacyColors.background,
                         shape = PafSwitchDefaults.thumbShape,
                     ),
-                    shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+                    elevation = ShadowElevationStyle.AlmostFlat,
                 ) {}
                 // Trailing spacer. With only this one (unchecked, not pressed), the thumb sits at
                 // the start.

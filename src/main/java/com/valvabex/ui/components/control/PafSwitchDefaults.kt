@@ -21,9 +21,9 @@ internal object PafSwitchDefaults {
   val thumbShape = CircleShape
 
   val innerShadow = Shadow(
-    spotColor = Color.Black.copy(alpha = 0.2f),
+    color = Color.Black.copy(alpha = 0.2f),
     blurRadius = 3.dp,
     offset = DpOffset(0.dp, 1.dp),
-    shouldUseMaskForColor = true,
+    inset = true,
   )
 }

@@ -65,7 +65,7 @@ fun GameCard(
             // fills the whole card without letterboxing. The title serves as the content
             // description because the card shows no title text.
             PafImage(
-                resource = image,
+                source = image,
                 modifier = Modifier.fillMaxSize(),
                 contentDescription = title.getString(),
                 contentScale = ContentScale.Crop,
@@ -107,7 +107,7 @@ private fun BottomBadge(
     PafSurface(
         style =
             pafSurfaceStyleOf(
-                color = PafTheme.legacyColors.text.copy(alpha = .7f),
+                surfaceColor = PafTheme.legacyColors.text.copy(alpha = .7f),
                 shape = PafTheme.shapes.full,
             ),
         elevationStyle = ShadowElevationStyle.AlmostFlat,
@@ -133,7 +133,7 @@ fun TopBadge(
     PafSurface(
         style =
             pafSurfaceStyleOf(
-                color = PafTheme.legacyColors.background,
+                surfaceColor = PafTheme.legacyColors.background,
                 shape = PafTheme.shapes.s,
             ),
         elevationStyle = ShadowElevationStyle.AlmostFlat,

@@ -326,7 +326,7 @@ private fun ContainerLayout(
         PafSurface(
             modifier = modifier,
             style = style.asSurfaceStyle(isError = isError),
-            interactionSource = interactionSource,
+            source = interactionSource,
             shadowElevation = shadowElevation,
         ) {
             ProvideTextFieldContentColor(enabled) {

@@ -76,7 +76,7 @@ object PafTextFieldDefaults {
                 onClick = localOnClick,
                 style = PafIconButtonStyle.ActionButton
             ) {
-                PafIcon(icon = pafImageOf(icon), tint = PafTheme.legacyColors.textPlaceholder)
+                PafIcon(source = pafImageOf(icon), color = PafTheme.legacyColors.textPlaceholder)
             }
         }
     }

@@ -1,4 +1,4 @@
 package com.valvabex.ui.components.layout
 
 /** Slot dla subcompose layout. */
-private enum class PafPrimaryActionContainerLayoutContent { MainContent, Footer }
+internal enum class PafPrimaryActionContainerLayoutContent { MainContent, Footer }

@@ -56,10 +56,10 @@ fun PafSplitContentContainer(
     PafSurface(
         modifier = modifier,
         style = pafSurfaceStyleOf(
-            backgroundColor = backgroundColor,
+            surfaceColor = backgroundColor,
             shape = PafTheme.shapes.l,
         ),
-        interactionSource = interactionSource,
+        source = interactionSource,
         interaction = PafSurfaceInteraction.Clickable(
             onClick = onClick,
         ),
@@ -131,7 +131,7 @@ private fun PafSplitContentContainerPreview() {
 private fun PafSplitContentContainerIncludingLeadingPreview() {
     PafTheme {
         PafSplitContentContainer(
-            leading = { PafIcon(icon = PafIcons.AddCard) },
+            leading = { PafIcon(source = PafIcons.AddCard) },
             content = {
                 PafText(
                     text = "Content",
@@ -149,13 +149,13 @@ private fun PafSplitContentContainerIncludingLeadingPreview() {
 private fun PafSplitContentContainerIncludingTrailingPreview() {
     PafTheme {
         PafSplitContentContainer(
-            leading = { PafIcon(icon = PafIcons.AddCard) },
+            leading = { PafIcon(source = PafIcons.AddCard) },
             content = {
                 PafText(
                     text = "Content",
                 )
             },
-            trailing = { PafIcon(icon = PafIcons.AddCard) },
+            trailing = { PafIcon(source = PafIcons.AddCard) },
         )
 
     }

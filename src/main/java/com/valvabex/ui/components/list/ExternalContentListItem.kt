@@ -46,7 +46,7 @@ fun ExternalContentListItem(
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             // The default trailing slot shows three 4dp dots with 4dp gaps, 3 × 4 + 2 × 4 = 20dp
             // wide.
-            repeat(3) { Box(modifier = Modifier.size(4.dp).background(color = PafTheme.legacyColors.iconTertiary, shape = CircleShape)) }
+            repeat(3) { Box(modifier = Modifier.size(4.dp).background(color = PafTheme.legacyColors.textPlaceholder, shape = CircleShape)) }
         }
     },
 ) {
@@ -56,7 +56,7 @@ fun ExternalContentListItem(
             shape = PafTheme.shapes.l
         ),
         interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
-        interactionSource = interactionSource,
+        source = interactionSource,
         elevation = ShadowElevationStyle.Floater,
         modifier = modifier
             .fillMaxWidth()

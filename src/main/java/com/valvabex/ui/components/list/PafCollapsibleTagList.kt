@@ -73,7 +73,7 @@ fun <T> PafCollapsibleTagList(
               Icons.Filled.KeyboardArrowDown
             },
           ),
-        tint = PafTheme.colors.dimmed(),
+        color = PafTheme.colors.dimmed(),
       )
     }
     // Tapping the header row toggles this, which shows or hides the whole tag list with an
@@ -125,9 +125,9 @@ private fun <T> TagList(
           // Always drawn unselected so it never looks like a chosen item.
           PafTag(
             selected = false,
-            selectEnabled = enabled,
-            shadowElevation = ShadowElevationStyle.AlmostFlat,
-            onSelect = setIsCollapsed,
+            enabled = enabled,
+            style = ShadowElevationStyle.AlmostFlat,
+            onClick = setIsCollapsed,
           ) {
             PafText(
               if (isCollapsed) {
@@ -165,11 +165,11 @@ private fun <T> TagList(
       val isSelected = selectedItems.contains(item)
       PafTag(
         selected = isSelected,
-        selectEnabled = enabled,
-        onSelect = {
+        enabled = enabled,
+        onClick = {
           onItemSelected(item)
         },
-        shadowElevation = ShadowElevationStyle.AlmostFlat,
+        style = ShadowElevationStyle.AlmostFlat,
       ) {
         PafText(pafTextOf(getName(item)))
       }

@@ -44,7 +44,7 @@ fun PafGluedList(
         PafContainer(
             modifier = Modifier.fillMaxWidth(),
             shape = PafTheme.shapes.l,
-            contentPaddingValues = PaddingValues(
+            values = PaddingValues(
                 horizontal = PafTheme.spacing.xl,
                 vertical = PafTheme.spacing.small
             ),

@@ -43,12 +43,12 @@ fun PafGluedListItem(
 ) {
     // Scale reads the same interactionSource given to PafSurface, so press state drives it; scale
     // changes drawing only, not measured size, so neighbours don't shift.
-    val scale = interactionDefaultSurfaceScale(interactionSource)
+    val scale = interactionSource.interactionDefaultSurfaceScale()
     PafSurface(
         modifier = modifier
             .scale(scale.value)
             .pafMinimumComponentSize(),
-        interactionSource = interactionSource,
+        source = interactionSource,
         interaction = interaction,
         style = pafSurfaceStyleOf(
             Color.Transparent,

@@ -3,6 +3,7 @@ package com.valvabex.ui.components.list
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -32,9 +33,10 @@ public fun <T> PafSelectableTagGroup(
         // The click lambda is remembered per callback and tag, so PafTag gets the same onClick
         // across recompositions.
         PafTag(
-            isSelected = selectedTag == it,
+            enabled = true,
+            selected = selectedTag == it,
             onClick = remember(onTagSelected, it) { { onTagSelected(it) } },
-            elevation = ShadowElevationStyle.Floater,
+            style = ShadowElevationStyle.Floater,
             content = { content(it) },
         )
     }

@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 internal val badgeIcon: @Composable RowScope.() -> Unit = {
     PafIcon(
-        icon = pafImageOf(Icons.Outlined.PriorityHigh),
+        source = pafImageOf(Icons.Outlined.PriorityHigh),
         size = PafIconSize.Badge,
     )
 }

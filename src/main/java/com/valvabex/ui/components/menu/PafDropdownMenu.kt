@@ -58,12 +58,12 @@ private fun PafDropdownItem(
         modifier = modifier
             .pafMinimumComponentSize(),
         style = pafSurfaceStyleOf(
-            color = backgroundColor,
+            surfaceColor = backgroundColor,
             contentColor = contentColor,
             shape = PafTheme.shapes.m,
         ),
         interaction = PafSurfaceInteraction.Selectable(
-            selected = selected,
+            isSelected = selected,
             onClick = onClick,
         ),
         elevation = ShadowElevationStyle.Flat,

@@ -96,7 +96,7 @@ public fun PafOverlayMenuButton(item: PafOverlayMenuItem, modifier: Modifier = M
             // No text label is drawn, so the label reaches the user only as the icon's content
             // description.
             PafIcon(
-                icon = item.icon,
+                source = item.icon,
                 size = iconSize,
                 contentDescription = item.label.getString(),
             )

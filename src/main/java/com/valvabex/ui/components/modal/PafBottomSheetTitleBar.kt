@@ -46,7 +46,7 @@ fun PafBottomSheetTitleBar(
             // slots then split the rest equally, so the title stays centered whether or not the
             // close button is shown.
             PafText(
-                textResource = title,
+                text = title,
                 style = PafTheme.typography.largeSemibold,
             )
         } else {

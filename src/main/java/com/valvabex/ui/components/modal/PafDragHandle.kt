@@ -46,9 +46,9 @@ fun PafDragHandle(
             .requiredWidth(width)
             .requiredHeight(height),
         style = pafSurfaceStyleOf(
-            backgroundColor = color,
+            surfaceColor = color,
             shape = PafTheme.shapes.xl,
         ),
-        shadow = ShadowElevationStyle.Flat,
+        elevation = ShadowElevationStyle.Flat,
     ) {}
 }

@@ -14,12 +14,12 @@ interface PafCardStyle : PafSurfaceStyle {
     data object Regular : PafCardStyle {
         @Composable
         override fun surfaceColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemBackground
+            PafTheme.colors.itemBackground()
 
         // Content is drawn at half opacity while the card is disabled.
         @Composable
         override fun contentColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemForeground.copy(alpha = if (surfaceInteraction.isEnabled) 1f else 0.5f)
+            PafTheme.colors.itemForeground().copy(alpha = if (surfaceInteraction.isEnabled) 1f else 0.5f)
 
         @Composable
         override fun shape(surfaceInteraction: PafSurfaceStyleInteraction): Shape =
@@ -33,11 +33,11 @@ interface PafCardStyle : PafSurfaceStyle {
     data object Game : PafCardStyle {
         @Composable
         override fun surfaceColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemContainerBackground
+            PafTheme.colors.itemContainerBackground()
 
         @Composable
         override fun contentColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemContainerForeground
+            PafTheme.colors.itemContainerForeground()
 
         @Composable
         override fun shape(surfaceInteraction: PafSurfaceStyleInteraction): Shape =
@@ -50,11 +50,11 @@ interface PafCardStyle : PafSurfaceStyle {
     data object Grouped : PafCardStyle {
         @Composable
         override fun surfaceColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemBackground
+            PafTheme.colors.itemBackground()
 
         @Composable
         override fun contentColor(surfaceInteraction: PafSurfaceStyleInteraction): Color =
-            PafTheme.colors.itemForeground
+            PafTheme.colors.itemForeground()
 
         @Composable
         override fun shape(surfaceInteraction: PafSurfaceStyleInteraction): Shape =

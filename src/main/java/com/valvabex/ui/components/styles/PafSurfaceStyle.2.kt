@@ -21,7 +21,7 @@ import com.valvabex.ui.theme.color.contentColorFor
  */
 fun pafSurfaceStyleOf(
     surfaceColor: Color = PafTheme.legacyColors.background,
-    contentColor: Color = surfaceColor.contentColorFor(),
+    contentColor: Color = contentColorFor(surfaceColor),
     type: ShadowContentType = ShadowContentType.OnWhite,
     shape: Shape = RectangleShape,
     stroke: BorderStroke? = null

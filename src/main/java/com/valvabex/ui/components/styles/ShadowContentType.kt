@@ -43,7 +43,7 @@ sealed interface ShadowContentType {
 
         override val innerShadowColor: Color = Color.White
 
-        override val shadowColor: Color = color.darken(fraction = 0.75f)
+        override val shadowColor: Color = color.darken(0.75f)
 
     }
 

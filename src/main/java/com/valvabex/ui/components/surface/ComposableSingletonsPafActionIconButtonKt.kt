@@ -15,7 +15,7 @@ import com.valvabex.ui.theme.PafTheme
 public object ComposableSingletonsPafActionIconButtonKt {
   internal val `lambda-1`: @Composable () -> Unit = @Composable {
     PafIcon(
-      image = pafImageOf(Icons.Default.Add)
+      source = pafImageOf(Icons.Default.Add)
     )
   }
 

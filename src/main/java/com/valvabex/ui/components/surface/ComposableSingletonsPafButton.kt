@@ -60,7 +60,7 @@ internal object `ComposableSingletons$PafButtonKt` {
     @OptIn(ExperimentalAnimationApi::class)
     @Suppress("UnusedContentLambdaTargetStateParameter")
     internal val lambda_8: @Composable() (RowScope.() -> Unit) =
-        @Composable { PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, tint = MaterialTheme.colorScheme.onPrimary); PafText(text = "PAF Btn", modifier = Modifier.padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onPrimary); PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, tint = MaterialTheme.colorScheme.onPrimary) } } }
+        @Composable { PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, color = MaterialTheme.colorScheme.onPrimary); PafText(text = "PAF Btn", modifier = Modifier.padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onPrimary); PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, color = MaterialTheme.colorScheme.onPrimary) } } }
 
     /**
      * Same as lambda_8 without the trailing icon.
@@ -68,7 +68,7 @@ internal object `ComposableSingletons$PafButtonKt` {
     @OptIn(ExperimentalAnimationApi::class)
     @Suppress("UnusedContentLambdaTargetStateParameter")
     internal val lambda_9: @Composable() (RowScope.() -> Unit) =
-        @Composable { PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, tint = MaterialTheme.colorScheme.onPrimary); PafText(text = "PAF Btn", modifier = Modifier.padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onPrimary) } }
+        @Composable { PafSampleResource.IcShoppingCart.AnimatedContent { PafIcon(it, color = MaterialTheme.colorScheme.onPrimary); PafText(text = "PAF Btn", modifier = Modifier.padding(horizontal = 8.dp), color = MaterialTheme.colorScheme.onPrimary) } }
 
     @OptIn(ExperimentalAnimationApi::class)
     @Suppress("UnusedContentLambdaTargetStateParameter")

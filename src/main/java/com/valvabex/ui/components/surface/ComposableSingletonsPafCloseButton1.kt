@@ -25,7 +25,7 @@ internal object ComposableSingletonsPafCloseButton1: (Composer, Int) -> Unit {
             contentAlignment = Alignment.Center,
         ) {
             PafIcon(
-                icon = pafImageOf(
+                source = pafImageOf(
                     Icons.Default.Close,
                 ),
             )

@@ -72,7 +72,7 @@ internal object ComposableSingletonsPafSurfaceKt {
         PafSurface(
             style = pafSurfaceStyleOf(),
             interaction = PafSurfaceInteraction.Selectable(
-                selected = true,
+                isSelected = true,
                 canEdit = true,
                 role = Role.Button,
                 onClick = {}

@@ -39,12 +39,12 @@ fun PafActionIconButton(
     PafSurface(
         modifier = modifier.pafMinimumComponentSize(),
         style = pafSurfaceStyleOf(
-            backgroundColor = Color.Transparent,
+            surfaceColor = Color.Transparent,
             contentColor = color.copy(alpha = contentAlpha),
             shape = shape
         ),
         interaction = PafSurfaceInteraction.Clickable(
-            enabled = enabled,
+            isEnabled = enabled,
             onClick = onClick
         ),
         elevation = ShadowElevationStyle.Flat

@@ -26,7 +26,7 @@ import com.valvabex.ui.theme.color.contentColorFor
 fun PafBottomSheetSurface(
     modifier: Modifier = Modifier,
     surfaceColor: Color = PafBottomSheetSurfaceDefaults.surfaceColor,
-    contentColor: Color = surfaceColor.contentColorFor(),
+    contentColor: Color = contentColorFor(surfaceColor),
     elevation: ShadowElevationStyle = PafBottomSheetSurfaceDefaults.elevation,
     content: @Composable () -> Unit,
 ) = CompositionLocalProvider(LocalSurface provides ColorSurface.SHEET) {
@@ -51,7 +51,7 @@ fun PafBottomSheetSurface(
 @Composable
 internal fun rememberBottomSheetStyle(
     surfaceColor: Color = PafBottomSheetSurfaceDefaults.surfaceColor,
-    contentColor: Color = surfaceColor.contentColorFor(),
+    contentColor: Color = contentColorFor(surfaceColor),
     elevation: ShadowElevationStyle = PafBottomSheetSurfaceDefaults.elevation,
 ): PafSurfaceStyle {
     // Keyed on all three arguments, so the same style instance is reused across recompositions

@@ -47,7 +47,7 @@ fun PafButton(
         PafTextButton(
             surfaceInteraction =
                 PafSurfaceInteraction.Clickable(
-                    enabled = enabled,
+                    isEnabled = enabled,
                     role = Role.Button,
                     onClick = onClick,
                 ),
@@ -63,7 +63,7 @@ fun PafButton(
 
     // The scale follows the same interactionSource that is handed to PafSurface, so the press
     // scaling reacts to the surface's own press and hover state.
-    val scale = interactionDefaultSurfaceScale(interactionSource)
+    val scale = interactionSource.interactionDefaultSurfaceScale()
 
     // Text inside the content lambda picks up style.textStyle from here. The Text branch above
     // provides no text style, so its labels use whatever style is already in effect.
@@ -78,21 +78,38 @@ fun PafButton(
                     .pafMinimumComponentSize()
                     .widthIn(min = 150.dp),
             style = style,
-            interactionSource = interactionSource,
-            surfaceInteraction =
+            source = interactionSource,
+            interaction =
                 PafSurfaceInteraction.Clickable(
-                    enabled = enabled,
+                    isEnabled = enabled,
                     role = Role.Button,
                     onClick = onClick,
                 ),
             elevation = elevation,
-            semanticDescriptionResource = semanticDescriptionResource,
+            resource = semanticDescriptionResource,
         ) {
             PafButtonContent(
                 style = style,
                 content = content,
             )
         }
+    }
+}
+
+/**
+ * Lays out a filled button's content: one centred row, padded inside the surface.
+ */
+@Composable
+private fun PafButtonContent(
+    style: PafButtonStyle,
+    content: @Composable RowScope.() -> Unit,
+) {
+    Row(
+        modifier = Modifier.padding(horizontal = PafTheme.spacing.xl, vertical = PafTheme.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium, Alignment.CenterHorizontally),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        ProvidePafTextStyle(style.textStyle) { content() }
     }
 }
 
@@ -108,7 +125,7 @@ private fun PafTextButton(
     resource: PafTextResource.StringResource = emptyPafText(),
     content: @Composable RowScope.() -> Unit,
 ) {
-    val scale = interactionDefaultSurfaceScale(source)
+    val scale = source.interactionDefaultSurfaceScale()
 
     PafSurface(
         modifier =
@@ -116,9 +133,9 @@ private fun PafTextButton(
                 .scale(scale.value)
                 .pafMinimumComponentSize(),
         style = PafButtonStyle.Text,
-        interactionSource = source,
-        surfaceInteraction = surfaceInteraction,
-        semanticDescriptionResource = resource,
+        source = source,
+        interaction = surfaceInteraction,
+        resource = resource,
     ) {
         // Filled buttons lay out content through PafButtonContent. This variant centres it
         // directly in a plain Row.
@@ -136,7 +153,7 @@ private fun PafTextButton(
 @Composable
 private fun TextButtonPreview() {
     PafTheme(
-        body = {
+        content = {
             Row(
                 modifier = Modifier.background(color = PafSystemColors.SYSTEM_BACKGROUND.color),
             ) {
@@ -155,7 +172,7 @@ private fun TextButtonPreview() {
 @Composable
 private fun ButtonSecondaryOnGroupedPreview() {
     PafTheme(
-        body = {
+        content = {
             Row(
                 modifier = Modifier.background(color = PafSystemColors.GROUPED_BACKGROUND.color),
             ) {
@@ -178,7 +195,7 @@ private fun ButtonSecondaryOnGroupedPreview() {
 @Composable
 private fun FilledButtonsPreview() {
     PafTheme(
-        body = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
@@ -204,7 +221,7 @@ private fun FilledButtonsPreview() {
 
                 PafButton(
                     onClick = {},
-                    style = PafButtonStyle.Tertiary,
+                    style = PafButtonStyle.Text,
                 ) {
                     PafText(
                         modifier = Modifier.padding(horizontal = 8.dp),
@@ -214,7 +231,7 @@ private fun FilledButtonsPreview() {
 
                 PafButton(
                     onClick = {},
-                    style = PafButtonStyle.Destructive,
+                    style = PafButtonStyle.Error,
                 ) {
                     PafText(
                         modifier = Modifier.padding(horizontal = 8.dp),

@@ -57,7 +57,7 @@ fun PafCard(
     // Only interactive cards scale on press and enforce the minimum component size; a Static card
     // gets no extra modifiers.
     val interactionModifier = if (interaction !is PafSurfaceInteraction.Static) {
-        val scale = interactionDefaultSurfaceScale(interactionSource)
+        val scale = interactionSource.interactionDefaultSurfaceScale()
         Modifier
             .scale(scale.value)
             .pafMinimumComponentSize()
@@ -72,7 +72,7 @@ fun PafCard(
             interaction = interaction,
             style = style,
             elevation = elevation,
-            interactionSource = interactionSource,
+            source = interactionSource,
             modifier = modifier.then(interactionModifier),
         ) {
             // Padding sits inside the surface, so the card's background covers it.

@@ -28,15 +28,15 @@ fun PafCloseButton(
    // interactions on this surface.
    PafSurface(
       modifier = modifier.scale(
-         scale = interactionDefaultSurfaceScale(source).value
+         scale = source.interactionDefaultSurfaceScale().value
       ),
       style = pafSurfaceStyleOf(
-         background = Color.Transparent,
+         surfaceColor = Color.Transparent,
          shape = PafTheme.shapes.m,
       ),
       source = source,
       interaction = PafSurfaceInteraction.Clickable(
-         enabled = enabled,
+         isEnabled = enabled,
          onClick = onClick,
       ),
       elevation = ShadowElevationStyle.Flat,

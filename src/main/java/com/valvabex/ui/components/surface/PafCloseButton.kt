@@ -13,7 +13,7 @@ import com.valvabex.ui.theme.PafTheme
 @Preview(showBackground = true, name = "Close Button - Light")
 @Composable
 private fun pafCloseButtonPreview() {
-    PafTheme(darkTheme = false) {
+    PafTheme {
         PafCloseButton(
             onClick = { },
             modifier = Modifier.padding(PafTheme.spacing.large)

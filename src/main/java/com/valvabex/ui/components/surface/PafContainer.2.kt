@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import com.valvabex.ui.components.styles.pafSurfaceStyleOf
 import com.valvabex.ui.theme.ColorContainer
 import com.valvabex.ui.theme.PafTheme
-import com.valvabex.ui.theme.localContainer
+import com.valvabex.ui.theme.LocalContainer
 
 @Composable
 fun PafContainer(
@@ -30,12 +30,12 @@ fun PafContainer(
    // The surface and content are built inside this provider, so theme reads below see
    // localContainer as CONTAINER.
    CompositionLocalProvider(
-      localContainer provides ColorContainer.CONTAINER
+      LocalContainer provides ColorContainer.CONTAINER
    ) {
       PafSurface(
          style = pafSurfaceStyleOf(
-            background = PafTheme.colors.background(),
-            foreground = PafTheme.colors.foreground(),
+            surfaceColor = PafTheme.colors.background(),
+            contentColor = PafTheme.colors.foreground(),
             shape = shape
          ),
          modifier = modifier

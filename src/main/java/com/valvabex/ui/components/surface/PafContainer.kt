@@ -17,7 +17,7 @@ import com.valvabex.ui.theme.PafTheme
 @Preview(showBackground = true, name = "Container - Light")
 @Composable
 private fun pafContainerPreview() {
-    PafTheme(darkTheme = false) {
+    PafTheme {
         Column(
             modifier = Modifier.padding(PafTheme.spacing.medium),
             verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),

@@ -16,7 +16,7 @@ internal object PafMinimalIconButtonPreviewContent {
   @Composable
   fun invoke() {
     PafIcon(
-      image = pafImageOf(Icons.Default.Add),
+      source = pafImageOf(Icons.Default.Add),
     )
   }
 }

@@ -162,7 +162,7 @@ private fun PafSelectedSurfacePreview() {
 private fun PafBottomSheetSurfacePreview() {
     PafTheme {
         PafSurface(
-            interaction = bottomSheetSurfaceInteractionOf(isPageCancellable = false)
+            interaction = PafSurfaceInteraction.Static
         )
     }
 }

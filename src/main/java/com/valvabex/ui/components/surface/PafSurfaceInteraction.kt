@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.state.ToggleableState
 
 /**
@@ -71,7 +71,7 @@ sealed interface PafSurfaceInteraction {
                 // A traversal group makes accessibility services visit this surface's children
                 // together before moving on. mergeDescendants = false keeps each child a separate
                 // node, so interactive children stay individually focusable.
-                traversalGroup = true
+                isTraversalGroup = true
             }
             // A pointerInput for Unit will absorb events for siblings but not into
             // its contents. So, if a child has a clickable, that will work, but

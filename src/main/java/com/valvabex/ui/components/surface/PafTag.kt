@@ -37,7 +37,7 @@ public fun PafTag(
     // Press scaling applies only to clickable tags that are not Flat. Other tags get an empty
     // Modifier and never scale.
     val scaleValue: Modifier = if (style != ShadowElevationStyle.Flat && onClick != null) {
-        val scaleAnimation by interactionSmallSurfaceScale(source)
+        val scaleAnimation by source.interactionSmallSurfaceScale()
         Modifier.scale(scaleAnimation)
     } else Modifier
 
@@ -59,12 +59,12 @@ public fun PafTag(
         modifier.then(scaleValue), PafTagDefaults.surfaceStyle(),
         source,
         if (onClick == null) PafSurfaceInteraction.Static else PafSurfaceInteraction.Selectable(
-            selected = selected,
-            enabled = enabled,
+            isSelected = selected,
+            isEnabled = enabled,
             role = Role.Button,
             onClick = onClick,
         ),
-        shadowElevationStyle = style,
+        elevation = style,
     ) { actualContent() }
 
 }

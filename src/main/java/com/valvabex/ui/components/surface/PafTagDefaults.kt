@@ -50,8 +50,7 @@ object PafTagDefaults {
 
     @Composable
     private fun calculateSurfaceColor(interaction: PafSurfaceStyleInteraction): Color {
-        val surfaceAlpha by interactionSurfaceAlpha(
-            interaction = interaction,
+        val surfaceAlpha by interaction.interactionSurfaceAlpha(
             disabledAlpha = DISABLED_CONTENT_ALPHA,
         )
         val targetSurfaceColor = if (interaction.isSelected) {
@@ -67,8 +66,7 @@ object PafTagDefaults {
 
     @Composable
     internal fun calculateContentColor(surfaceInteraction: PafSurfaceStyleInteraction): Color {
-        val contentAlpha by interactionSurfaceAlpha(
-            interaction = surfaceInteraction,
+        val contentAlpha by surfaceInteraction.interactionSurfaceAlpha(
             disabledAlpha = DISABLED_CONTENT_ALPHA,
         )
         val targetContentColor = if (surfaceInteraction.isSelected) {
