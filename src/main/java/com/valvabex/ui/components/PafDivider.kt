@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 /**
@@ -183,11 +184,11 @@ private fun HorizontalDividerPreview() {
             
             // 중앙 텍스트가 있는 구분선
             PafDivider(content = {
-                PafText("OR", variant = PafTextVariant.Label)
+                PafText(pafTextOf("OR"), style = PafTheme.typography.small)
             })
             
             // 색상이 다른 구분선
-            PafDivider(color = PafTheme.legacyColors.pillDark)
+            PafDivider(color = PafTheme.legacyColors.text)
             
             // 두꺼운 구분선
             PafDivider(thickness = 2.dp)
@@ -211,14 +212,14 @@ private fun VerticalDividerPreview() {
             // 색상이 다른 수직 구분선
             PafDivider(
                 orientation = PafDividerOrientation.VERTICAL,
-                color = PafTheme.legacyColors.primaryBlue
+                color = PafTheme.legacyColors.primary
             )
             
             // 두꺼운 수직 구분선
             PafDivider(
                 orientation = PafDividerOrientation.VERTICAL,
                 thickness = 2.dp,
-                color = PafTheme.legacyColors.profileListLeftStroke
+                color = PafTheme.legacyColors.vagueBorder
             )
         }
     }

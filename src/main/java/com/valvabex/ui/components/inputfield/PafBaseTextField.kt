@@ -39,12 +39,12 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valvabex.ui.components.ProvidePafTextStyle
-import com.valvabex.ui.components.localPafTextStyle
+import com.valvabex.ui.components.LocalPafTextStyle
 import com.valvabex.ui.components.styles.PafInputTypeStyle
 import com.valvabex.ui.components.styles.ShadowElevationStyle
 import com.valvabex.ui.components.surface.PafSurface
 import com.valvabex.ui.theme.PafTheme
-import com.valvabex.ui.theme.color.localPafContentColor
+import com.valvabex.ui.theme.color.LocalPafContentColor
 import com.valvabex.ui.theme.modifier.pafMinimumComponentSize
 
 /**
@@ -80,7 +80,7 @@ internal fun PafBaseTextField(
     val keyboardOptions =
         remember {
             KeyboardOptions(
-                keyboardType = inputStyle.getKeyboardType(),
+                keyboardType = inputStyle.keyboardType,
                 imeAction = imeAction,
             )
         }
@@ -91,14 +91,14 @@ internal fun PafBaseTextField(
             val minInteractiveModifier =
                 Modifier
                     .defaultMinSize(
-                        minWidth = PafTextFieldDefaults.minWidth,
-                        minHeight = PafTextFieldDefaults.minHeight,
+                        minWidth = PafTextFieldDefaults.MinWidth,
+                        minHeight = PafTextFieldDefaults.MinHeight,
                     )
             BasicTextField(
                 value = value,
                 onValueChange = onValueChange,
                 modifier = minInteractiveModifier,
-                textStyle = provideTextFieldTextStyle(PafTextFieldDefaults.textStyle, enabled),
+                textStyle = provideTextFieldTextStyle(PafTextFieldDefaults.TextStyle, enabled),
                 keyboardOptions = keyboardOptions,
                 keyboardActions = keyboardActions,
                 singleLine = singleLine,
@@ -107,7 +107,7 @@ internal fun PafBaseTextField(
                 readOnly = readOnly,
                 enabled = enabled,
                 interactionSource = interactionSource,
-                visualTransformation = inputStyle.getVisualTransformation(),
+                visualTransformation = inputStyle.visualTransformation,
                 decorationBox =
                     @Composable { innerField ->
                         DecorationLayout(
@@ -170,7 +170,7 @@ internal fun PafBaseTextField(
         remember {
             KeyboardOptions(
                 imeAction = imeAction,
-                keyboardType = inputStyle.getKeyboardType(),
+                keyboardType = inputStyle.keyboardType,
             )
         }
     val innerTextField =
@@ -178,14 +178,14 @@ internal fun PafBaseTextField(
             val minInteractiveModifier =
                 Modifier
                     .defaultMinSize(
-                        minWidth = PafTextFieldDefaults.minWidth,
-                        minHeight = PafTextFieldDefaults.minHeight,
+                        minWidth = PafTextFieldDefaults.MinWidth,
+                        minHeight = PafTextFieldDefaults.MinHeight,
                     )
             BasicTextField(
                 readOnly = readOnly,
                 state = state,
                 modifier = minInteractiveModifier,
-                textStyle = provideTextFieldTextStyle(PafTextFieldDefaults.textStyle, enabled),
+                textStyle = provideTextFieldTextStyle(PafTextFieldDefaults.TextStyle, enabled),
                 keyboardOptions = keyboardOptions,
                 onKeyboardAction = onKeyboardAction,
                 lineLimits = lineLimits,
@@ -243,7 +243,7 @@ internal fun PafSecureBaseTextField(
         remember {
             KeyboardOptions(
                 imeAction = imeAction,
-                keyboardType = inputStyle.getKeyboardType(),
+                keyboardType = inputStyle.keyboardType,
             )
         }
     val innerTextField =
@@ -251,8 +251,8 @@ internal fun PafSecureBaseTextField(
             val minInteractiveModifier =
                 Modifier
                     .defaultMinSize(
-                        minWidth = PafTextFieldDefaults.minWidth,
-                        minHeight = PafTextFieldDefaults.minHeight,
+                        minWidth = PafTextFieldDefaults.MinWidth,
+                        minHeight = PafTextFieldDefaults.MinHeight,
                     )
             BasicSecureTextField(
                 state = state,
@@ -261,7 +261,7 @@ internal fun PafSecureBaseTextField(
                 enabled = enabled,
                 interactionSource = interactionSource,
                 onKeyboardAction = onKeyboardAction,
-                textObfuscationMode = inputStyle.getObfuscationMode(),
+                textObfuscationMode = inputStyle.obfuscationMode,
                 decorator = { innerField ->
                     DecorationLayout(
                         innerTextField = innerField,
@@ -327,7 +327,7 @@ private fun ContainerLayout(
             modifier = modifier,
             style = style.asSurfaceStyle(isError = isError),
             source = interactionSource,
-            shadowElevation = shadowElevation,
+            elevation = shadowElevation,
         ) {
             ProvideTextFieldContentColor(enabled) {
                 content()
@@ -346,7 +346,7 @@ private fun ContainerLayout(
  * trailing icon.
  */
 @Composable
-private fun DecorationLayout(
+internal fun DecorationLayout(
     innerTextField: @Composable (() -> Unit),
     interactionSource: MutableInteractionSource,
     inputStyle: PafInputTypeStyle,
@@ -358,7 +358,7 @@ private fun DecorationLayout(
     modifier: Modifier = Modifier,
     trailingIcon: @Composable (() -> Unit)?,
 ) {
-    val contentPadding = PafTextFieldDefaults.padding
+    val contentPadding = PafTextFieldDefaults.Padding
     val layoutDirection = LocalLayoutDirection.current
     // A leading icon brings its own minimum-size box, so the text area drops its start padding to
     // avoid doubling the gap.
@@ -402,7 +402,7 @@ private fun DecorationLayout(
                     placeholder?.invoke()
                 }
             }
-            ProvidePafTextStyle(PafTextFieldDefaults.textStyle) {
+            ProvidePafTextStyle(PafTextFieldDefaults.TextStyle) {
                 innerTextField()
             }
         }
@@ -433,8 +433,8 @@ private fun DecorationLayout(
 @Composable
 private fun ProvideLabelContent(label: @Composable (() -> Unit)) {
     CompositionLocalProvider(
-        localPafTextStyle provides PafTheme.typography.small,
-        localPafContentColor provides PafTextFieldDefaults.labelColor,
+        LocalPafTextStyle provides PafTheme.typography.small,
+        LocalPafContentColor provides PafTextFieldDefaults.LabelColor,
     ) {
         Box(
             modifier =
@@ -453,8 +453,8 @@ private fun ProvideLabelContent(label: @Composable (() -> Unit)) {
 @Composable
 private fun ProvidePlaceHolderContentColor(placeholder: @Composable (() -> Unit)) {
     CompositionLocalProvider(
-        localPafTextStyle provides PafTheme.typography.regular,
-        localPafContentColor provides PafTextFieldDefaults.labelColor,
+        LocalPafTextStyle provides PafTheme.typography.regular,
+        LocalPafContentColor provides PafTextFieldDefaults.LabelColor,
     ) {
         placeholder()
     }
@@ -463,7 +463,7 @@ private fun ProvidePlaceHolderContentColor(placeholder: @Composable (() -> Unit)
 @Composable
 private fun ProvideIconContent(icon: @Composable (() -> Unit)) {
     CompositionLocalProvider(
-        localPafContentColor provides PafTheme.legacyColors.textPlaceholder,
+        LocalPafContentColor provides PafTheme.legacyColors.textPlaceholder,
     ) {
         Box(
             modifier =
@@ -486,12 +486,12 @@ private fun ProvideSupportingTextContent(
     // When isError flips, the supporting text fades between the error and label colors instead of
     // switching at once.
     val animatedColor by animateColorAsState(
-        targetValue = if (isError) PafTheme.legacyColors.error else PafTextFieldDefaults.labelColor,
+        targetValue = if (isError) PafTheme.legacyColors.error else PafTextFieldDefaults.LabelColor,
         label = "Input field supporting text color",
     )
     CompositionLocalProvider(
-        localPafContentColor provides animatedColor,
-        localPafTextStyle provides PafTheme.typography.small,
+        LocalPafContentColor provides animatedColor,
+        LocalPafTextStyle provides PafTheme.typography.small,
     ) {
         Box(
             modifier =
@@ -515,11 +515,11 @@ private fun ProvideTextFieldContentColor(
     // Disabled content gets the same absolute 0.5 alpha. Children that provide their own content
     // color, such as icons, placeholder and suffix, replace this value and are not dimmed by it.
     CompositionLocalProvider(
-        localPafContentColor provides
+        LocalPafContentColor provides
             if (enabled) {
-                localPafContentColor.current
+                LocalPafContentColor.current
             } else {
-                localPafContentColor.current.copy(alpha = 0.5f)
+                LocalPafContentColor.current.copy(alpha = 0.5f)
             },
     ) {
         content()
@@ -567,7 +567,7 @@ private fun provideTextFieldTextStyle(
 ): TextStyle {
     // The theme-local style is the base, and the field defaults win on any property both set,
     // because merge lets the argument override.
-    val baseTextStyle = localPafTextStyle.current.merge(style)
+    val baseTextStyle = LocalPafTextStyle.current.merge(style)
     // Disabled sets alpha to exactly 0.5 rather than scaling it. Opaque black becomes 50% black,
     // and a color already at 0.3 alpha rises to 0.5. The change animates instead of jumping.
     val animatedTextColor =

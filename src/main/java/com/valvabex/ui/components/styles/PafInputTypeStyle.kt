@@ -127,7 +127,7 @@ sealed interface PafInputTypeStyle {
     data object Phone : PafInputTypeStyle {
         override val keyboardType: KeyboardType get() = KeyboardType.Phone
 
-        override val visualTransformation
+        override val visualTransformation: VisualTransformation
             /**
              * This only changes what is displayed; the stored text stays unformatted.
              */
@@ -145,8 +145,8 @@ sealed interface PafInputTypeStyle {
             // The call must run in composition because it reads LocalContext.
             val phoneFormatter = remember(context) { mutableStateOf(PhoneNumberFormatterImpl(context)) }
             val processedText = phoneFormatter.value.transformInitialZero(
-                raw = value.text,
-                countryCode = PhoneNumberRegionDefaults.SWEDEN,
+                phoneNumber = value.text,
+                defaultRegion = PhoneNumberRegionDefaults.SWEDEN,
             )
             // The caret is always moved to the end, even after a mid-text edit. For example, a
             // 10-character result puts the selection at 10.
@@ -172,8 +172,8 @@ sealed interface PafInputTypeStyle {
             val context = LocalContext.current
             val phoneFormatter = remember(context) { mutableStateOf(PhoneNumberFormatterImpl(context)) }
             val processedText = phoneFormatter.value.transformInitialZero(
-                raw = value.text.toString(),
-                countryCode = PhoneNumberRegionDefaults.SWEDEN,
+                phoneNumber = value.text.toString(),
+                defaultRegion = PhoneNumberRegionDefaults.SWEDEN,
             )
             // The whole content is replaced in one edit, so the change lands as a single update.
             // At this point the buffer still holds the old text, so value.text.length covers all
