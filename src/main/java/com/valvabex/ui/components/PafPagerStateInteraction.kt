@@ -40,9 +40,9 @@ fun <T : Any> LazyListScope.pafPagerLoadStatesItems(
             modifier = Modifier
                 .animateItem()
                 .fillParentMaxWidth()
-                .padding(PafTheme.dimensions.margin.m),
+                .padding(PafTheme.spacing.medium),
             text = stringResource(id = com.valvabex.ui.R.string.paf_empty_list_content_default),
-            style = PafTheme.typo.bodyLarge,
+            style = PafTheme.typography.large,
         )
     },
 ) {

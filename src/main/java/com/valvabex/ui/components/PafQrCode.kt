@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -39,7 +40,7 @@ fun PafQrCode(
     )
 }
 
-@DefaultPreview
+@Preview
 @Composable
 private fun PafQrCodePreview() {
     PafTheme {
