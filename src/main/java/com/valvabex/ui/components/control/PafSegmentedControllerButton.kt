@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import com.valvabex.ui.components.LocalPafTextStyle
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.styles.pafSurfaceStyleOf
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.components.surface.PafSurface
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
 import com.valvabex.ui.theme.PafTheme

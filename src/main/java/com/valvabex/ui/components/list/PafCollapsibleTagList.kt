@@ -65,7 +65,7 @@ fun <T> PafCollapsibleTagList(
         style = PafTheme.typography.sectionTitle,
       )
       PafIcon(
-        imageResource =
+        source =
           pafImageOf(
             if (isCollapsed) {
               Icons.Filled.KeyboardArrowUp

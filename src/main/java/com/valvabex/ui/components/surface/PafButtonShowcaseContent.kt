@@ -33,7 +33,7 @@ internal fun PafButtonShowcaseContent() {
 		PafButton(
 			onClick = {},
 			modifier = Modifier.width(300.dp),
-			size = ShadowElevationStyle.Floater
+			elevation = ShadowElevationStyle.Floater
 		) { Text("Primary Floater", fontWeight = FontWeight.Bold) }
 		// Only enabled = false differs from the first Primary button, isolating the disabled look.
 		PafButton(onClick = {}, modifier = Modifier.width(300.dp), enabled = false) { Text("Primary Disabled", fontWeight = FontWeight.Bold) }
@@ -42,7 +42,7 @@ internal fun PafButtonShowcaseContent() {
 		PafButton(
 			onClick = {},
 			modifier = Modifier.width(300.dp),
-			size = ShadowElevationStyle.Important,
+			elevation = ShadowElevationStyle.Important,
 			style = PafButtonStyle.Secondary
 		) { Text("Secondary Important", fontWeight = FontWeight.Bold) }
 		PafButton(onClick = {}, modifier = Modifier.width(300.dp), style = PafButtonStyle.Secondary, enabled = false) { Text("Secondary Disabled", fontWeight = FontWeight.Bold) }
@@ -51,7 +51,7 @@ internal fun PafButtonShowcaseContent() {
 		PafButton(
 			onClick = {},
 			modifier = Modifier.width(300.dp),
-			size = ShadowElevationStyle.Important,
+			elevation = ShadowElevationStyle.Important,
 			style = PafButtonStyle.Error
 		) { Text("Error Important", fontWeight = FontWeight.Bold) }
 		PafButton(onClick = {}, modifier = Modifier.width(300.dp), style = PafButtonStyle.Error, enabled = false) { Text("Error Disabled", fontWeight = FontWeight.Bold) }
@@ -60,7 +60,7 @@ internal fun PafButtonShowcaseContent() {
 		PafButton(
 			onClick = {},
 			modifier = Modifier.width(300.dp),
-			size = ShadowElevationStyle.Important,
+			elevation = ShadowElevationStyle.Important,
 			style = PafButtonStyle.Hero
 		) { Text("Hero Important", fontWeight = FontWeight.Bold) }
 		PafButton(onClick = {}, modifier = Modifier.width(300.dp), style = PafButtonStyle.Hero, enabled = false) { Text("Hero Disabled", fontWeight = FontWeight.Bold) }
