@@ -40,8 +40,8 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
     // mapToPlaceholderAccount and onNavigateUp, resolve on the deposit view model.
     with(viewModel) {
       DepositScreen(
-        pageState = depositState.value,
-        depositAmount = {
+        uiState = depositState.value,
+        amountUi = {
           val amountViewModel = hiltViewModel<DepositAmountViewModel>()
           val amountState = amountViewModel.depositAmountUiState.collectAsStateWithLifecycle()
 
@@ -62,8 +62,8 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
                     }
 
                     else -> navigateToProviderFlow(
-                      account = event.selectedAccount,
-                      depositAmount = event.amount,
+                      selectedAccount = event.selectedAccount,
+                      amount = event.amount,
                       walletBalance = amountState.value.walletBalance,
                     )
                   }
@@ -78,8 +78,8 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
             { event: SwishUiEvent ->
               when (event) {
                 is SwishUiEvent.OpenSwishApp -> swishPayment(
-                  swishAccount = event.swishAccount,
-                  depositAmount = event.amount,
+                  account = event.swishAccount,
+                  swishAmount = event.amount,
                   walletBalance = amountState.value.walletBalance,
                   phoneNumber = amountState.value.phoneNumber.text.toString(),
                 )
@@ -91,7 +91,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
 
           amountState.value to (onAmountStateChange to openSwishApp)
         },
-        paymentMethodSelection = {
+        paymentMethodUi = {
           val paymentMethodViewModel = hiltViewModel<DepositPaymentMethodViewModel>()
           val methodState = paymentMethodViewModel.depositMethodUiState.collectAsStateWithLifecycle()
 
@@ -118,7 +118,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
                   if (methodState.value.selectableAccounts.isEmpty()) {
                     // With no method selected, SaveMethod does nothing.
                     methodState.value.selectedMethod?.let { method ->
-                      val placeholderAccount = mapToPlaceholderAccount(method)
+                      val placeholderAccount = method.mapToPlaceholderAccount()
                       viewModel.accountSelected(DepositAccountSelection.SelectedAccount(placeholderAccount))
                     }
                   } else {
@@ -153,7 +153,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
 
           methodState.value to (onMethodStateChange to onAccountStateChange)
         },
-        providerStateHolder = {
+        providerFlowUiState = {
           val depositProviderViewModel = hiltViewModel<DepositProviderViewModel>()
           val providerState = depositProviderViewModel.depositProviderUiState.collectAsStateWithLifecycle()
 
@@ -173,7 +173,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
                 DepositProviderUiEvent.Close -> localNavigator.back()
                 is DepositProviderUiEvent.ExecuteTransaction -> depositProviderViewModel.executeTransaction(
                   walletBalance = event.walletBalance,
-                  depositRequestBody = event.depositRequestBody,
+                  requestBody = event.depositRequestBody,
                 )
               }
             }
@@ -181,7 +181,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
 
           providerState.value to onProviderStateChange
         },
-        requirementsStateHolder = {
+        requirementUi = {
           val depositRequirementsViewModel = hiltViewModel<DepositRequirementsViewModel>()
           val depositRequirementsUiState =
             depositRequirementsViewModel.depositRequirementUiState.collectAsStateWithLifecycle()

@@ -5,13 +5,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.valvabex.ui.components.PafErrorView
+import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
+import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.isNotEmpty
 import com.valvabex.ui.theme.PafTheme
 
 @Composable
@@ -30,9 +32,18 @@ fun DepositError(modifier: Modifier = Modifier, onBack: () -> Unit) {
         PafButton(
             onClick = onBack,
             style = PafButtonStyle.Primary,
-            modifier = Modifier.fillMaxWidth()
-        ) {
-            Text("Bra na")
-        }
+            modifier = Modifier.fillMaxWidth(),
+            content = depositErrorBackLabel,
+        )
+    }
+}
+
+/**
+ * An empty error renders nothing, so the slot can switch between showing and hiding a message.
+ */
+@Composable
+fun DepositErrorMessage(modifier: Modifier = Modifier, error: PafTextResource) {
+    if (error.isNotEmpty()) {
+        PafText(text = error, modifier = modifier, color = PafTheme.legacyColors.error)
     }
 }

@@ -24,7 +24,7 @@ class DepositNavGraphBuilder : PafNavGraphBuilder {
                 PafNavigationAnimations.exitSheetTransition
             },
         ) {
-            DepositScreen()
+            depositNavGraphLambda(this, it)
         }
     }
 }

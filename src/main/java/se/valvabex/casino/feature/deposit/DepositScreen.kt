@@ -78,7 +78,7 @@ fun DepositScreen(
                 },
             )
         },
-        contentType = PafScaffoldSurfaceType.Secondary,
+        type = PafScaffoldSurfaceType.Secondary,
     ) {
         // contentKey gives AmountSelection, FulfillRequirements and Pending the same "Initial"
         // key, so moving between them swaps content in place without a fade. Only a change of key
@@ -114,8 +114,8 @@ fun DepositScreen(
 
                     AmountContent(
                         state = uiState,
-                        onEvent = onEvent,
-                        onSwishEvent = onSwishEvent
+                        eventSink = onEvent,
+                        swishEventSink = onSwishEvent
                     )
                 }
 
@@ -124,9 +124,9 @@ fun DepositScreen(
                     val (onEvent, onAccountFlowEvent) = events
 
                     SelectDepositPaymentMethodUi(
-                        state = uiState,
-                        onEvent = onEvent,
-                        onAccountFlowEvent = onAccountFlowEvent
+                        uiState = uiState,
+                        depositEventSink = onEvent,
+                        accountSelectionEventSink = onAccountFlowEvent
                     )
                 }
 
@@ -140,8 +140,8 @@ fun DepositScreen(
                     }
 
                     DepositProviderUi(
-                        state = uiState,
-                        onEvent = onEvent
+                        uiState = uiState,
+                        eventSink = onEvent
                     )
                 }
 
@@ -163,8 +163,8 @@ fun DepositScreen(
                     }
 
                     DepositRequirementUi(
-                        state = uiState,
-                        onEvent = onEvent
+                        uiState = uiState,
+                        eventSink = onEvent
                     )
                 }
 

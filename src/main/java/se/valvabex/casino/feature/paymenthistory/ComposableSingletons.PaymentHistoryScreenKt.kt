@@ -47,7 +47,7 @@ object `ComposableSingletons$PaymentHistoryScreenKt` {
             // Skeleton row: the placeholder model is drawn under an active shadow loader, and taps
             // on it are ignored.
             TransactionItem(
-                model = placeHolderItem,
+                item = placeHolderItem,
                 onClick = {},
                 modifier = Modifier.shadowLoader(true)
             )
@@ -59,8 +59,8 @@ object `ComposableSingletons$PaymentHistoryScreenKt` {
         // fillParentMaxWidth spans the whole list width, so the centering applies across the list
         // rather than only the text's own width.
         PafText(
-            value = pafTextOf(R.string.text_empty_history),
-            textAlign = TextAlign.Center,
+            text = pafTextOf(R.string.text_empty_history),
+            align = TextAlign.Center,
             modifier = Modifier.fillParentMaxWidth()
         )
     }
@@ -74,8 +74,8 @@ object `ComposableSingletons$PaymentHistoryScreenKt` {
     @JvmField
     internal var lambda_8: @Composable (() -> Unit) = @Composable {
         PafText(
-            value = pafTextOf(R.string.title_payment_history),
-            textAlign = TextAlign.Center
+            text = pafTextOf(R.string.title_payment_history),
+            align = TextAlign.Center
         )
     }
 

@@ -43,7 +43,7 @@ class PaymentHistoryNavGraphBuilder(
             deepLinks = allDeeplinks,
         ) {
             PafAuthWrapper {
-                PaymentHistoryRoute()
+                `ComposableSingletons$PaymentHistoryNavGraphBuilderKt`.lambda_1(this, it)
             }
         }
     }

@@ -18,7 +18,7 @@ public class WithdrawalNavGraphBuilder : PafNavGraphBuilder {
             popEnterTransition = { PafNavigationAnimations.enterSheetTransition },
             popExitTransition = { PafNavigationAnimations.exitSheetTransition },
         ) {
-            PafPlaceholderPane("WithdrawalPanePlaceholder()")
+            ComposableSingletonsWithdrawalNavGraphBuilderKt.lambda_1(this, it)
         }
     }
 }

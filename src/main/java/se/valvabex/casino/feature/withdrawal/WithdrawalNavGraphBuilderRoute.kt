@@ -50,8 +50,8 @@ internal val WithdrawalNavGraphBuilderRoute:
 
             // Keyed on the flag, so the message shows once each time it turns true, not on every
             // recomposition.
-            LaunchedEffect(uiState.isMissingMethod()) {
-                if (uiState.isMissingMethod()) {
+            LaunchedEffect(uiState.showError) {
+                if (uiState.showError) {
                     messageManager.showMessage(pafTextOf(R.string.missing_payment_method_error))
                 }
             }

@@ -6,7 +6,6 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -38,7 +37,7 @@ import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementU
  * that step's branch, so only the shown step's UI is read.
  */
 @Composable
-fun WithdrawalScreen(
+internal fun WithdrawalScreen(
     withdrawalUiState: WithdrawalUiState,
     amountUi: @Composable () -> Pair<WithdrawalAmountUiState, (WithdrawalAmountUiEvent) -> Unit>,
     paymentMethodUi: @Composable () -> Pair<WithdrawalMethodUiState, Triple<(WithdrawalMethodUiEvent) -> Unit, (SwishUiEvent) -> Unit, (AccountSelectionUiEvent) -> Unit>>,
@@ -60,16 +59,15 @@ fun WithdrawalScreen(
                             fadeIn() togetherWith fadeOut()
                         },
                         label = "title",
-                    ) {
-                        Text("")
-                    }
+                        content = WithdrawalScreenStepContent,
+                    )
                 },
                 navigationIcon = {
-                    PafBackButton(onBack = onBack)
+                    PafBackButton(onClick = onBack)
                 },
             )
         },
-        surfaceType = PafScaffoldSurfaceType.Secondary,
+        type = PafScaffoldSurfaceType.Secondary,
     ) {
         AnimatedContent(
             targetState = withdrawalUiState.step,
@@ -101,7 +99,7 @@ fun WithdrawalScreen(
                     LaunchedEffect(step.requirements) {
                         emit(WithdrawalRequirementUiEvent.Load(step.requirements))
                     }
-                    LaunchedEffect(state.isFinished()) {
+                    LaunchedEffect(state.isFinished) {
                         emit(WithdrawalRequirementUiEvent.Finish)
                     }
                     WithdrawalRequirementUi(state, emit)

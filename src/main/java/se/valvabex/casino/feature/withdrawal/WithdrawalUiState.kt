@@ -6,5 +6,5 @@ package se.valvabex.casino.feature.withdrawal
 internal data class WithdrawalUiState(
     val userState: WithdrawalUserState,
     val step: WithdrawalStep,
-    val isMissingMethod: Boolean,
+    val showError: Boolean,
 )

@@ -35,7 +35,7 @@ data class WithdrawalUserState(
 
         return WithdrawalRequestBody(
             gateway = gateway,
-            paymentMethod = provider,
+            provider = provider,
             amount = amount,
             accountId = account.account?.id,
             phoneNumber = swishPhoneNumber

@@ -100,9 +100,9 @@ class WithdrawalViewModel(
                 previousStep = it.step
                 it.copy(
                     step = WithdrawalStep.ProviderFlowFrame(
-                        withdrawalRequestBody = WithdrawalRequestBody(
+                        body = WithdrawalRequestBody(
                             gateway = userState.gateway,
-                            paymentMethod = userState.provider,
+                            provider = userState.provider,
                             amount = userState.amount,
                             accountId = userState.account.account?.id,
                             phoneNumber = userState.phoneNumber ?: userState.account.account?.phoneNumber
@@ -171,9 +171,9 @@ class WithdrawalViewModel(
                 previousStep = it.step
                 it.copy(
                     step = WithdrawalStep.ProviderFlowFrame(
-                        withdrawalRequestBody = WithdrawalRequestBody(
+                        body = WithdrawalRequestBody(
                             gateway = account.account?.gateway ?: userState.gateway,
-                            paymentMethod = account.account?.provider ?: userState.provider,
+                            provider = account.account?.provider ?: userState.provider,
                             amount = userState.amount,
                             accountId = account.account?.id,
                             phoneNumber = phoneNumber

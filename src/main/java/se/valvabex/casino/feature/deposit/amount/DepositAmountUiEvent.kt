@@ -6,7 +6,7 @@ import se.valvabex.casino.feature.deposit.account.DepositAccountUi
 /**
  * Sealed, so a when used as an expression over these events must handle all four cases to compile.
  */
-internal sealed interface DepositAmountUiEvent {
+sealed interface DepositAmountUiEvent {
 
   data object SelectPaymentMethod : DepositAmountUiEvent
 

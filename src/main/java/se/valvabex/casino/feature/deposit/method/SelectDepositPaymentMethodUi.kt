@@ -68,7 +68,7 @@ fun SelectDepositPaymentMethodUi(
         // that is both error and loading therefore shows only the error.
         when {
             // Closing from the error view sends the same Close event as the method screen.
-            uiState.isError -> DepositError(onClick = { depositEventSink.invoke(DepositMethodUiEvent.Close) })
+            uiState.isError -> DepositError(onBack = { depositEventSink.invoke(DepositMethodUiEvent.Close) })
             uiState.isLoading -> LoadingContent()
             else -> {
                 // The account list and the method list swap in place, keyed on shouldShowAccounts.

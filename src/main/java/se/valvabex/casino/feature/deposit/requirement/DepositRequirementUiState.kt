@@ -5,7 +5,7 @@ import com.valvabex.data.transaction.model.requirements.DepositRequirement
 /**
  * currentRequirement may be null, as it is while loading.
  */
-internal data class DepositRequirementUiState(
+data class DepositRequirementUiState(
     val currentRequirement: DepositRequirement?,
     val isLoading: Boolean,
     val isFinished: Boolean,
