@@ -165,7 +165,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
             }
           }
 
-          val onProviderStateChange = remember(viewModel, localNavigator, depositProviderViewModel) {
+          val onProviderStateChange: (DepositProviderUiEvent) -> Unit = remember(viewModel, localNavigator, depositProviderViewModel) {
             { event: DepositProviderUiEvent ->
               when (event) {
                 // Back moves one deposit step back. Close leaves the whole deposit route.
@@ -185,7 +185,7 @@ public val depositNavGraphLambda: @Composable (AnimatedContentScope.(NavBackStac
           val depositRequirementsViewModel = hiltViewModel<DepositRequirementsViewModel>()
           val depositRequirementsUiState =
             depositRequirementsViewModel.depositRequirementUiState.collectAsStateWithLifecycle()
-          val onRequirementUiStateChange = remember(
+          val onRequirementUiStateChange: (DepositRequirementUiEvent) -> Unit = remember(
             localNavigator,
             depositRequirementsViewModel,
             viewModel,

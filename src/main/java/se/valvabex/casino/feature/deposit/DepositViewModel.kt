@@ -165,7 +165,7 @@ class DepositViewModel(
             previousStep = depositUIState.step
             depositUIState.copy(
                 DepositStep.ProviderFlowFrame(
-                    depositRequestBody = DepositRequestBody(
+                    body = DepositRequestBody(
                         amount = amount,
                         gateway = selectedAccount.gateway,
                         provider = selectedAccount.provider,
@@ -221,7 +221,7 @@ class DepositViewModel(
             previousStep = depositUIState.step
             depositUIState.copy(
                 DepositStep.ProviderFlowFrame(
-                    depositRequestBody = DepositRequestBody(
+                    body = DepositRequestBody(
                         amount = swishAmount,
                         gateway = account.gateway,
                         provider = account.provider,

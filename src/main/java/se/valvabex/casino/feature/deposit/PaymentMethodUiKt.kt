@@ -39,11 +39,11 @@ fun DepositAccount.mapAccount(
     return DepositAccountUi(
         id = id,
         phoneNumber = attributes.phoneNumber,
-        name = pafTextOf(name),
+        title = pafTextOf(name),
         subtitle = emptyPafText(),
-        accountClassName = name,
-        maxDeposit = maxAmount,
-        minDeposit = minAmount,
+        name = name,
+        maxAmount = maxAmount,
+        minAmount = minAmount,
         lastUsed = lastUsed ?: Instant.DISTANT_PAST,
         provider = provider,
         gateway = gateway
@@ -68,12 +68,12 @@ fun PaymentMethodUi.mapToPlaceholderAccount(): DepositAccountUi {
     // yields the same id.
     return DepositAccountUi(
         id = AccountId("PLACEHOLDER${provider.name}${gateway.name}"),
-        name = provider.displayName,
+        title = provider.displayName,
         subtitle = emptyPafText(),
         lastUsed = Instant.DISTANT_PAST,
-        minDeposit = minAmount,
-        maxDeposit = maxAmount,
-        accountClassName = "",
+        minAmount = minAmount,
+        maxAmount = maxAmount,
+        name = "",
         phoneNumber = null,
         gateway = gateway,
         provider = provider

@@ -48,23 +48,23 @@ class DepositAmountViewModel(
                 walletBalance = BigDecimal.ZERO,
                 amountInput = BigDecimal.ZERO,
                 selectableAmounts = persistentListOf(),
-                validationResult = emptyPafText(),
+                supportAmountText = emptyPafText(),
                 maxAllowedAmount = BigDecimal.ZERO,
                 minAllowedAmount = BigDecimal.ZERO,
-                canUserSubmit = false,
+                submitEnabled = false,
                 isLoading = true,
-                hasError = false,
+                isError = false,
                 showSwishFlow = false,
-                nativeInput = TextFieldState(),
+                phoneNumber = TextFieldState(),
                 pafStepperState =
                     PafStepperState(
                         value = BigDecimal.ZERO,
-                        textFieldState = TextFieldState(),
+                        textFieldValue = TextFieldState(),
                         onIncrease = ::increaseStepper,
                         onDecrease = ::decreaseStepper,
-                        onValueChange = ::stepperInputChanged,
-                        canIncrease = true,
-                        canDecrease = false,
+                        onInput = ::stepperInputChanged,
+                        isIncreaseEnabled = true,
+                        isDecreaseEnabled = false,
                     ),
             )
         )
@@ -77,7 +77,7 @@ class DepositAmountViewModel(
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 _depositAmountUiState.update {
-                    it.copy(isLoading = false, hasError = true)
+                    it.copy(isLoading = false, isError = true)
                 }
             }
         ) {
@@ -129,8 +129,8 @@ class DepositAmountViewModel(
                         minAmount = minAllowedAmount,
                         maxAmount = maxAllowedAmount
                     ),
-                    validationResult = checkIfValidAmount(_depositAmountUiState.value.amountInput),
-                    canUserSubmit = canUserSubmit(_depositAmountUiState.value.amountInput),
+                    supportAmountText = checkIfValidAmount(_depositAmountUiState.value.amountInput),
+                    submitEnabled = canUserSubmit(_depositAmountUiState.value.amountInput),
                     isLoading = false,
                     minAllowedAmount = minAllowedAmount,
                     maxAllowedAmount = maxAllowedAmount,
@@ -248,9 +248,9 @@ class DepositAmountViewModel(
         // Inclusive on both ends. Each fixed amount (100, 250, 500) is checked against this range.
         val validator = AmountValidator { it >= minAmount && it <= maxAmount }
         val amounts = persistentListOf(
-            SelectablePaymentAmount(validator = validator) { BigDecimal(100) },
-            SelectablePaymentAmount(validator = validator) { BigDecimal(250) },
-            SelectablePaymentAmount(validator = validator) { BigDecimal(500) },
+            SelectablePaymentAmount(amountValidator = validator) { BigDecimal(100) },
+            SelectablePaymentAmount(amountValidator = validator) { BigDecimal(250) },
+            SelectablePaymentAmount(amountValidator = validator) { BigDecimal(500) },
         )
         return amounts
     }
@@ -271,8 +271,8 @@ class DepositAmountViewModel(
                         minAmount = depositAccountUi.minAmount,
                         maxAmount = maxAllowedAmount,
                     ),
-                validationResult = checkIfValidAmount(it.amountInput),
-                canUserSubmit = canUserSubmit(it.amountInput),
+                supportAmountText = checkIfValidAmount(it.amountInput),
+                submitEnabled = canUserSubmit(it.amountInput),
                 minAllowedAmount = depositAccountUi.minAmount,
                 maxAllowedAmount = maxAllowedAmount,
             )
@@ -287,14 +287,14 @@ class DepositAmountViewModel(
             _depositAmountUiState.update { currentState ->
                 currentState.copy(
                     amountInput = amountToSave,
-                    validationResult = checkIfValidAmount(amountToSave),
-                    canUserSubmit = canUserSubmit(amountToSave),
+                    supportAmountText = checkIfValidAmount(amountToSave),
+                    submitEnabled = canUserSubmit(amountToSave),
                     pafStepperState =
                         currentState.pafStepperState.copy(
                             value = amountToSave,
-                            textFieldState = TextFieldState(amountToSave.toPlainString()),
-                            canIncrease = canIncrease(amountToSave),
-                            canDecrease = canDecrease(amountToSave),
+                            textFieldValue = TextFieldState(amountToSave.toPlainString()),
+                            isIncreaseEnabled = canIncrease(amountToSave),
+                            isDecreaseEnabled = canDecrease(amountToSave),
                         ),
                 )
             }
@@ -302,14 +302,14 @@ class DepositAmountViewModel(
             ?: _depositAmountUiState.update { currentState ->
                 currentState.copy(
                     amountInput = MIN_AMOUNT,
-                    validationResult = emptyPafText(),
-                    canUserSubmit = false,
+                    supportAmountText = emptyPafText(),
+                    submitEnabled = false,
                     pafStepperState =
                         currentState.pafStepperState.copy(
                             value = MIN_AMOUNT,
-                            textFieldState = TextFieldState(),
-                            canIncrease = true,
-                            canDecrease = false,
+                            textFieldValue = TextFieldState(),
+                            isIncreaseEnabled = true,
+                            isDecreaseEnabled = false,
                         ),
                 )
             }

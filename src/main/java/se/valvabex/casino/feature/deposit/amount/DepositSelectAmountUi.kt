@@ -129,7 +129,7 @@ private fun AmountAndProviderContent(
                             eventSink(DepositAmountUiEvent.OnStartClick(state.amountInput ?: BigDecimal.ZERO, account))
                         },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = state.isStartButtonEnabled,
+                        enabled = state.submitEnabled,
                     ) {
                         PafText(text = pafTextOf(R.string.deposit_start_button))
                     }
