@@ -2,6 +2,7 @@ package com.valvabex.domain.transaction.deposit
 
 import com.valvabex.core.coroutines.BackoffStrategy
 import com.valvabex.core.coroutines.retryWithBackoff
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.data.transaction.DepositRepository
 import com.valvabex.data.transaction.model.gateway.DepositGatewayReference
 import com.valvabex.data.transaction.model.gateway.TransactionReferenceStatus
@@ -94,19 +95,19 @@ class DepositTransactionStatusInteractor(
     private fun pollFlow(
         walletBalance: BigDecimal,
         gateway: TransactionMethodGateway,
-        reference: String?,
+        reference: TransactionReference?,
         isFirstTransaction: Boolean,
     ): Flow<DepositTransactionInteractorState> =
         if (reference != null) {
             // The flow is cold, so each collection sends a new status request.
             flow { emit(depositRepository.getDepositGatewayReference(gateway, reference)) }
                 .retryWithBackoff(
-                    timeout = 5.minutes,
+                    maxTimeout = 5.minutes,
                     backoffStrategy = BackoffStrategy.Static(2.seconds),
                     // Stop polling once the deposit is no longer pending
-                    predicate = { it is DepositGatewayReference.Success && !it.status.isPending() },
+                    isSuccessful = { it is DepositGatewayReference.Success && !it.status.isPending },
                     // Retry on any error
-                    retryPredicate = { _, _ -> true },
+                    shouldRetry = { _, _ -> true },
                 )
                 .map { gatewayReference ->
                     when (gatewayReference) {
@@ -127,8 +128,8 @@ class DepositTransactionStatusInteractor(
                                     DepositTransactionInteractorState.Complete(
                                         reference = gatewayReference.reference,
                                         amount = gatewayReference.amount,
-                                        balance = walletBalance + gatewayReference.amount,
-                                        firstTransaction = isFirstTransaction,
+                                        newBalance = walletBalance + gatewayReference.amount,
+                                        isFirstTransaction = isFirstTransaction,
                                     )
 
                                 TransactionReferenceStatus.CANCELLED,

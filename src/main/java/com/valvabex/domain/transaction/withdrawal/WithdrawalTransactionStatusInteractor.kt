@@ -2,6 +2,7 @@ package com.valvabex.domain.transaction.withdrawal
 
 import com.valvabex.core.coroutines.BackoffStrategy
 import com.valvabex.core.coroutines.retryWithBackoff
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.data.transaction.WithdrawalRepository
 import com.valvabex.data.transaction.model.gateway.TransactionReferenceStatus
 import com.valvabex.data.transaction.model.gateway.WithdrawalGatewayReference
@@ -49,7 +50,7 @@ class WithdrawalTransactionStatusInteractor (
                 // first, so collectors may see StartPolling followed directly by Error.
                 emit(
                     WithdrawalTransactionInteractorState.StartPolling(
-                        submitWithdrawalResponse = response,
+                        response = response,
                     ),
                 )
 
@@ -101,22 +102,22 @@ class WithdrawalTransactionStatusInteractor (
     private fun pollFlow(
         walletBalance: BigDecimal,
         gateway: TransactionMethodGateway,
-        reference: String?,
+        reference: TransactionReference?,
     ) = reference?.let {
         flow {
             emit(
                 withdrawalRepository.getWithdrawalGatewayReference(
-                    type = gateway,
+                    gateway = gateway,
                     reference = it,
                 ),
             )
         }.retryWithBackoff(
-            timeout = 5.minutes,
+            maxTimeout = 5.minutes,
             backoffStrategy = BackoffStrategy.Static(
-                initialDelay = 2.seconds,
+                duration = 2.seconds,
             ),
-            { it is WithdrawalGatewayReference.Success && it.status.isPending().not() },
-            { _, _ -> true },
+            isSuccessful = { it is WithdrawalGatewayReference.Success && it.status.isPending.not() },
+            shouldRetry = { _, _ -> true },
         ).map {
             // A non-Success reference maps to Error.
             if (it is WithdrawalGatewayReference.Success) {
@@ -127,14 +128,14 @@ class WithdrawalTransactionStatusInteractor (
                     TransactionReferenceStatus.COMPLETED,
                     -> WithdrawalTransactionInteractorState.Complete(
                         reference = it.reference,
-                        withdrawalAmount = it.amount,
-                        balance = walletBalance - it.amount,
+                        amount = it.amount,
+                        newBalance = walletBalance - it.amount,
                     )
 
                     // While the gateway waits for the user, the reference is passed on as Polling.
                     TransactionReferenceStatus.WAITING_FOR_USER_INPUT ->
                         WithdrawalTransactionInteractorState.Polling(
-                            withdrawalGatewayReference = it,
+                            reference = it,
                         )
 
                     TransactionReferenceStatus.CANCELLED -> WithdrawalTransactionInteractorState.Error
