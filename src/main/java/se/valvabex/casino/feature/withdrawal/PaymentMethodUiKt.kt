@@ -20,8 +20,8 @@ internal fun WithdrawalAccount.mapAccount(
     gateway: TransactionMethodGateway,
 ): WithdrawalAccountUi = WithdrawalAccountUi(
     id = id,
-    accountName = name,
-    accountNumber = attributes.phoneNumber,
+    name = name,
+    phoneNumber = attributes.phoneNumber,
     title = provider.displayName,
     subtitle = pafTextOf(name),
     provider = provider,

@@ -37,7 +37,7 @@ import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementU
  * that step's branch, so only the shown step's UI is read.
  */
 @Composable
-internal fun WithdrawalScreen(
+fun WithdrawalScreen(
     withdrawalUiState: WithdrawalUiState,
     amountUi: @Composable () -> Pair<WithdrawalAmountUiState, (WithdrawalAmountUiEvent) -> Unit>,
     paymentMethodUi: @Composable () -> Pair<WithdrawalMethodUiState, Triple<(WithdrawalMethodUiEvent) -> Unit, (SwishUiEvent) -> Unit, (AccountSelectionUiEvent) -> Unit>>,

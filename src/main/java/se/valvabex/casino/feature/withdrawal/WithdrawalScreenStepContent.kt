@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.core.pafTextOf
 
-internal val WithdrawalScreenStepContent:
+val WithdrawalScreenStepContent:
     @Composable
     AnimatedContentScope.(step: WithdrawalStep) -> Unit =
         { step ->

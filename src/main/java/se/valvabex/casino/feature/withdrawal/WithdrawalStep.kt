@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Sealed, so `when` over the step stays exhaustive; only ProviderFlowFrame and FulfillRequirements
  * carry data.
  */
-internal sealed interface WithdrawalStep {
+sealed interface WithdrawalStep {
     data object AmountSelection : WithdrawalStep
 
     data object PaymentMethodSelection : WithdrawalStep

@@ -3,7 +3,7 @@ package se.valvabex.casino.feature.withdrawal
 /**
  * A data class, so state changes are new copies compared by value.
  */
-internal data class WithdrawalUiState(
+data class WithdrawalUiState(
     val userState: WithdrawalUserState,
     val step: WithdrawalStep,
     val showError: Boolean,

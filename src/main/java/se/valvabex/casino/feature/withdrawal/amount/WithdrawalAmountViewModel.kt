@@ -38,21 +38,21 @@ class WithdrawalAmountViewModel(
             withdrawalLimit = null,
             selectableAmounts = persistentListOf<SelectablePaymentAmount>(),
             amountInput = BigDecimal.ZERO,
-            errorText = emptyPafText(),
-            canSubmit = false,
+            supportAmountText = emptyPafText(),
+            submitEnabled = false,
             isLoading = true,
             minAllowedAmount = BigDecimal.ZERO,
             maxAllowedAmount = BigDecimal.ZERO,
             walletBalance = BigDecimal.ZERO,
             isError = false,
             pafStepperState = PafStepperState(
-                amount = BigDecimal.ZERO,
-                textFieldState = TextFieldState(),
-                onDecreaseAmount = ::decreaseStepper,
-                onIncreaseAmount = ::increaseStepper,
-                onAmountInputChange = ::stepperInputChanged,
-                canIncrease = true,
-                canDecrease = false
+                value = BigDecimal.ZERO,
+                textFieldValue = TextFieldState(),
+                onDecrease = ::decreaseStepper,
+                onIncrease = ::increaseStepper,
+                onInput = ::stepperInputChanged,
+                isIncreaseEnabled = true,
+                isDecreaseEnabled = false
             )
         ))
 
@@ -86,8 +86,8 @@ class WithdrawalAmountViewModel(
                 it.copy(
                     withdrawalLimit = withdrawalLimit,
                     selectableAmounts = selectableAmounts(minAmount, maxAmount),
-                    errorText = checkIfValidAmount(_withdrawalAmountUiState.value.amountInput),
-                    canSubmit = _withdrawalAmountUiState.value.amountInput.canUserSubmit(),
+                    supportAmountText = checkIfValidAmount(_withdrawalAmountUiState.value.amountInput),
+                    submitEnabled = _withdrawalAmountUiState.value.amountInput.canUserSubmit(),
                     isLoading = false,
                     minAllowedAmount = minAmount,
                     maxAllowedAmount = maxAmount,
@@ -164,13 +164,13 @@ class WithdrawalAmountViewModel(
             _withdrawalAmountUiState.update {
                 it.copy(
                     amountInput = amount,
-                    errorText = checkIfValidAmount(amount),
-                    canSubmit = amount.canUserSubmit(),
+                    supportAmountText = checkIfValidAmount(amount),
+                    submitEnabled = amount.canUserSubmit(),
                     pafStepperState = it.pafStepperState.copy(
-                        amount = amount,
-                        textFieldState = TextFieldState(amount.toPlainString()),
-                        canDecrease = amount.canDecrease(),
-                        canIncrease = amount.canIncrease()
+                        value = amount,
+                        textFieldValue = TextFieldState(amount.toPlainString()),
+                        isDecreaseEnabled = amount.canDecrease(),
+                        isIncreaseEnabled = amount.canIncrease()
                     )
                 )
             }
@@ -180,13 +180,13 @@ class WithdrawalAmountViewModel(
             _withdrawalAmountUiState.update {
                 it.copy(
                     amountInput = PafStepperDefaults.MIN_AMOUNT,
-                    errorText = emptyPafText(),
-                    canSubmit = false,
+                    supportAmountText = emptyPafText(),
+                    submitEnabled = false,
                     pafStepperState = it.pafStepperState.copy(
-                        amount = PafStepperDefaults.MIN_AMOUNT,
-                        textFieldState = TextFieldState(),
-                        canIncrease = true,
-                        canDecrease = false
+                        value = PafStepperDefaults.MIN_AMOUNT,
+                        textFieldValue = TextFieldState(),
+                        isIncreaseEnabled = true,
+                        isDecreaseEnabled = false
                     )
                 )
             }
@@ -200,8 +200,8 @@ class WithdrawalAmountViewModel(
     fun validateAmount(amount: BigDecimal) {
         _withdrawalAmountUiState.update {
             it.copy(
-                errorText = checkIfValidAmount(amount),
-                canSubmit = amount.canUserSubmit()
+                supportAmountText = checkIfValidAmount(amount),
+                submitEnabled = amount.canUserSubmit()
             )
         }
     }
