@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -32,6 +33,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.valvabex.core.format.currency.PafCurrencyHelper
+import com.valvabex.core.id.AccountId
+import com.valvabex.data.transaction.model.methods.TransactionMethodGateway
+import com.valvabex.data.transaction.model.methods.TransactionMethodProvider
 import com.valvabex.core.format.currency.pafFormatAmount
 import com.valvabex.core.format.currency.pafFormatCurrency
 import com.valvabex.ui.components.PafAmountStepper
@@ -39,6 +43,7 @@ import com.valvabex.ui.components.PafFullScreenErrorView
 import com.valvabex.ui.components.PafImage
 import com.valvabex.ui.components.PafStepperState
 import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.rememberPafAmountStepperState
 import com.valvabex.ui.components.ProvidePafTextStyle
 import com.valvabex.ui.components.inputfield.PafInputFieldStyle
 import com.valvabex.ui.components.inputfield.PafTextField
@@ -53,11 +58,14 @@ import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
 import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.isNotEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import java.math.BigDecimal
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.datetime.Instant
 import se.valvabex.casino.feature.deposit.R
 import se.valvabex.casino.feature.deposit.account.DepositAccountUi
 
@@ -88,12 +96,12 @@ private fun AmountAndProviderContent(
             ) {
                 SelectAmountSectionContent(
                     selectableAmounts = state.selectableAmounts,
-                    onSelectAmount = { eventSink(DepositAmountUiEvent.OnSelectAmount(it)) },
-                    errorText = state.depositError,
-                    dailyDepositLimit = state.dailyDepositLimit,
-                    maxAmount = state.maxAmount,
-                    minAmount = state.minAmount,
-                    stepperState = state.amountStepperState,
+                    onSelectAmount = { eventSink(DepositAmountUiEvent.AmountSelected(it)) },
+                    errorText = state.supportAmountText,
+                    dailyDepositLimit = state.depositLimit,
+                    maxAmount = state.maxAllowedAmount,
+                    minAmount = state.minAllowedAmount,
+                    stepperState = state.pafStepperState,
                 )
             }
 
@@ -104,36 +112,43 @@ private fun AmountAndProviderContent(
                 contentKey = { account -> account == null },
             ) { preSelectedAccount ->
                 if (preSelectedAccount != null) {
-                    // Tapping the preselected account sends OnReset, which is the way back from a
-                    // chosen account.
-                    PreselectedAccountCard(
-                        account = preSelectedAccount,
-                        modifier = Modifier.clickable { eventSink(DepositAmountUiEvent.OnReset) },
-                    )
+                    // The button under the preselected account is the way to another payment
+                    // method.
+                    Column(verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium)) {
+                        PreselectedAccountCard(account = preSelectedAccount)
+                        PafButton(
+                            onClick = { eventSink(DepositAmountUiEvent.SelectPaymentMethod) },
+                            modifier = Modifier.fillMaxWidth(),
+                            style = PafButtonStyle.SecondaryOnGrouped,
+                            content = lambda_1,
+                        )
+                    }
                 }
             }
         }
 
         // The start button is not shown while loading, so a deposit cannot start before the
         // amounts and limits arrive. It overlays the bottom of the Box rather than scrolling with
-        // the content.
+        // the content. Without an account it asks for a payment method instead.
         if (!state.isLoading) {
             AnimatedContent(
                 targetState = state.selectedAccount,
                 modifier = Modifier.align(Alignment.BottomStart),
                 label = "Selected method",
             ) { account ->
-                if (account != null && state.showDepositButton) {
-                    PafButton(
-                        onClick = {
-                            eventSink(DepositAmountUiEvent.OnStartClick(state.amountInput ?: BigDecimal.ZERO, account))
-                        },
-                        modifier = Modifier.fillMaxWidth(),
-                        enabled = state.submitEnabled,
-                    ) {
-                        PafText(text = pafTextOf(R.string.deposit_start_button))
-                    }
-                }
+                PafButton(
+                    onClick = {
+                        if (account == null) {
+                            eventSink(DepositAmountUiEvent.SelectPaymentMethod)
+                        } else {
+                            eventSink(DepositAmountUiEvent.Submit(account, state.amountInput))
+                        }
+                    },
+                    modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.xl),
+                    enabled = state.submitEnabled,
+                    elevation = ShadowElevationStyle.Floater,
+                    content = if (account == null) lambda_2 else lambda_3,
+                )
             }
         }
     }
@@ -269,6 +284,44 @@ internal fun SelectAmountSectionContent(
     }
 }
 
+internal val depositAccountsMock = persistentListOf(
+    DepositAccountUi(
+        id = AccountId("swish:+46700000000"),
+        name = "Swish",
+        phoneNumber = null,
+        title = pafTextOf("Swish"),
+        subtitle = pafTextOf("+46 70 000 00 00"),
+        provider = TransactionMethodProvider.SWISH,
+        gateway = TransactionMethodGateway.PIQ,
+        maxAmount = BigDecimal.valueOf(10000),
+        minAmount = BigDecimal.valueOf(100),
+        lastUsed = Instant.DISTANT_PAST,
+    ),
+)
+
+@Composable
+private fun previewAmountUiState(
+    depositLimit: BigDecimal? = null,
+    selectedAccount: DepositAccountUi? = null,
+    isError: Boolean = false,
+    showSwishFlow: Boolean = false,
+) = DepositAmountUiState(
+    depositLimit = depositLimit,
+    selectedAccount = selectedAccount,
+    selectableAmounts = persistentListOf(),
+    amountInput = BigDecimal.ZERO,
+    supportAmountText = emptyPafText(),
+    submitEnabled = false,
+    isLoading = false,
+    minAllowedAmount = BigDecimal.ZERO,
+    maxAllowedAmount = BigDecimal.valueOf(10000),
+    walletBalance = BigDecimal.ZERO,
+    isError = isError,
+    showSwishFlow = showSwishFlow,
+    phoneNumber = rememberTextFieldState(),
+    pafStepperState = rememberPafAmountStepperState(),
+)
+
 @UxPreviews
 @Composable
 private fun SelectAmountSectionContentPreview() {
@@ -277,9 +330,8 @@ private fun SelectAmountSectionContentPreview() {
     val validator = remember { AmountValidator { true } }
     PafTheme {
         AmountContent(
-            state = DepositAmountUiState(
-                dailyDepositLimit = BigDecimal.valueOf(1000),
-                swishPhoneInputValidate = validator,
+            state = previewAmountUiState(
+                depositLimit = BigDecimal.valueOf(1000),
             ),
             eventSink = {},
             swishEventSink = {},
@@ -293,9 +345,8 @@ private fun SelectAmountSectionErrorPreview() {
     val validator = remember { AmountValidator { true } }
     PafTheme {
         AmountContent(
-            state = DepositAmountUiState(
+            state = previewAmountUiState(
                 isError = true,
-                swishPhoneInputValidate = validator,
             ),
             eventSink = {},
             swishEventSink = {},
@@ -309,10 +360,9 @@ private fun SelectAmountSectionSwishPreview() {
     val validator = remember { AmountValidator { true } }
     PafTheme {
         AmountContent(
-            state = DepositAmountUiState(
+            state = previewAmountUiState(
                 showSwishFlow = true,
                 selectedAccount = depositAccountsMock.first(),
-                swishPhoneInputValidate = validator,
             ),
             eventSink = {},
             swishEventSink = {},
@@ -326,10 +376,9 @@ private fun SelectAmountSectionWithAccountPreview() {
     val validator = remember { AmountValidator { true } }
     PafTheme {
         AmountContent(
-            state = DepositAmountUiState(
-                dailyDepositLimit = BigDecimal.valueOf(1000),
+            state = previewAmountUiState(
+                depositLimit = BigDecimal.valueOf(1000),
                 selectedAccount = depositAccountsMock.first(),
-                swishPhoneInputValidate = validator,
             ),
             eventSink = {},
             swishEventSink = {},
