@@ -35,13 +35,13 @@ class DepositPaymentMethodViewModel(
     private val _depositMethodUiState = MutableStateFlow(
         DepositMethodUiState(
             selectedMethod = null,
-            paymentMethods = emptyList<PaymentMethodUi>().toImmutableList(),
-            selectedAccount = DepositAccountSelection.None,
-            errorMessage = emptyPafText(),
+            selectablePaymentMethods = emptyList<PaymentMethodUi>().toImmutableList(),
+            accountSelection = DepositAccountSelection.None,
+            error = emptyPafText(),
             selectableAccounts = emptyList<DepositAccountUi>().toImmutableList(),
-            canSelectAccount = false,
+            shouldShowAccounts = false,
             isLoading = true,
-            hasError = false,
+            isError = false,
         ),
     )
     val depositMethodUiState: StateFlow<DepositMethodUiState> = _depositMethodUiState.asStateFlow()
@@ -51,7 +51,7 @@ class DepositPaymentMethodViewModel(
         val handler = CoroutineExceptionHandler { _, _ ->
             _depositMethodUiState.update { current ->
                 current.copy(
-                    hasError = true,
+                    isError = true,
                 )
             }
         }
@@ -67,8 +67,8 @@ class DepositPaymentMethodViewModel(
         // Only methods that can add an account are offered for a new payment method.
         val selectableMethods = methods.filter { it.canAddAccount }
         val paymentMethodsMapper = selectableMethods.map {
-            mapMethod(it) {
-                when (provider) {
+            it.mapMethod { method ->
+                when (method.provider) {
                     TransactionMethodProvider.TRUSTLY -> pafTextOf(R.string.trustly_subtitle)
                     TransactionMethodProvider.SWISH -> pafTextOf(R.string.swish_subtitle)
                     else -> emptyPafText()
@@ -81,17 +81,17 @@ class DepositPaymentMethodViewModel(
         // above, so saved accounts stay selectable.
         methods.forEach { depositMethod ->
             depAccountsMapper.addAll(depositMethod.accounts.map { account ->
-                mapAccount(account, depositMethod.provider,
+                account.mapAccount(depositMethod.provider,
                     depositMethod.gateway, depositMethod.maxAmount,
                     depositMethod.minAmount)
             })
         }
         _depositMethodUiState.update {
             it.copy(
-                paymentMethods = paymentMethodsMapper.toImmutableList(),
+                selectablePaymentMethods = paymentMethodsMapper.toImmutableList(),
                 selectableAccounts = depAccountsMapper.toImmutableList(),
                 isLoading = false,
-                canSelectAccount = depAccountsMapper.isNotEmpty(),
+                shouldShowAccounts = depAccountsMapper.isNotEmpty(),
             )
         }
     }
@@ -125,7 +125,7 @@ class DepositPaymentMethodViewModel(
     fun accountSelected(selectedAccount: DepositAccountSelection) {
         _depositMethodUiState.update { current ->
             current.copy(
-                selectedAccount = selectedAccount,
+                accountSelection = selectedAccount,
             )
         }
     }
@@ -137,7 +137,7 @@ class DepositPaymentMethodViewModel(
         _depositMethodUiState.update { current ->
             current.copy(
                 selectedMethod = null,
-                canSelectAccount = false,
+                shouldShowAccounts = false,
             )
         }
     }
@@ -148,8 +148,8 @@ class DepositPaymentMethodViewModel(
         _depositMethodUiState.update {
             it.copy(
                 selectedMethod = null,
-                errorMessage = emptyPafText(),
-                canSelectAccount = true,
+                error = emptyPafText(),
+                shouldShowAccounts = true,
             )
         }
     }
@@ -164,18 +164,18 @@ class DepositPaymentMethodViewModel(
             _depositMethodUiState.update { current ->
                 current.copy(
                     selectedMethod = null,
-                    selectedAccount = DepositAccountSelection.SelectedAccount(
+                    accountSelection = DepositAccountSelection.SelectedAccount(
                         last,
                     ),
-                    errorMessage = emptyPafText(),
-                    canSelectAccount = true,
+                    error = emptyPafText(),
+                    shouldShowAccounts = true,
                     selectableAccounts = maybeAdd(selectableAccounts, last),
                 )
             }
         } ?: _depositMethodUiState.update {
                 current ->
             current.copy(
-                errorMessage = pafTextOf(
+                error = pafTextOf(
                     se.valvabex.casino.feature.deposit.R.string.deposit_select_method_error,
                 ),
             )

@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.valvabex.core.id.AccountId
 import com.valvabex.data.transaction.model.methods.TransactionMethodGateway
 import com.valvabex.data.transaction.model.methods.TransactionMethodProvider
 import com.valvabex.ui.components.PafImage
@@ -30,6 +29,7 @@ import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.styles.ShadowElevationStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.isEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.strings.R as stringsR
@@ -45,6 +45,7 @@ import se.valvabex.casino.feature.deposit.DepositErrorMessage
 import se.valvabex.casino.feature.deposit.PaymentMethodUi
 import se.valvabex.casino.feature.deposit.account.DepositAccountSelection
 import se.valvabex.casino.feature.deposit.account.DepositAccountUi
+import se.valvabex.casino.feature.deposit.amount.depositAccountsMock
 
 /**
  * Entry screen for choosing how to deposit. It shows an error, a loading list, or either the
@@ -139,12 +140,12 @@ private fun DepositAccountSelection(
             PafButton(
                 modifier = Modifier.fillMaxWidth(),
                 style = PafButtonStyle.SecondaryOnGrouped,
-                shadowElevation = ShadowElevationStyle.Floater,
+                elevation = ShadowElevationStyle.Floater,
                 onClick = {
                     onAccountUiEvent.invoke(AccountSelectionUiEvent.NewPaymentMethod)
                 },
-                text = {
-                    PafText(text = androidx.compose.ui.res.stringResource(stringsR.string.new_payment_method))
+                content = {
+                    PafText(text = pafTextOf(stringsR.string.new_payment_method))
                 }
             )
         }
@@ -160,13 +161,13 @@ private fun DepositAccountSelection(
         // account is picked.
         PafButton(
             modifier = Modifier.Companion.fillMaxWidth(),
-            shadowElevation = ShadowElevationStyle.Floater,
+            elevation = ShadowElevationStyle.Floater,
             enabled = selection.account != null,
             onClick = {
                 onAccountUiEvent.invoke(AccountSelectionUiEvent.DepositAccount(selection))
             },
-            text = {
-                PafText(text = androidx.compose.ui.res.stringResource(stringsR.string.deposit_continue))
+            content = {
+                PafText(text = pafTextOf(stringsR.string.deposit_continue))
             }
         )
         // Always returns to the initial screen, since the account list is the first step of this
@@ -177,8 +178,8 @@ private fun DepositAccountSelection(
             onClick = {
                 onUiEvent.invoke(DepositMethodUiEvent.BackToInitial)
             },
-            text = {
-                PafText(text = androidx.compose.ui.res.stringResource(stringsR.string.back_cta))
+            content = {
+                PafText(text = pafTextOf(stringsR.string.back_cta))
             }
         )
     }
@@ -206,7 +207,7 @@ fun SelectDepositPaymentMethod(
                 onClick = { eventSink.invoke(DepositMethodUiEvent.PaymentMethodSelected(paymentMethodUi)) },
                 method = paymentMethodUi,
                 interactionSource = interactionSource,
-                trailingContent = {
+                trailing = {
                     PafRadioButton(
                         selected = selectedMethod?.provider == paymentMethodUi.provider,
                         onClick = null,
@@ -228,13 +229,13 @@ fun SelectDepositPaymentMethod(
         // PaymentMethodSelected, which is why the button is disabled while selectedMethod is null.
         PafButton(
             modifier = Modifier.Companion.fillMaxWidth(),
-            shadowElevation = ShadowElevationStyle.Floater,
+            elevation = ShadowElevationStyle.Floater,
             enabled = (selectedMethod != null),
             onClick = {
                 eventSink.invoke(DepositMethodUiEvent.SaveMethod)
             },
-            text = {
-                PafText(text = androidx.compose.ui.res.stringResource(stringsR.string.have_wallet))
+            content = {
+                PafText(text = pafTextOf(stringsR.string.have_wallet))
             }
         )
         // Returns to the account list when accounts exist, otherwise to the initial screen. This
@@ -246,8 +247,8 @@ fun SelectDepositPaymentMethod(
                 if (showBackButton) eventSink.invoke(DepositMethodUiEvent.BackToAccount)
                 else eventSink.invoke(DepositMethodUiEvent.BackToInitial)
             },
-            text = {
-                PafText(text = androidx.compose.ui.res.stringResource(stringsR.string.back_cta))
+            content = {
+                PafText(text = pafTextOf(stringsR.string.back_cta))
             }
         )
 
@@ -281,7 +282,7 @@ fun PaymentMethodCard(
         },
         interactionSource = interactionSource,
         modifier = modifier,
-        trailingContent = trailingContent,
+        trailing = trailingContent,
     )
 }
 
@@ -315,7 +316,7 @@ private fun AccountSelectionList(
                     }
                 },
                 interactionSource = interactionSource,
-                trailingContent = {
+                trailing = {
                     PafRadioButton(
                         selected = (selectedAccount?.id == account.id),
                         onClick = null,
@@ -340,21 +341,36 @@ private fun LoadingContent() {
             PaymentMethodCard(
                 method = PaymentMethodUi(
                     subtitle = pafTextOf(" "),
-                    transactionFeeAmount = BigDecimal.ZERO,
-                    reservedDepositAmount = BigDecimal.ZERO,
-                    selectable = false,
-                    linkedAccounts = persistentListOf(),
-                    transactionMethodGateway = TransactionMethodGateway.PIQ,
+                    minAmount = BigDecimal.ZERO,
+                    maxAmount = BigDecimal.ZERO,
+                    canAddAccount = false,
+                    accounts = persistentListOf(),
+                    gateway = TransactionMethodGateway.PIQ,
                     provider = TransactionMethodProvider.SWISH,
                 ),
                 modifier = Modifier.placeholder(visible = true, highlight = PlaceholderHighlight.shimmer()),
                 interactionSource = interactionSource,
                 onClick = { /* no click */ },
-                trailingContent = {},
+                trailing = {},
             )
         }
     }
 }
+
+private fun previewMethodUiState(
+    selectablePaymentMethods: ImmutableList<PaymentMethodUi> = persistentListOf(),
+    selectableAccounts: ImmutableList<DepositAccountUi> = persistentListOf(),
+    isLoading: Boolean = false,
+) = DepositMethodUiState(
+    selectedMethod = null,
+    selectablePaymentMethods = selectablePaymentMethods,
+    accountSelection = DepositAccountSelection.None,
+    error = emptyPafText(),
+    selectableAccounts = selectableAccounts,
+    shouldShowAccounts = selectableAccounts.isNotEmpty(),
+    isLoading = isLoading,
+    isError = false,
+)
 
 @Preview
 @Composable
@@ -362,10 +378,7 @@ private fun SelectPaymentMethodUiLoadingPreview() {
     PafTheme {
         Surface {
             SelectDepositPaymentMethodUi(
-                uiState = DepositMethodUiState(
-                    initialPaymentMethods = null,
-                    isError = false
-                ),
+                uiState = previewMethodUiState(isLoading = true),
                 accountSelectionEventSink = {},
                 depositEventSink = {}
             )
@@ -377,20 +390,20 @@ private val mockPayments = persistentListOf(
     PaymentMethodUi(
         provider = TransactionMethodProvider.SWISH,
         subtitle = pafTextOf("Easy, instant mobile payment."),
-        transactionFeeAmount = BigDecimal.ZERO,
-        reservedDepositAmount = BigDecimal.ZERO,
-        selectable = true,
-        linkedAccounts = persistentListOf(),
-        transactionMethodGateway = TransactionMethodGateway.PIQ,
+        minAmount = BigDecimal.ZERO,
+        maxAmount = BigDecimal.ZERO,
+        canAddAccount = true,
+        accounts = persistentListOf(),
+        gateway = TransactionMethodGateway.PIQ,
     ),
     PaymentMethodUi(
         provider = TransactionMethodProvider.VISA,
         subtitle = pafTextOf("Secure payments with every card."),
-        transactionFeeAmount = BigDecimal.ZERO,
-        reservedDepositAmount = BigDecimal.ZERO,
-        selectable = true,
-        linkedAccounts = persistentListOf(),
-        transactionMethodGateway = TransactionMethodGateway.RAPYD,
+        minAmount = BigDecimal.ZERO,
+        maxAmount = BigDecimal.ZERO,
+        canAddAccount = true,
+        accounts = persistentListOf(),
+        gateway = TransactionMethodGateway.RAPYD,
     )
 )
 
@@ -400,10 +413,7 @@ private fun SelectPaymentMethodUiPreview() {
     PafTheme {
         Surface {
             SelectDepositPaymentMethodUi(
-                uiState = DepositMethodUiState(
-                    initialPaymentMethods = mockPayments,
-                    selectablePaymentMethods = mockPayments
-                ),
+                uiState = previewMethodUiState(selectablePaymentMethods = mockPayments),
                 accountSelectionEventSink = {},
                 depositEventSink = {}
             )
@@ -417,22 +427,9 @@ private fun SelectPaymentMethodUiWithAccountsPreview() {
     PafTheme {
         Surface {
             SelectDepositPaymentMethodUi(
-                uiState = DepositMethodUiState(
-                    initialPaymentMethods = mockPayments,
-                    selectableAccounts = persistentListOf(
-                        DepositAccountUi(
-                            id = AccountId("vissa:3214 **** **** ### 25/12"),
-                            title = pafTextOf("Visa"),
-                            subtitle = pafTextOf("3214 **** **** ### 25/12"),
-                            provider = TransactionMethodProvider.VISA
-                        ),
-                        DepositAccountUi(
-                            id = AccountId("vissa:3214 **** **** ### 25/12"),
-                            title = pafTextOf("Visa"),
-                            subtitle = pafTextOf("3214 **** **** ### 25/12"),
-                            provider = TransactionMethodProvider.VISA
-                        )
-                    )
+                uiState = previewMethodUiState(
+                    selectablePaymentMethods = mockPayments,
+                    selectableAccounts = depositAccountsMock,
                 ),
                 accountSelectionEventSink = {},
                 depositEventSink = {}
