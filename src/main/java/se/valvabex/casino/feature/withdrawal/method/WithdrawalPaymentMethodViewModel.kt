@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import se.valvabex.casino.feature.withdrawal.PaymentMethodUi
 import se.valvabex.casino.feature.withdrawal.account.WithdrawalAccountSelection
+import se.valvabex.casino.feature.withdrawal.account.WithdrawalAccountUi
 import se.valvabex.casino.feature.withdrawal.mapAccount
 import se.valvabex.casino.feature.withdrawal.mapMethod
 
@@ -34,17 +35,17 @@ class WithdrawalPaymentMethodViewModel(
         MutableStateFlow(
             WithdrawalMethodUiState(
                 selectedMethod = null,
-                methods = emptyList<PaymentMethodUi>()
+                selectablePaymentMethods = emptyList<PaymentMethodUi>()
                     .toImmutableList(),
-                selectedAccount = WithdrawalAccountSelection.None,
-                withdrawalText = emptyPafText(),
-                accounts = emptyList<WithdrawalAccountSelection>()
+                accountSelection = WithdrawalAccountSelection.None,
+                error = emptyPafText(),
+                selectableAccounts = emptyList<WithdrawalAccountUi>()
                     .toImmutableList(),
-                showAccounts = false,
+                shouldShowAccounts = false,
                 showSwishFlow = false,
                 phoneNumber = TextFieldState(),
                 isLoading = true,
-                hasError = false
+                isError = false
             )
         )
     val withdrawalMethodUiState: StateFlow<WithdrawalMethodUiState> = _withdrawalMethodUiState.asStateFlow()
@@ -54,7 +55,7 @@ class WithdrawalPaymentMethodViewModel(
         // methods and accounts stay empty.
         val errorHandler = CoroutineExceptionHandler { _, _ ->
             _withdrawalMethodUiState.update {
-                it.copy(hasError = true)
+                it.copy(isError = true)
             }
         }
         viewModelScope.launch(errorHandler) {
@@ -71,10 +72,10 @@ class WithdrawalPaymentMethodViewModel(
                     method.canAddAccount
                 }.forEach {
                     add(
-                        it.mapMethod {
+                        it.mapMethod { method ->
                             // Only Trustly and Swish have a subtitle; every other provider gets
                             // empty text.
-                            when (provider) {
+                            when (method.provider) {
                                 TransactionMethodProvider.TRUSTLY -> pafTextOf(R.string.trustly_subtitle)
                                 TransactionMethodProvider.SWISH -> pafTextOf(R.string.swish_subtitle)
                                 else -> emptyPafText()
@@ -86,7 +87,7 @@ class WithdrawalPaymentMethodViewModel(
 
         // Accounts are collected from every method, including those filtered out above because
         // they cannot add an account.
-        val accounts = mutableListOf<WithdrawalAccountSelection>()
+        val accounts = mutableListOf<WithdrawalAccountUi>()
         methods
             .forEach { method ->
                 accounts.addAll(
@@ -99,9 +100,9 @@ class WithdrawalPaymentMethodViewModel(
             }
         _withdrawalMethodUiState.update {
             it.copy(
-                methods = validMethods.toImmutableList(),
-                accounts = accounts.toImmutableList(),
-                showAccounts = accounts.isNotEmpty(),
+                selectablePaymentMethods = validMethods.toImmutableList(),
+                selectableAccounts = accounts.toImmutableList(),
+                shouldShowAccounts = accounts.isNotEmpty(),
                 isLoading = false
             )
         }
@@ -110,7 +111,7 @@ class WithdrawalPaymentMethodViewModel(
     fun accountSelected(selectedAccount: WithdrawalAccountSelection) {
         _withdrawalMethodUiState.update {
             it.copy(
-                selectedAccount = selectedAccount
+                accountSelection = selectedAccount
             )
         }
     }
@@ -119,7 +120,7 @@ class WithdrawalPaymentMethodViewModel(
         _withdrawalMethodUiState.update {
             it.copy(
                 selectedMethod = null,
-                showAccounts = true
+                shouldShowAccounts = true
             )
         }
     }
@@ -140,7 +141,7 @@ class WithdrawalPaymentMethodViewModel(
         _withdrawalMethodUiState.update {
             it.copy(
                 selectedMethod = null,
-                showAccounts = false
+                shouldShowAccounts = false
             )
         }
     }
