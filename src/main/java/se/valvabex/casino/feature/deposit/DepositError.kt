@@ -19,8 +19,8 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 fun DepositError(modifier: Modifier = Modifier, onBack: () -> Unit) {
     Column(
-        modifier = Modifier.padding(PafTheme.spacing.m),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+        modifier = Modifier.padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         PafErrorView()

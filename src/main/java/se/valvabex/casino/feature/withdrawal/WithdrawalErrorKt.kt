@@ -26,8 +26,8 @@ fun WithdrawalError(
     onBack: () -> Unit,
 ) {
     Column(
-        modifier = modifier.padding(PafTheme.dimensions.Gap.Md),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.dimensions.Gap.Md),
+        modifier = modifier.padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         PafErrorView()

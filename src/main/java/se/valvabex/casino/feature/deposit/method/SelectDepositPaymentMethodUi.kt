@@ -61,7 +61,7 @@ fun SelectDepositPaymentMethodUi(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(PafTheme.spacing.stable),
+            .padding(PafTheme.spacing.large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -198,7 +198,7 @@ fun SelectDepositPaymentMethod(
     Column(
         modifier = modifier
             .fillMaxSize(),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.stable),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
     ) {
         selectablePaymentMethods.forEach { paymentMethodUi ->
@@ -295,7 +295,7 @@ private fun AccountSelectionList(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.stable),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.large),
         horizontalAlignment = Alignment.Companion.Start
     ) {
         activeAccounts.forEach { account ->
@@ -331,7 +331,7 @@ private fun AccountSelectionList(
 @Composable
 private fun LoadingContent() {
     Column(
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.stable),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
     ) {
         // Three placeholder cards stand in for the list while loading. The method passed in only

@@ -108,7 +108,7 @@ private fun WithdrawalRequirementContent(
         modifier = modifier
             .fillMaxSize()
             .padding(vertical = PafTheme.spacing.xl),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
         content = { content() },
     )
@@ -123,8 +123,8 @@ private fun WithdrawalBlockedMessage(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(PafTheme.spacing.m),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+            .padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         PafCard(contentPadding = PaddingValues(PafTheme.spacing.xl)) {
@@ -138,7 +138,7 @@ private fun WithdrawalBlockedMessage(
             )
             // Spacing between title and message is set here, as the card content has no
             // arrangement of its own.
-            Spacer(Modifier.height(PafTheme.spacing.m))
+            Spacer(Modifier.height(PafTheme.spacing.medium))
             PafText(
                 text = message,
                 modifier = Modifier.fillMaxWidth(),
@@ -154,8 +154,8 @@ private fun WithdrawalRequirementLoading(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(PafTheme.spacing.m),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+            .padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         // The card has a fixed height and no content, so only the always-visible shimmer shows
