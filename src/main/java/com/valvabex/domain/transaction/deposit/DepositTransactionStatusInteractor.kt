@@ -1,5 +1,6 @@
 package com.valvabex.domain.transaction.deposit
 
+import com.valvabex.core.id.TransactionReference
 import com.valvabex.core.coroutines.BackoffStrategy
 import com.valvabex.core.coroutines.retryWithBackoff
 import com.valvabex.core.id.TransactionReference
