@@ -3,7 +3,6 @@ package com.valvabex.domain.transaction.deposit
 import com.valvabex.core.id.TransactionReference
 import com.valvabex.core.coroutines.BackoffStrategy
 import com.valvabex.core.coroutines.retryWithBackoff
-import com.valvabex.core.id.TransactionReference
 import com.valvabex.data.transaction.DepositRepository
 import com.valvabex.data.transaction.model.gateway.DepositGatewayReference
 import com.valvabex.data.transaction.model.gateway.TransactionReferenceStatus
