@@ -170,7 +170,6 @@ class DepositViewModel(
                         gateway = selectedAccount.gateway,
                         provider = selectedAccount.provider,
                         accountId = stripIdIfPlaceHolder(selectedAccount.id),
-                        creditCardDetails = null,
                         phoneNumber = selectedAccount.phoneNumber
                     ),
                     walletBalance = walletBalance
@@ -226,7 +225,6 @@ class DepositViewModel(
                         gateway = account.gateway,
                         provider = account.provider,
                         accountId = stripIdIfPlaceHolder(account.id),
-                        creditCardDetails = null,
                         phoneNumber = phoneNumber
                     ),
                     walletBalance = walletBalance

@@ -155,21 +155,21 @@ class DepositAmountViewModel(
             depositLimit != null && amount > depositLimit -> {
                 pafTextOf(
                     R.string.deposit_limit_amount_requirement_maximum,
-                    pafFormatCurrency(depositLimit),
+                    depositLimit.pafFormatCurrency(),
                 )
             }
 
             amount > maxAllowedAmount -> {
                 pafTextOf(
                     R.string.deposit_amount_requirement_maximum,
-                    pafFormatCurrency(maxAllowedAmount),
+                    maxAllowedAmount.pafFormatCurrency(),
                 )
             }
 
             amount < minAllowedAmount -> {
                 pafTextOf(
                     R.string.deposit_amount_requirement_minimum,
-                    pafFormatCurrency(minAllowedAmount),
+                    minAllowedAmount.pafFormatCurrency(),
                 )
             }
 
@@ -354,7 +354,7 @@ class DepositAmountViewModel(
     }
 
     private fun stepperInputChanged(newValue: String) {
-        updateAmount(pafParseNumber(newValue))
+        updateAmount(newValue.pafParseNumber())
     }
 
     private fun canIncrease(amount: BigDecimal): Boolean {

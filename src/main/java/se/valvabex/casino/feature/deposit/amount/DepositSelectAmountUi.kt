@@ -27,6 +27,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
@@ -259,7 +260,7 @@ internal fun SelectAmountSectionContent(
             PafText(
                 text = errorText,
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 color = PafTheme.legacyColors.error
             )
         }
@@ -322,7 +323,7 @@ private fun previewAmountUiState(
     pafStepperState = rememberPafAmountStepperState(),
 )
 
-@UxPreviews
+@Preview
 @Composable
 private fun SelectAmountSectionContentPreview() {
     // This validator accepts every input, so the preview never shows a validation error for the
@@ -339,7 +340,7 @@ private fun SelectAmountSectionContentPreview() {
     }
 }
 
-@UxPreviews
+@Preview
 @Composable
 private fun SelectAmountSectionErrorPreview() {
     val validator = remember { AmountValidator { true } }
@@ -354,7 +355,7 @@ private fun SelectAmountSectionErrorPreview() {
     }
 }
 
-@UxPreviews
+@Preview
 @Composable
 private fun SelectAmountSectionSwishPreview() {
     val validator = remember { AmountValidator { true } }
@@ -370,7 +371,7 @@ private fun SelectAmountSectionSwishPreview() {
     }
 }
 
-@UxPreviews
+@Preview
 @Composable
 private fun SelectAmountSectionWithAccountPreview() {
     val validator = remember { AmountValidator { true } }
@@ -429,7 +430,7 @@ fun AmountContent(
 private fun SwishContent(
     phoneNumber: TextFieldState,
     account: DepositAccountUi,
-    amountInput: BigDecimal?,
+    amountInput: BigDecimal,
     swishEventSink: (SwishUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -501,8 +502,8 @@ private fun AmountCardAction(
         // With one line and ellipsis, every amount card has the same height even when a formatted
         // amount is too long to fit.
         PafText(
-            text = pafTextOf(selectableAmount().pafFormatAmount()),
-            textAlign = TextAlign.Center,
+            text = pafTextOf(selectableAmount.invoke().pafFormatAmount()),
+            align = TextAlign.Center,
             style = PafTheme.typography.largeSemibold, overflow = TextOverflow.Ellipsis, maxLines = 1,
             modifier = Modifier.fillMaxWidth()
         )

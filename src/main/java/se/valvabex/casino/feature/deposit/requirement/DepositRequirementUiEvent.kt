@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Events the requirement screen sends out. Load carries an immutable list, so the batch cannot
  * change after it is sent.
  */
-internal sealed interface DepositRequirementUiEvent {
+sealed interface DepositRequirementUiEvent {
     data object Close : DepositRequirementUiEvent
     data object Finished : DepositRequirementUiEvent
     data class Load(val requirements: ImmutableList<DepositRequirement>) : DepositRequirementUiEvent

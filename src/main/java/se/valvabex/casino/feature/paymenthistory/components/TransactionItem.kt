@@ -80,7 +80,7 @@ fun TransactionItem(
 
             ) {
                 PafText(
-                    text = pafTextOf(pafFormatCurrency(item.amount)),
+                    text = pafTextOf(item.amount.pafFormatCurrency()),
                     style = PafTheme.typography.regularSemibold
                 )
 

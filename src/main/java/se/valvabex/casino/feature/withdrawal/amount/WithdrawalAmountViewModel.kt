@@ -222,7 +222,7 @@ class WithdrawalAmountViewModel(
      * When parsing yields null, updateAmount takes its reset branch.
      */
     private fun stepperInputChanged(newValue: String) {
-        val newAmount = pafParseNumber(newValue)
+        val newAmount = newValue.pafParseNumber()
         updateAmount(newAmount)
     }
 

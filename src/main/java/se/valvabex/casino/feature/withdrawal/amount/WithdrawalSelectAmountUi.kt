@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -77,21 +78,21 @@ internal fun SelectAmountSectionContent(
             horizontalAlignment = Alignment.Start
         ) {
             PafText(
-                pafTextOf(resource = R.string.withdrawal_balance),
-                textColor = PafTheme.legacyColors.textPlaceholder,
-                textStyle = PafTheme.typography.regularSemibold
+                pafTextOf(R.string.withdrawal_balance),
+                color = PafTheme.legacyColors.textPlaceholder,
+                style = PafTheme.typography.regularSemibold
             )
             // The balance is formatted as currency, while the quick-pick cards use
             // pafFormatAmount.
             PafText(
                 pafTextOf(walletBalance.pafFormatCurrency()),
-                textStyle = PafTheme.typography.navigationTitle
+                style = PafTheme.typography.navigationTitle
             )
         }
         PafText(
             pafTextOf(R.string.withdrawal_amount_selection_title, PafCurrencyHelper.currencyCode),
-            textColor = PafTheme.legacyColors.textPlaceholder,
-            textStyle = PafTheme.typography.regularSemibold
+            color = PafTheme.legacyColors.textPlaceholder,
+            style = PafTheme.typography.regularSemibold
         )
 
         Spacer(modifier = Modifier.size(PafTheme.spacing.medium))
@@ -130,8 +131,8 @@ internal fun SelectAmountSectionContent(
             PafText(
                 text = supportAmountText,
                 modifier = Modifier.fillMaxWidth(),
-                textAlign = TextAlign.Center,
-                textColor = PafTheme.legacyColors.error
+                align = TextAlign.Center,
+                color = PafTheme.legacyColors.error
             )
         }
         // Keyed on withdrawalLimit, so the limit row animates in and out whenever the value
@@ -184,10 +185,10 @@ private fun AmountCardAction(
         PafText(
             text = pafTextOf(selectableAmount().pafFormatAmount()),
             modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
-            textStyle = PafTheme.typography.largeSemibold
+            style = PafTheme.typography.largeSemibold
         )
     }
 }
@@ -215,7 +216,7 @@ fun SelectWithdrawalAmountContent(
             // than being added inside the scrolled content.
             Column(
                 modifier = Modifier
-                    .padding(PafTheme.spacing.container)
+                    .padding(PafTheme.spacing.large)
                     // keeps the scrolled content clear of the bottom-aligned button
                     .padding(bottom = 78.dp)
                     .fillMaxSize()
@@ -252,7 +253,7 @@ fun SelectWithdrawalAmountContent(
                 onClick = { eventSink(WithdrawalAmountUiEvent.ChoosePayoutMethod(uiState.amountInput)) },
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(PafTheme.spacing.container)
+                    .padding(PafTheme.spacing.large)
                     .align(Alignment.BottomStart),
                 enabled = uiState.submitEnabled,
                 shadowElevationStyle = ShadowElevationStyle.Floater
@@ -264,7 +265,7 @@ fun SelectWithdrawalAmountContent(
 }
 
 @Composable
-@PafThemePreviews
+@Preview
 private fun PreviewWithdrawalSelectAmount() {
     // This validator accepts every amount, so the preview does not depend on real limits.
     val amountValidator = remember { AmountValidator { true } }
