@@ -89,7 +89,7 @@ def app_packages():
         if not path.endswith((".kt", ".java")):
             continue
         text = open(path, encoding="utf-8", errors="replace").read()
-        packages.update(re.findall(r"^import ([\w.]+)\.R(?:\.\w+)?\s*$", text, re.M))
+        packages.update(re.findall(r"^import ([\w.]+)\.R(?:\.\w+)?(?:\s+as\s+\w+)?\s*$", text, re.M))
         packages.update(re.findall(r"\b([a-z][\w]*(?:\.[a-z]\w*)+)\.R\.\w+\.\w+", text))
         m = re.search(r"^package ([\w.]+)", text, re.M)
         if m and re.search(r"(?<![\w.])R\.\w+\.\w+", text):

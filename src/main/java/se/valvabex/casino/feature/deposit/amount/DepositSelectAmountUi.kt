@@ -450,7 +450,7 @@ private fun SwishContent(
                     top = PafTheme.spacing.small,
                     bottom = PafTheme.spacing.small,
                 ),
-            inputTypeStyle = PafInputTypeStyle.Phone,
+            inputStyle = PafInputTypeStyle.Phone,
             fieldStyle = PafInputFieldStyle.Grouped,
             imeAction = ImeAction.Done,
             label = { PafText(text = pafTextOf(R.string.deposit_swish_phone_number_label)) }
@@ -477,7 +477,7 @@ private fun SwishContent(
         PafButton(
             onClick = remember(swishEventSink) { { swishEventSink(SwishUiEvent.ResetSwish) } },
             modifier = Modifier.fillMaxWidth(),
-            buttonStyle = PafButtonStyle.SecondaryOnGrouped
+            style = PafButtonStyle.SecondaryOnGrouped
         ) {
             PafText(text = pafTextOf(R.string.deposit_swish_cancel))
         }
@@ -493,8 +493,8 @@ private fun AmountCardAction(
 ) {
     PafCard(
         modifier = modifier,
-        cardStyle = PafCardStyle.Regular,
-        elevationStyle = ShadowElevationStyle.AlmostFlat,
+        style = PafCardStyle.Regular,
+        elevation = ShadowElevationStyle.AlmostFlat,
         interaction = PafSurfaceInteraction.Clickable(
             onClick = onClick,
         ),

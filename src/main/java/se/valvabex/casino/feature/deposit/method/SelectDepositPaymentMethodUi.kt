@@ -207,7 +207,7 @@ fun SelectDepositPaymentMethod(
                 onClick = { eventSink.invoke(DepositMethodUiEvent.PaymentMethodSelected(paymentMethodUi)) },
                 method = paymentMethodUi,
                 interactionSource = interactionSource,
-                trailing = {
+                trailingContent = {
                     PafRadioButton(
                         selected = selectedMethod?.provider == paymentMethodUi.provider,
                         onClick = null,
@@ -351,7 +351,7 @@ private fun LoadingContent() {
                 modifier = Modifier.placeholder(visible = true, highlight = PlaceholderHighlight.shimmer()),
                 interactionSource = interactionSource,
                 onClick = { /* no click */ },
-                trailing = {},
+                trailingContent = {},
             )
         }
     }
@@ -397,13 +397,13 @@ private val mockPayments = persistentListOf(
         gateway = TransactionMethodGateway.PIQ,
     ),
     PaymentMethodUi(
-        provider = TransactionMethodProvider.VISA,
+        provider = TransactionMethodProvider.CARD,
         subtitle = pafTextOf("Secure payments with every card."),
         minAmount = BigDecimal.ZERO,
         maxAmount = BigDecimal.ZERO,
         canAddAccount = true,
         accounts = persistentListOf(),
-        gateway = TransactionMethodGateway.RAPYD,
+        gateway = TransactionMethodGateway.PPS,
     )
 )
 

@@ -238,7 +238,7 @@ fun CompleteTransaction(
         Spacer(modifier = Modifier.size(PafTheme.spacing.xl))
         PafCard(
             modifier = Modifier.fillMaxWidth(),
-            padding = PaddingValues(PafTheme.spacing.xl),
+            contentPadding = PaddingValues(PafTheme.spacing.xl),
             content = {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl),
@@ -335,7 +335,7 @@ fun WaitingPollTransactionStatus(
                     visible = true,
                     highlight = PlaceholderHighlight.shimmer(),
                 ),
-            padding = PaddingValues(PafTheme.spacing.xl),
+            contentPadding = PaddingValues(PafTheme.spacing.xl),
             content = {},
         )
     }

@@ -155,7 +155,7 @@ private fun DepositRequirementContent(
         modifier = modifier
             .fillMaxSize()
             .padding(vertical = PafTheme.spacing.xl),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.s),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
     ) {
         content()
     }
@@ -171,7 +171,7 @@ private fun DepositRequirementLoading(
         modifier = modifier
             .fillMaxSize()
             .padding(PafTheme.spacing.xl),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.s),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
     ) {
         // visible is fixed at true. This composable is shown only for the null state, so the
         // placeholder never needs to hide.
@@ -199,7 +199,7 @@ private fun DepositBlockedMessage(
         modifier = modifier
             .fillMaxSize()
             .padding(PafTheme.spacing.xl),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.s),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
     ) {
         PafCard(
             contentPadding = PaddingValues(all = PafTheme.spacing.xl),
@@ -215,7 +215,7 @@ private fun DepositBlockedMessage(
                 style = PafTheme.typography.sectionTitle,
             )
 
-            Spacer(modifier = Modifier.height(PafTheme.spacing.s))
+            Spacer(modifier = Modifier.height(PafTheme.spacing.small))
 
             PafText(
                 modifier = Modifier.fillMaxWidth(),

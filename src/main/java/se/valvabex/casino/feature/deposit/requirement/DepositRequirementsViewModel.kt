@@ -22,14 +22,14 @@ class DepositRequirementsViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts finished with no current requirement, so nothing is shown before loadRequirements is
+     * Starts loading with no current requirement, so nothing is shown before loadRequirements is
      * called.
      */
     private val _depositRequirementUiState = MutableStateFlow(
         DepositRequirementUiState(
-            currentDepositRequirement = null,
-            finished = true,
-            isCat2Completed = false,
+            currentRequirement = null,
+            isLoading = true,
+            isFinished = false,
         )
     )
     val depositRequirementUiState: StateFlow<DepositRequirementUiState> = _depositRequirementUiState.asStateFlow()
@@ -42,19 +42,19 @@ class DepositRequirementsViewModel(
 
     private fun loadRequirement() {
         // Example: [SetDepositLimits, SourceOfFundsRequired] shows SetDepositLimits, then
-        // SourceOfFundsRequired after one requirementDone(), then null with isCat2Completed = true
+        // SourceOfFundsRequired after one requirementDone(), then null with isFinished = true
         // after the next.
         if (requirements.isNotEmpty()) {
             val requirement = requirements.removeAt(0)
             trackRequirement(requirement)
             _depositRequirementUiState.update {
-                it.copy(currentDepositRequirement = requirement, finished = false)
+                it.copy(currentRequirement = requirement, isLoading = false)
             }
         } else {
-            // An empty queue clears the current requirement and marks completion. finished is not
+            // An empty queue clears the current requirement and marks completion. isLoading is not
             // changed here.
             _depositRequirementUiState.update {
-                it.copy(currentDepositRequirement = null, isCat2Completed = true)
+                it.copy(currentRequirement = null, isFinished = true)
             }
         }
     }

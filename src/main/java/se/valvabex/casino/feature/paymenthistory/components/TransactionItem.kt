@@ -51,9 +51,9 @@ fun TransactionItem(
     PafCard(
         modifier = modifier.fillMaxWidth(),
         interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
-        surfaceStyle = PafCardStyle.Regular,
-        padding = PaddingValues(PafTheme.spacing.large),
-        shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+        style = PafCardStyle.Regular,
+        contentPadding = PaddingValues(PafTheme.spacing.large),
+        elevation = ShadowElevationStyle.AlmostFlat,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),

@@ -174,11 +174,11 @@ private fun AmountCardAction(
     PafCard(
         modifier = modifier,
         interaction = PafSurfaceInteraction.Clickable(
-            enabled = enabled,
+            isEnabled = enabled,
             onClick = onClick
         ),
         style = PafCardStyle.Regular,
-        shadowElevationStyle = ShadowElevationStyle.AlmostFlat
+        elevation = ShadowElevationStyle.AlmostFlat
     ) {
         // Held to one ellipsized line so a long formatted amount cannot make one card taller than
         // the others in its line.
@@ -256,7 +256,7 @@ fun SelectWithdrawalAmountContent(
                     .padding(PafTheme.spacing.large)
                     .align(Alignment.BottomStart),
                 enabled = uiState.submitEnabled,
-                shadowElevationStyle = ShadowElevationStyle.Floater
+                elevation = ShadowElevationStyle.Floater
             ) {
                 PafText(pafTextOf(R.string.withdrawal_continue))
             }

@@ -175,7 +175,7 @@ private fun SelectWithdrawalPaymentMethod(
                 method = method,
                 onClick = { eventSink(WithdrawalMethodUiEvent.PaymentMethodSelected(method)) },
                 interactionSource = interactionSource,
-                trailing = {
+                trailingContent = {
                     PafRadioButton(
                         selected = selectedMethod?.provider == method.provider,
                         onClick = null,

@@ -145,7 +145,7 @@ private fun CompleteTransaction(
         PafCompleteIcon()
         PafCard(
             modifier = Modifier.fillMaxWidth(),
-            padding = PaddingValues(PafTheme.spacing.xl),
+            contentPadding = PaddingValues(PafTheme.spacing.xl),
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl)) {
                 MetaDataRow(
@@ -200,7 +200,7 @@ private fun WaitingStatus(status: PafTextResource) {
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(visible = true, highlight = PlaceholderHighlight.shimmer()),
-            padding = PaddingValues(PafTheme.spacing.xl),
+            contentPadding = PaddingValues(PafTheme.spacing.xl),
             content = {},
         )
     }

@@ -23,7 +23,7 @@ class WithdrawalRequirementsViewModel(
      * Loading until loadRequirements supplies the queue.
      */
     private val _withdrawalRequirementUiState =
-        MutableStateFlow(WithdrawalRequirementUiState(requirement = null, isLoading = true, isDone = false))
+        MutableStateFlow(WithdrawalRequirementUiState(currentRequirement = null, isLoading = true, isFinished = false))
 
     val withdrawalRequirementUiState: StateFlow<WithdrawalRequirementUiState> = _withdrawalRequirementUiState.asStateFlow()
 
@@ -56,7 +56,7 @@ class WithdrawalRequirementsViewModel(
             trackRequirement(requirement)
             _withdrawalRequirementUiState.update { withdrawalRequirementUiState ->
                 withdrawalRequirementUiState.copy(
-                    requirement = requirement,
+                    currentRequirement = requirement,
                     isLoading = false
                 )
             }
@@ -65,8 +65,8 @@ class WithdrawalRequirementsViewModel(
             // first list leaves isLoading true.
             _withdrawalRequirementUiState.update { withdrawalRequirementUiState ->
                 withdrawalRequirementUiState.copy(
-                    requirement = null,
-                    isDone = true
+                    currentRequirement = null,
+                    isFinished = true
                 )
             }
         }
@@ -92,7 +92,7 @@ class WithdrawalRequirementsViewModel(
         analyticsTracker.logEvent(
             event = AnalyticsEvent(
                 event = PafAnalyticsEvent.ACCESS_REQUIREMENTS,
-                paramList = listOf(
+                params = listOf(
                     AnalyticsParam(
                         PafAnalyticsParam.REQUIREMENTS,
                         withdrawalRequirements.map { requirement ->
