@@ -60,7 +60,7 @@ object `ComposableSingletons$PaymentHistoryScreenKt` {
         // rather than only the text's own width.
         PafText(
             text = pafTextOf(R.string.text_empty_history),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             modifier = Modifier.fillParentMaxWidth()
         )
     }
@@ -75,7 +75,7 @@ object `ComposableSingletons$PaymentHistoryScreenKt` {
     internal var lambda_8: @Composable (() -> Unit) = @Composable {
         PafText(
             text = pafTextOf(R.string.title_payment_history),
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
     }
 

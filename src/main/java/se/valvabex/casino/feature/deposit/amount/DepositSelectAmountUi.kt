@@ -260,7 +260,7 @@ internal fun SelectAmountSectionContent(
             PafText(
                 text = errorText,
                 modifier = Modifier.fillMaxWidth(),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 color = PafTheme.legacyColors.error
             )
         }
@@ -503,7 +503,7 @@ private fun AmountCardAction(
         // amount is too long to fit.
         PafText(
             text = pafTextOf(selectableAmount.invoke().pafFormatAmount()),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             style = PafTheme.typography.largeSemibold, overflow = TextOverflow.Ellipsis, maxLines = 1,
             modifier = Modifier.fillMaxWidth()
         )

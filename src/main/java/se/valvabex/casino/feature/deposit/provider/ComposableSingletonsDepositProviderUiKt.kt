@@ -120,8 +120,7 @@ object ComposableSingletonsDepositProviderUiKt {
                     TransactionReference("123"),
                     BigDecimal.ONE,
                     BigDecimal.TEN,
-                    false,
-                    null
+                    false
                 )
             ),
             { _: DepositProviderUiEvent -> }

@@ -36,7 +36,7 @@ internal object `ComposableSingletons$DepositRequirementUiKt` {
                     modifier = Modifier
                         .fillMaxWidth()
                         .placeholder(
-                            isVisible = true,
+                            visible = true,
                             highlight = PlaceholderHighlight.shimmer(),
                         ),
                     style = PafButtonStyle.SecondaryOnGrouped,
@@ -52,12 +52,12 @@ internal object `ComposableSingletons$DepositRequirementUiKt` {
      */
     internal val lambda_3: @Composable () -> Unit = {
         DepositRequirementUi(
-            state = DepositRequirementUiState(
+            uiState = DepositRequirementUiState(
                 currentRequirement = null,
                 isLoading = true,
                 isFinished = false,
             ),
-            emitEvent = {},
+            eventSink = {},
         )
     }
 }

@@ -131,7 +131,7 @@ internal fun SelectAmountSectionContent(
             PafText(
                 text = supportAmountText,
                 modifier = Modifier.fillMaxWidth(),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 color = PafTheme.legacyColors.error
             )
         }
@@ -185,7 +185,7 @@ private fun AmountCardAction(
         PafText(
             text = pafTextOf(selectableAmount().pafFormatAmount()),
             modifier = Modifier.fillMaxWidth(),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
             style = PafTheme.typography.largeSemibold

@@ -126,16 +126,16 @@ internal object ComposableSingletons {
             val state =
                 WithdrawalProviderUiState(
                     amount = BigDecimal.TEN,
-                    newBalance = BigDecimal.TEN,
-                    method = TransactionMethodProvider.SWISH,
-                    state = WithdrawalTransactionInteractorState.Polling(
+                    walletBalance = BigDecimal.TEN,
+                    provider = TransactionMethodProvider.SWISH,
+                    pollingState = WithdrawalTransactionInteractorState.Polling(
                         reference = WithdrawalGatewayReference.Unknown,
                     ),
                 )
             // onCloseClick is a no-op, so this sample only renders.
             WithdrawalProviderUi(
-                state = state,
-                onCloseClick = {},
+                uiState = state,
+                eventSink = {},
             )
         }
 
@@ -146,18 +146,17 @@ internal object ComposableSingletons {
             val state =
                 WithdrawalProviderUiState(
                     amount = BigDecimal.TEN,
-                    newBalance = BigDecimal.TEN,
-                    method = TransactionMethodProvider.SWISH,
-                    state = WithdrawalTransactionInteractorState.Complete(
+                    walletBalance = BigDecimal.TEN,
+                    provider = TransactionMethodProvider.SWISH,
+                    pollingState = WithdrawalTransactionInteractorState.Complete(
                         TransactionReference("123"),
                         BigDecimal.ONE,
                         BigDecimal.TEN,
-                        null,
                     ),
                 )
             WithdrawalProviderUi(
-                state = state,
-                onCloseClick = {},
+                uiState = state,
+                eventSink = {},
             )
         }
 
@@ -168,13 +167,13 @@ internal object ComposableSingletons {
             val state =
                 WithdrawalProviderUiState(
                     amount = BigDecimal.TEN,
-                    newBalance = BigDecimal.TEN,
-                    method = TransactionMethodProvider.SWISH,
-                    state = WithdrawalTransactionInteractorState.OpenSwish,
+                    walletBalance = BigDecimal.TEN,
+                    provider = TransactionMethodProvider.SWISH,
+                    pollingState = WithdrawalTransactionInteractorState.OpenSwish,
                 )
             WithdrawalProviderUi(
-                state = state,
-                onCloseClick = {},
+                uiState = state,
+                eventSink = {},
             )
         }
 }

@@ -20,7 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import com.valvabex.core.format.currency.pafFormatCurrency
-import com.valvabex.core.resources.R
 import com.valvabex.core.web.PafSavedStateWebView
 import com.valvabex.core.web.WebViewNavigator
 import com.valvabex.core.web.WebviewUrlInterceptor
@@ -117,15 +116,22 @@ private fun Context.openSwishApp(): Boolean {
     }
 }
 
+/**
+ * The weighted spacer pushes value to the end of the row, whatever the widths of key and value.
+ */
 @Composable
-private fun MetaDataRow(
-    label: PafTextResource,
-    value: PafTextResource,
+internal fun MetaDataRow(
+    key: @Composable () -> Unit,
+    value: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
-    Row(horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl)) {
-        PafText(text = label, color = PafTheme.legacyColors.textPlaceholder)
+    Row(
+        modifier = modifier,
+        horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl),
+    ) {
+        key()
         Spacer(modifier = Modifier.weight(1f))
-        PafText(text = value)
+        value()
     }
 }
 
@@ -149,12 +155,12 @@ private fun CompleteTransaction(
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl)) {
                 MetaDataRow(
-                    label = pafTextOf(WithdrawalR.string.withdrawal_transaction_id_label),
-                    value = pafTextOf(transactionReference),
+                    key = ComposableSingletons.lambda8,
+                    value = { PafText(text = pafTextOf(transactionReference)) },
                 )
                 MetaDataRow(
-                    label = pafTextOf(WithdrawalR.string.withdrawal_transaction_new_balance),
-                    value = pafTextOf(newBalance.pafFormatCurrency()),
+                    key = ComposableSingletons.lambda9,
+                    value = { PafText(text = pafTextOf(newBalance.pafFormatCurrency())) },
                 )
             }
         }
@@ -163,9 +169,8 @@ private fun CompleteTransaction(
             onClick = onClose,
             modifier = Modifier.fillMaxWidth(),
             style = PafButtonStyle.SecondaryOnGrouped,
-        ) {
-            PafText(text = pafTextOf(R.string.action_close))
-        }
+            content = ComposableSingletons.lambda10,
+        )
     }
 }
 
@@ -201,7 +206,7 @@ private fun WaitingStatus(status: PafTextResource) {
                 .fillMaxWidth()
                 .placeholder(visible = true, highlight = PlaceholderHighlight.shimmer()),
             contentPadding = PaddingValues(PafTheme.spacing.xl),
-            content = {},
+            content = ComposableSingletons.lambda7,
         )
     }
 }

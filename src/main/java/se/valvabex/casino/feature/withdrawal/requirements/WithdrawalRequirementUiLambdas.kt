@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.valvabex.data.transaction.model.requirements.WithdrawalRequirement
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
 
@@ -39,11 +40,11 @@ internal val lambda3: @Composable (() -> Unit) =
       // Renders the loading state with an Unknown requirement, isLoading true and isFinished
       // false.
       WithdrawalRequirementUi(
-        state = WithdrawalRequirementUiState(
+        uiState = WithdrawalRequirementUiState(
           currentRequirement = WithdrawalRequirement.Unknown,
           isLoading = true,
           isFinished = false,
         ),
-        onEvent = {},
+        eventSink = {},
       )
     }
