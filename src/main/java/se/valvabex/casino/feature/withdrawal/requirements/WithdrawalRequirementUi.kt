@@ -26,6 +26,7 @@ import com.valvabex.feature.verification.email.EmailValidationFlow
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.pafTextOf
@@ -186,8 +187,8 @@ private fun PreviewSuccessBlocked(
         WithdrawalRequirementUi(
             uiState = WithdrawalRequirementUiState(
                 currentRequirement = requirement,
-                canWithdraw = true,
-                false,
+                isLoading = false,
+                isFinished = false,
             ),
             eventSink = {},
         )
@@ -200,7 +201,7 @@ private fun PreviewSuccessBlocked(
 private fun PreviewLoading() {
     PafTheme {
         WithdrawalRequirementUi(
-            uiState = WithdrawalRequirementUiState(null, canWithdraw = true),
+            uiState = WithdrawalRequirementUiState(null, isLoading = true, isFinished = false),
             eventSink = {},
         )
     }
