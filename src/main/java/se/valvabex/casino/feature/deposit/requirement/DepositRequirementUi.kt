@@ -89,7 +89,7 @@ fun DepositRequirementUi(
             DepositRequirement.SourceOfWealthRequired -> {
                 DepositRequirementContent {
                     SourceOfWealthRequirement(
-                        onNext = { eventSink(DepositRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(DepositRequirementUiEvent.Next) },
                     )
                 }
             }
@@ -97,7 +97,7 @@ fun DepositRequirementUi(
             DepositRequirement.SetDepositLimits -> {
                 DepositRequirementContent {
                     SetDepositLimitsRequirement(
-                        onNext = { eventSink(DepositRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(DepositRequirementUiEvent.Next) },
                     )
                 }
             }

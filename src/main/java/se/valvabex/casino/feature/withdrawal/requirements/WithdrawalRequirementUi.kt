@@ -73,7 +73,7 @@ fun WithdrawalRequirementUi(
             WithdrawalRequirement.SourceOfWealthRequired -> {
                 WithdrawalRequirementContent {
                     SourceOfWealthRequirement(
-                        onComplete = { eventSink(WithdrawalRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(WithdrawalRequirementUiEvent.Next) },
                     )
                 }
             }
@@ -88,7 +88,7 @@ fun WithdrawalRequirementUi(
             WithdrawalRequirement.VerifyEmailRequirement -> {
                 WithdrawalRequirementContent {
                     EmailValidationFlow(
-                        onComplete = { eventSink(WithdrawalRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(WithdrawalRequirementUiEvent.Next) },
                     )
                 }
             }
