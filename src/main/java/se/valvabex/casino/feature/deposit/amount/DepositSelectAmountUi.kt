@@ -453,7 +453,7 @@ private fun SwishContent(
             inputStyle = PafInputTypeStyle.Phone,
             fieldStyle = PafInputFieldStyle.Grouped,
             imeAction = ImeAction.Done,
-            label = { PafText(text = pafTextOf(R.string.deposit_swish_phone_number_label)) }
+            placeholder = { PafText(text = pafTextOf(R.string.deposit_swish_phone_number_label)) }
         )
 
         // This weighted spacer takes up the remaining height, which pushes both buttons to the

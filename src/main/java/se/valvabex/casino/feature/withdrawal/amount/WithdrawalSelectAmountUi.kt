@@ -120,9 +120,9 @@ internal fun SelectAmountSectionContent(
         Spacer(modifier = Modifier.size(PafTheme.spacing.xxxl))
         PafAmountStepper(
             modifier = Modifier.fillMaxWidth(),
-            minAllowedAmount = minAllowedAmount,
-            maxAllowedAmount = maxAllowedAmount,
-            pafStepperState = amountStepperState
+            minAmount = minAllowedAmount,
+            maxAmount = maxAllowedAmount,
+            state = amountStepperState
         )
         // The support text appears only when it is non-empty and is always drawn in the error
         // colour. With empty text, neither the spacer nor the text takes any space.
