@@ -165,12 +165,11 @@ class DepositViewModel(
             previousStep = depositUIState.step
             depositUIState.copy(
                 DepositStep.ProviderFlowFrame(
-                    depositRequestBody = DepositRequestBody(
+                    body = DepositRequestBody(
                         amount = amount,
                         gateway = selectedAccount.gateway,
                         provider = selectedAccount.provider,
                         accountId = stripIdIfPlaceHolder(selectedAccount.id),
-                        creditCardDetails = null,
                         phoneNumber = selectedAccount.phoneNumber
                     ),
                     walletBalance = walletBalance
@@ -221,12 +220,11 @@ class DepositViewModel(
             previousStep = depositUIState.step
             depositUIState.copy(
                 DepositStep.ProviderFlowFrame(
-                    depositRequestBody = DepositRequestBody(
+                    body = DepositRequestBody(
                         amount = swishAmount,
                         gateway = account.gateway,
                         provider = account.provider,
                         accountId = stripIdIfPlaceHolder(account.id),
-                        creditCardDetails = null,
                         phoneNumber = phoneNumber
                     ),
                     walletBalance = walletBalance

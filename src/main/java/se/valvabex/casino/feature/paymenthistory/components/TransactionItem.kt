@@ -51,9 +51,9 @@ fun TransactionItem(
     PafCard(
         modifier = modifier.fillMaxWidth(),
         interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
-        surfaceStyle = PafCardStyle.Regular,
-        padding = PaddingValues(PafTheme.spacing.large),
-        shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+        style = PafCardStyle.Regular,
+        contentPadding = PaddingValues(PafTheme.spacing.large),
+        elevation = ShadowElevationStyle.AlmostFlat,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -80,7 +80,7 @@ fun TransactionItem(
 
             ) {
                 PafText(
-                    text = pafTextOf(pafFormatCurrency(item.amount)),
+                    text = pafTextOf(item.amount.pafFormatCurrency()),
                     style = PafTheme.typography.regularSemibold
                 )
 

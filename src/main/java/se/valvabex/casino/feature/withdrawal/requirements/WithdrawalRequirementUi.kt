@@ -26,6 +26,7 @@ import com.valvabex.feature.verification.email.EmailValidationFlow
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.pafTextOf
@@ -72,7 +73,7 @@ fun WithdrawalRequirementUi(
             WithdrawalRequirement.SourceOfWealthRequired -> {
                 WithdrawalRequirementContent {
                     SourceOfWealthRequirement(
-                        onComplete = { eventSink(WithdrawalRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(WithdrawalRequirementUiEvent.Next) },
                     )
                 }
             }
@@ -87,7 +88,7 @@ fun WithdrawalRequirementUi(
             WithdrawalRequirement.VerifyEmailRequirement -> {
                 WithdrawalRequirementContent {
                     EmailValidationFlow(
-                        onComplete = { eventSink(WithdrawalRequirementUiEvent.Next) },
+                        onSuccess = { eventSink(WithdrawalRequirementUiEvent.Next) },
                     )
                 }
             }
@@ -108,7 +109,7 @@ private fun WithdrawalRequirementContent(
         modifier = modifier
             .fillMaxSize()
             .padding(vertical = PafTheme.spacing.xl),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
         content = { content() },
     )
@@ -123,8 +124,8 @@ private fun WithdrawalBlockedMessage(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(PafTheme.spacing.m),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+            .padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         PafCard(contentPadding = PaddingValues(PafTheme.spacing.xl)) {
@@ -138,7 +139,7 @@ private fun WithdrawalBlockedMessage(
             )
             // Spacing between title and message is set here, as the card content has no
             // arrangement of its own.
-            Spacer(Modifier.height(PafTheme.spacing.m))
+            Spacer(Modifier.height(PafTheme.spacing.medium))
             PafText(
                 text = message,
                 modifier = Modifier.fillMaxWidth(),
@@ -154,8 +155,8 @@ private fun WithdrawalRequirementLoading(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxSize()
-            .padding(PafTheme.spacing.m),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+            .padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         // The card has a fixed height and no content, so only the always-visible shimmer shows
@@ -186,8 +187,8 @@ private fun PreviewSuccessBlocked(
         WithdrawalRequirementUi(
             uiState = WithdrawalRequirementUiState(
                 currentRequirement = requirement,
-                canWithdraw = true,
-                false,
+                isLoading = false,
+                isFinished = false,
             ),
             eventSink = {},
         )
@@ -200,7 +201,7 @@ private fun PreviewSuccessBlocked(
 private fun PreviewLoading() {
     PafTheme {
         WithdrawalRequirementUi(
-            uiState = WithdrawalRequirementUiState(null, canWithdraw = true),
+            uiState = WithdrawalRequirementUiState(null, isLoading = true, isFinished = false),
             eventSink = {},
         )
     }
