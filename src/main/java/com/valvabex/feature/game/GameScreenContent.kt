@@ -21,7 +21,7 @@ import com.valvabex.ui.core.pafTextOf
  * changes.
  */
 @Composable
-private fun GameScreenContent(
+internal fun GameScreenContent(
     uiState: GameUiState,
     modifier: Modifier,
     backgroundColor: Color,

@@ -53,7 +53,7 @@ class PageNavGraphBuilder @Inject constructor() : PafNavGraphBuilder {
 
                 PageScreen(
                     uiState = uiState,
-                    handelEvent = remember(viewModel) {
+                    eventSink = remember(viewModel) {
                         // Remembered per view model, so PageScreen gets the same handler reference
                         // across recompositions.
                         viewModel::handleEvent

@@ -36,7 +36,7 @@ fun HomeNavGraphBuilderContent() {
 
     PageScreen(
         uiState = pageViewState,
-        onEvent = pageViewModelFactory::handleEvent,
+        eventSink = pageViewModelFactory::handleEvent,
         onNavigate = { navigateEvent ->
             when (val route = navigateEvent.route) {
                 is PageRoute.Destination -> navigator.navigateTo(route.route)

@@ -27,7 +27,7 @@ object ComposableSingletonsSearchNavGraphBuilderKt {
                 viewModel.uiState.collectAsStateWithLifecycle()
             SearchScreen(
                 uiState = uiState,
-                onEvent = { event ->
+                eventSink = { event ->
                     when (event) {
                         // Betting targets open their page, everything else opens the game itself
                         is SearchUiEvent.OpenGame ->
@@ -58,7 +58,7 @@ object ComposableSingletonsSearchNavGraphBuilderKt {
                             viewModel.toggleSupplierSelection(event.supplier, event.selectFilter)
                     }
                 },
-                onBackClick = { navigator.up() },
+                onBack = { navigator.up() },
             )
         }
 }

@@ -67,8 +67,8 @@ object ComposableSingletonsSearchScreenKt {
         { _ ->
             GameCardItem(
                 game = loadingGame(),
-                onGameClick = {},
-                constraint = constraint,
+                onClick = {},
+                gameListConstraint = constraint,
                 gameImageSourceType = gameImageSourceType,
                 modifier = Modifier.shadowLoader(true),
             )

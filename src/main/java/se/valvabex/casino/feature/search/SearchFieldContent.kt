@@ -40,7 +40,7 @@ internal fun SearchFieldContent(
             }
         },
         trailingIcon = {
-            TrailingSearchInputFieldIcon(uiState.isLoading, uiState.query, eventSink)
+            TrailingSearchInputFieldIcon(uiState.isSearching, uiState.query, eventSink)
         },
         maxLines = 1
     )

@@ -19,7 +19,7 @@ class SearchNavGraphBuilder : PafNavGraphBuilder {
             popEnterTransition = { PafNavigationAnimations.enterSheetTransition },
             popExitTransition = { PafNavigationAnimations.exitSheetTransition },
         ) {
-            SearchRoute()
+            ComposableSingletonsSearchNavGraphBuilderKt.lambda_1(this, it)
         }
     }
 }

@@ -46,7 +46,7 @@ import com.valvabex.data.games.model.Game
 import com.valvabex.data.games.model.LaunchTarget
 import com.valvabex.data.games.model.Thumbnail
 import com.valvabex.feature.page.components.GameImageSourceType
-import com.valvabex.feature.page.components.GameItem
+import com.valvabex.feature.page.components.GameCardItem
 import com.valvabex.ui.components.PafErrorView
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
@@ -308,10 +308,10 @@ private fun SearchResult(
                         loadingItems()
                     } else {
                         items(uiState.results) { game ->
-                            GameItem(
+                            GameCardItem(
                                 game = game,
-                                constraint = listConstraint,
-                                imageSourceType = imageSourceType,
+                                gameListConstraint = listConstraint,
+                                gameImageSourceType = imageSourceType,
                                 onClick = { eventSink(SearchUiEvent.OpenGame(game)) },
                             )
                         }
@@ -360,10 +360,10 @@ fun TrailingSearchInputFieldIcon(
 private fun LazyGridScope.loadingItems() {
     // Twelve tiles fill four rows of the three-column grid.
     items(12) {
-        GameItem(
+        GameCardItem(
             game = loadingGame(),
-            constraint = constraint,
-            imageSourceType = gameImageSourceType,
+            gameListConstraint = constraint,
+            gameImageSourceType = gameImageSourceType,
             onClick = {},
         )
     }
@@ -409,5 +409,5 @@ fun loadingGame(): Game {
  * cannot see those locals, so the placeholders read these. Keep both in step or the placeholder
  * tiles will be sized differently from the real ones.
  */
-private val constraint = GameListConstraint.Portrait(GameListVariant.Wide)
-private val gameImageSourceType = GameImageSourceType.THUMBNAIL
+internal val constraint = GameListConstraint.Portrait(GameListVariant.Wide)
+internal val gameImageSourceType = GameImageSourceType.THUMBNAIL

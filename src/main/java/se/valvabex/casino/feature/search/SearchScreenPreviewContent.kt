@@ -7,8 +7,8 @@ private fun SearchScreenPreview(state: SearchUiState) {
     // No-op callbacks let the preview render any given state without handling events or
     // navigation.
     SearchScreen(
-        state = state,
+        uiState = state,
         eventSink = {},
-        onNavigateToDetail = {}
+        onBack = {}
     )
 }

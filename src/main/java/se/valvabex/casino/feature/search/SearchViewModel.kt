@@ -40,10 +40,10 @@ class SearchViewModel(private val searchInteractor: GameSearchInteractor) : View
 
     private val _uiState = MutableStateFlow(
         SearchUiState(
-            isLoading = false,
+            isSearching = false,
             query = "",
             gamesSubtitle = emptyPafText(),
-            games = persistentListOf(),
+            results = persistentListOf(),
             gamesSummary = null,
             selectedCategories = persistentListOf(),
             selectedSuppliers = persistentListOf(),
@@ -51,7 +51,7 @@ class SearchViewModel(private val searchInteractor: GameSearchInteractor) : View
             showFilters = false,
             hasFilters = false,
             isInitialSearch = true,
-            hasError = false
+            isError = false
         )
     )
     val uiState: StateFlow<SearchUiState> = _uiState.asStateFlow()
@@ -104,8 +104,8 @@ class SearchViewModel(private val searchInteractor: GameSearchInteractor) : View
                     is SearchInteractorState.Loading -> {
                         _uiState.update {
                             it.copy(
-                                isLoading = true,
-                                hasError = false,
+                                isSearching = true,
+                                isError = false,
                             )
                         }
                     }
@@ -121,18 +121,18 @@ class SearchViewModel(private val searchInteractor: GameSearchInteractor) : View
                             // and selections as they were when the result arrived. The filter
                             // panel opens by itself only on the first success.
                             it.copy(
-                                isLoading = false,
+                                isSearching = false,
                                 gamesSubtitle = getGamesSubtitle(
                                     it,
                                     response.games,
                                     response.gamesSummary
                                 ),
-                                games = response.games.toImmutableList(),
+                                results = response.games.toImmutableList(),
                                 gamesSummary = response.gamesSummary,
                                 showFilters = it.isInitialSearch && hasFilters,
                                 hasFilters = hasFilters,
                                 isInitialSearch = false,
-                                hasError = false
+                                isError = false
                             )
                         }
                     }
@@ -141,11 +141,11 @@ class SearchViewModel(private val searchInteractor: GameSearchInteractor) : View
                         // Clears games but keeps the previous subtitle and summary.
                         _uiState.update {
                             it.copy(
-                                isLoading = false,
-                                games = persistentListOf(),
+                                isSearching = false,
+                                results = persistentListOf(),
                                 showFilters = false,
                                 isInitialSearch = false,
-                                hasError = true
+                                isError = true
                             )
                         }
                     }
