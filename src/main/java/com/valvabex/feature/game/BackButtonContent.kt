@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import com.valvabex.ui.components.titlebar.PafBackButton
 
 @Composable
-private fun BackButtonContent(contentColor: Color, eventSink: (GameUiEvent) -> Unit) {
+internal fun BackButtonContent(contentColor: Color, eventSink: (GameUiEvent) -> Unit) {
     // Keyed on eventSink, so onClick stays the same instance until the sink changes.
     PafBackButton(
         tintColor = contentColor,

@@ -7,7 +7,7 @@ import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.core.pafImageOf
 
 @Composable
-private fun WalletIconContent(contentColor: Color) {
+internal fun WalletIconContent(contentColor: Color) {
     // The caller sets the icon colour through contentColor.
     PafIcon(
         image = pafImageOf(R.drawable.ic_wallet),

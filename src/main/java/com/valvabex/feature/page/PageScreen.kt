@@ -167,8 +167,8 @@ fun PageSuccessContent(
         horizontalAlignment = Alignment.Start
     ) {
         CategoryDropdown(
-            menuItem = uiState.selectedMenuItem,
-            menuItems = uiState.menu,
+            selectedOption = uiState.selectedMenuItem,
+            options = uiState.menu,
             modifier = Modifier.padding(horizontal = PafTheme.spacing.xl),
             eventSink = eventSink
         )

@@ -71,7 +71,6 @@ class PageViewModel(
         pafTextOf(R.string.page_menu_empty_label),
         slug,
         persistentListOf(),
-        null
     )
 
     private fun getCurrentPageMenuItem(

@@ -80,7 +80,6 @@ private fun CategoryDropdownPreview() {
             label = pafTextOf("Explore"),
             pageSlug = PageSlug("explore"),
             persistentListOf(),
-            null,
         )
     PafTheme {
         Box(modifier = Modifier.background(PafTheme.colors.background), contentAlignment = Alignment.TopStart) {

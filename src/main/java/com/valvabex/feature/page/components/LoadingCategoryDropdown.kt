@@ -25,24 +25,24 @@ fun LoadingCategoryDropdown(
 ) {
     // Blank item that only backs the shimmering placeholder
     val dummyItage = PageMenuInteractorItem(
-        item = pafTextOf("             "),
-        image = pafImageOf(Icons.Default.ChevronRight),
-        location = PageSlug(""),
-        subMenu = persistentListOf(),
+        label = pafTextOf("             "),
+        icon = pafImageOf(Icons.Default.ChevronRight),
+        pageSlug = PageSlug(""),
+        subItems = persistentListOf(),
     )
 
     // Padding comes before placeholder, so the shimmer covers only the inset area; the blank item
     // is the only entry and picking it does nothing.
     CategoryDropdown(
-        selectedItem = dummyItage,
-        items = persistentListOf(dummyItage),
+        selectedOption = dummyItage,
+        options = persistentListOf(dummyItage),
         modifier = modifier
             .padding(horizontal = PafTheme.spacing.xl)
             .placeholder(
                 visible = true,
                 highlight = PlaceholderHighlight.shimmer(),
             ),
-        onValueChange = {},
+        eventSink = {},
     )
 }
 
