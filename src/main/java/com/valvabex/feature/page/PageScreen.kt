@@ -178,7 +178,7 @@ fun PageSuccessContent(
             uiState = uiState,
             onNavigate = onNavigate,
             eventSink = eventSink,
-            contentPadding = contentPadding
+            values = contentPadding
         )
     }
 }
@@ -208,9 +208,9 @@ fun PageLoadingContent(
         // Search is hidden in the placeholders because nothing can be searched before data
         // arrives.
         LoadingGameCardsSection(
-            title = 3,
-            displaySearch = false,
-            constraintsState = portraitConstraintsState,
+            count = 3,
+            hideSpacer = false,
+            constraintState = portraitConstraintsState,
             modifier = Modifier.padding(vertical = PafTheme.spacing.xl)
         )
 
@@ -221,9 +221,9 @@ fun PageLoadingContent(
                 )
             )
         LoadingGameCardsSection(
-            title = 2,
-            displaySearch = false,
-            constraintsState = landscapeConstraintsState,
+            count = 2,
+            hideSpacer = false,
+            constraintState = landscapeConstraintsState,
             modifier = Modifier.padding(vertical = PafTheme.spacing.xl)
         )
     }
