@@ -61,8 +61,8 @@ fun PageBlockContent(
                     }
                 }
                 BasicHero(
-                    block = block,
-                    onHeroClick = onHeroClick,
+                    hero = block,
+                    onButtonClick = onHeroClick,
                     modifier = heroModifier,
                 )
                 if (!isLast) VerticalPageBlockSpacer()
@@ -100,12 +100,12 @@ fun PageBlockContent(
             // That is why this branch has no Column or spacer, unlike the other branches.
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.THUMBNAIL,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.THUMBNAIL,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -118,16 +118,15 @@ fun PageBlockContent(
                         onNavigate(
                             PageNavigateUiEvent.Game(
                                 slug = game.slug,
-                                mode = null,
                             ),
                         )
                     }
                 }
                 BingoHorizontalGameList(
                     title = block.title,
-                    items = block.gameListFlow,
-                    constraint = gameListConstraint(block),
-                    onGameClick = onGameClick,
+                    gameListFlow = block.gameListFlow,
+                    gameListConstraint = gameListConstraint(block),
+                    onClick = onGameClick,
                 )
                 if (!isLast) VerticalPageBlockSpacer()
             }
@@ -144,12 +143,12 @@ fun PageBlockContent(
             }
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.INGAME,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.INGAME,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -164,12 +163,12 @@ fun PageBlockContent(
             }
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.THUMBNAIL,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.THUMBNAIL,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -184,12 +183,12 @@ fun PageBlockContent(
             }
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.THUMBNAIL,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.THUMBNAIL,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -223,12 +222,12 @@ fun PageBlockContent(
             }
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.THUMBNAIL,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.THUMBNAIL,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -240,16 +239,15 @@ fun PageBlockContent(
                     { pageSlug: PageSlug ->
                         onNavigate(
                             PageNavigateUiEvent.Page(
-                                slug = pageSlug,
-                                mode = null,
+                                pageSlug = pageSlug,
                             ),
                         )
                     }
                 }
                 PageLinksBlockContent(
                     links = links,
-                    slug = slug,
-                    onPageClick = onPageClick,
+                    currentSlug = slug,
+                    onLinkClicked = onPageClick,
                 )
                 if (!isLast) VerticalPageBlockSpacer()
             }
@@ -266,12 +264,12 @@ fun PageBlockContent(
             }
             DefaultHorizontalGameList(
                 modifier = modifier,
-                items = block.gameListFlow,
-                title = block.title,
-                constraint = gameListConstraint(block),
-                imageSourceType = GameImageSourceType.THUMBNAIL,
-                onGameClick = onGameClick,
-                isLastBlock = isLast,
+                gameListFlow = block.gameListFlow,
+                gameTitle = block.title,
+                gameListConstraint = gameListConstraint(block),
+                gameImageSourceType = GameImageSourceType.THUMBNAIL,
+                onClick = onGameClick,
+                reverseLayout = isLast,
             )
         }
 
@@ -317,15 +315,14 @@ fun PageBlocksContent(
                         { item: PageSubMenuInteractorItem ->
                             onNavigate(
                                 PageNavigateUiEvent.Page(
-                                    slug = item.pageSlug,
-                                    mode = null,
+                                    pageSlug = item.pageSlug,
                                 ),
                             )
                         }
                     }
                     SubPageMenu(
                         items = subpageMenuItems,
-                        onItemClick = onItemClick,
+                        onClick = onItemClick,
                     )
 
                     // This spacer is always added because page blocks follow the menu. If there
@@ -385,15 +382,13 @@ private fun handleOnGameClick(onNavigate: (PageNavigateUiEvent) -> Unit, game: G
     when (val launchTarget = game.launchTarget) {
         is LaunchTarget.Betting -> onNavigate(
             PageNavigateUiEvent.Page(
-                slug = launchTarget.pageSlug,
-                mode = null,
+                pageSlug = launchTarget.pageSlug,
             ),
         )
 
         is LaunchTarget.Game -> onNavigate(
             PageNavigateUiEvent.Game(
                 slug = game.slug,
-                mode = null,
             ),
         )
     }
