@@ -38,7 +38,7 @@ fun PafActiveSessionTimer(
         modifier = modifier,
     ) {
         PafIcon(
-            icon = pafImageOf(R.drawable.ic_time),
+            source = pafImageOf(R.drawable.ic_time),
             modifier = Modifier.size(PafTheme.dimensions.iconSmall),
         )
         TimerDisplay(duration)

@@ -59,12 +59,12 @@ internal fun PafGamePauseBarButton(
                 .padding(all = PafGamePauseBarStyle.padding),
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PafImage(imageResource = icon, modifier = Modifier.size(PafGamePauseBarStyle.imageSize))
+                PafImage(source = icon, modifier = Modifier.size(PafGamePauseBarStyle.imageSize))
                 // Padding on an empty Spacer applies to both sides, so the gap is twice
                 // imageSpacing; for example, 4.dp gives 8.dp.
                 Spacer(modifier = Modifier.padding(PafGamePauseBarStyle.imageSpacing))
                 PafText(
-                    textResource = title,
+                    text = title,
                     color = PafGamePauseBarStyle.textColor,
                     style = PafGamePauseBarStyle.textStyle,
                 )

@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.persistentListOf
 
 // Content of the "About PAF" button: info icon, spacing and title.
 internal val aboutPafButtonContent: @Composable RowScope.() -> Unit = {
-    PafIcon(image = pafImageOf(Icons.Default.Info))
+    PafIcon(source = pafImageOf(Icons.Default.Info))
     Spacer(modifier = Modifier.width(PafTheme.spacing.medium))
     PafText(text = pafTextOf(resId = R.string.title_about_paf))
   }

@@ -138,7 +138,7 @@ private fun TextBlock(
                 pafTextOf(line),
                 Modifier,
                 contentColor,
-                textAlign = TextAlign.Center,
+                align = TextAlign.Center,
                 style = PafTheme.typography.micro,
             )
         }
@@ -186,7 +186,7 @@ private fun ImageIcon(
     modifier: Modifier = Modifier,
 ) {
     PafImage(
-        model = icon.image,
+        source = icon.image,
         modifier = modifier,
         contentDescription = icon.contentDescription,
         colorFilter = ColorFilter.tint(contentColor),

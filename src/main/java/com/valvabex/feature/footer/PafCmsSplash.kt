@@ -38,7 +38,7 @@ fun PafCmsSplash(
         // Height is fixed at 200dp and width follows aspectRatio, so a ratio of 1.5 gives a
         // 300dp-wide image. The ratio must be above zero, or Compose's aspectRatio throws.
         PafImage(
-            image = ImageRequest.Builder(LocalContext.current)
+            source = ImageRequest.Builder(LocalContext.current)
                 .data(splashScreenUi.imageUrl)
                 .build().pafImageOf(),
             modifier = Modifier

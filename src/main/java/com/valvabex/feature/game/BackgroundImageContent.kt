@@ -11,7 +11,7 @@ fun BackgroundImageContent(uiState: GameUiState) {
     AnimatedContent(targetState = uiState, label = "background image") { state ->
         state.let { uiState ->
             when (uiState) {
-                is GameUiState.Success -> PafImage(resource = uiState.backgroundImage, null)
+                is GameUiState.Success -> PafImage(source = uiState.backgroundImage, null)
                 else -> Unit
             }
         }

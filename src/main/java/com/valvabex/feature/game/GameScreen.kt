@@ -177,8 +177,8 @@ private fun ScreenLayout(
                                     onClick = { onEvent(GameUiEvent.OnDeposit) },
                                     content = {
                                         PafIcon(
-                                            image = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
-                                            contentColor = iconsColor,
+                                            source = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
+                                            color = iconsColor,
                                         )
                                     },
                                 )
@@ -204,8 +204,8 @@ private fun ScreenLayout(
                             onClick = { onEvent(GameUiEvent.OnDeposit) },
                             content = {
                                 PafIcon(
-                                    image = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
-                                    contentColor = iconsColor,
+                                    source = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
+                                    color = iconsColor,
                                 )
                             },
                         )
@@ -349,14 +349,14 @@ internal fun ErrorContent(
                 ) {
                     val boxSize = Modifier.fillMaxSize(0.2f)
                     PafImage(
-                        image = pafImageOf(Icons.Default.Error),
+                        source = pafImageOf(Icons.Default.Error),
                         colorFilter = ColorFilter.tint(PafTheme.colors.itemBackground()),
                         modifier = boxSize.align(Alignment.Center),
                     )
                 }
             } else {
                 PafImage(
-                    image = image,
+                    source = image,
                     contentScale = ContentScale.FillHeight,
                     modifier = Modifier.fillMaxSize(),
                 )
@@ -439,7 +439,6 @@ private fun GameScreenSuccessPreview() {
                         false,
                         null,
                         LaunchTarget.Game,
-                        null,
                     ),
                     "",
                     false,

@@ -42,7 +42,7 @@ class GameViewModel(
 
     init {
         remindersInteractor(RemindersInteractor.Params.LoadReminders)
-        gameLaunchInteractor(GameLaunchInteractor.Params.LaunchGame(screen.slug, null))
+        gameLaunchInteractor(GameLaunchInteractor.Params.LaunchGame(screen.slug))
     }
 
     private fun transformState(
@@ -118,6 +118,6 @@ class GameViewModel(
     fun relaunchGame() {
         gameDisposed.value = false
         gameLoadError.value = null
-        gameLaunchInteractor(GameLaunchInteractor.Params.LaunchGame(screen.slug, null))
+        gameLaunchInteractor(GameLaunchInteractor.Params.LaunchGame(screen.slug))
     }
 }

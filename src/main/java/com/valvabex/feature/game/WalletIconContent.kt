@@ -10,7 +10,7 @@ import com.valvabex.ui.core.pafImageOf
 internal fun WalletIconContent(contentColor: Color) {
     // The caller sets the icon colour through contentColor.
     PafIcon(
-        image = pafImageOf(R.drawable.ic_wallet),
-        tint = contentColor,
+        source = pafImageOf(R.drawable.ic_wallet),
+        color = contentColor,
     )
 }

@@ -20,7 +20,7 @@ object ComposableSingletonsPageScreen {
     // Badge content: a small "priority high" icon
     val lambda1: @Composable RowScope.() -> Unit = {
         PafIcon(
-            icon = pafImageOf(Icons.Outlined.PriorityHigh),
+            source = pafImageOf(Icons.Outlined.PriorityHigh),
             size = PafIconSize.Badge,
         )
     }

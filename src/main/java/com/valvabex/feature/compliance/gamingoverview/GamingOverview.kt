@@ -142,7 +142,7 @@ public fun ResponsibleGaming(
             text = getGamingOverviewText(lastLogin),
             modifier = Modifier.fillMaxWidth(),
             color = PafTheme.legacyColors.textPlaceholder,
-            textAlign = TextAlign.Center,
+            align = TextAlign.Center,
             style = PafTheme.typography.minimal,
         )
     }

@@ -71,7 +71,7 @@ fun BasicHero(
                 hero.blocks.forEach { block ->
                     when (block) {
                         is HeroBlock.Button -> HeroButton(button = block, modifier = Modifier.shadowLoader(visible = isLoading.value), onButtonClick = onButtonClick)
-                        is HeroBlock.Logo -> PafImage(resource = block.image, modifier = Modifier.aspectRatio(ratio = block.aspectRatio))
+                        is HeroBlock.Logo -> PafImage(source = block.image, modifier = Modifier.aspectRatio(ratio = block.aspectRatio))
                         is HeroBlock.RichText -> Box(
                             modifier = Modifier.fillMaxWidth(),
                             contentAlignment = Alignment.TopCenter

@@ -84,7 +84,7 @@ fun BingoGameCard(
         Column {
             // Cropped to the constraint's aspect ratio, so image height follows the card width.
             PafImage(
-                image = image,
+                source = image,
                 modifier = Modifier
                     .aspectRatio(constraint.aspectRatio),
                 contentScale = ContentScale.Crop,
@@ -99,7 +99,7 @@ fun BingoGameCard(
                     PafText(
                         text = title,
                         style = PafTheme.typography.itemTitle,
-                        textAlign = TextAlign.Center,
+                        align = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     Row(
@@ -163,8 +163,8 @@ internal fun BingoMetaDataCard(
             horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         ) {
             PafIcon(
-                icon = icon,
-                iconSize = PafIconSize.Small,
+                source = icon,
+                size = PafIconSize.Small,
             )
             PafText(text = label)
         }
@@ -196,7 +196,7 @@ internal fun JackpotBar(
                     horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
                 ) {
                     PafIcon(
-                        icon = R.drawable.ic_award.pafImageOf(),
+                        source = R.drawable.ic_award.pafImageOf(),
                     )
                     // A single long amount is ellipsized rather than wrapped.
                     PafText(

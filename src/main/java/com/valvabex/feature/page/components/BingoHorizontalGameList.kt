@@ -25,6 +25,7 @@ import com.valvabex.ui.components.game.GameListConstraint
 import com.valvabex.ui.components.game.rememberGameListConstraintsState
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
+import java.math.BigDecimal
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -45,7 +46,7 @@ fun BingoHorizontalGameList(
     // This is created before the load-state branch, so both content branches use the same pager
     // state.
     val pagerState = rememberPagerState(
-        pagingItems = games
+        items = games
     )
 
     // Refresh the games right away and then every 3 seconds
@@ -68,9 +69,9 @@ fun BingoHorizontalGameList(
         is LoadState.Error -> {
             // A failed refresh shows placeholder cards even if games were loaded before.
             LoadingGameCardsSection(
-                numberCount = 3,
-                horizontal = false,
-                constraintsState = rememberGameListConstraintsState(constraint),
+                count = 3,
+                hideSpacer = false,
+                constraintState = rememberGameListConstraintsState(constraint),
             )
         }
 
@@ -79,9 +80,9 @@ fun BingoHorizontalGameList(
             // has loaded yet, so games already on screen stay visible instead of flashing.
             if (games.itemCount == 0) {
                 LoadingGameCardsSection(
-                    numberCount = 3,
-                    horizontal = false,
-                    constraintsState = rememberGameListConstraintsState(constraint),
+                    count = 3,
+                    hideSpacer = false,
+                    constraintState = rememberGameListConstraintsState(constraint),
                 )
             } else {
                 BingoHorizontalGameListContent(
@@ -146,15 +147,15 @@ private fun BingoHorizontalGameListContent(
             }
 
             BingoGameCard(
-                achievementText = game.variantText.orEmpty().pafTextOf(),
-                thumbnailUrl = game.thumbnail(ThumbnailResize.ResizePixels(thumbnailSize)),
+                title = game.variantText.orEmpty().pafTextOf(),
+                image = game.thumbnail(ThumbnailResize.ResizePixels(thumbnailSize)),
                 ballCount = game.ballCount?: 0,
-                cardPrice = game.cardCost,
-                jackpotAmounts = game.jackpots.map { it.amount }.toPersistentList(),
-                playerCount = game.participants,
-                startDate = game.startTime,
+                cardCost = game.cardCost ?: BigDecimal.ZERO,
+                jackpots = game.jackpots.map { it.amount }.toPersistentList(),
+                participants = game.participants,
+                startTime = game.startTime,
                 onClick = remember(onClick, game) { { onClick(game) } },
-                constraintState = constraintState
+                constraint = constraintState
             )
         }
     }

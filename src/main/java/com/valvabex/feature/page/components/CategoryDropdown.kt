@@ -53,7 +53,7 @@ fun CategoryDropdown(
         selectedInput = {
             PafIcon(
                 selectedOption.icon,
-                tint = PafTheme.legacyColors.text,
+                color = PafTheme.legacyColors.text,
             )
             PafText(
                 text = selectedOption.label,
@@ -61,10 +61,10 @@ fun CategoryDropdown(
                 color = PafTheme.legacyColors.text,
             )
             PafIcon(
-                image = pafImageOf(Icons.Filled.ChevronRight),
+                source = pafImageOf(Icons.Filled.ChevronRight),
                 modifier =
                     Modifier.rotate(90f),
-                tint = PafTheme.legacyColors.text,
+                color = PafTheme.legacyColors.text,
                 contentDescription = "Expand",
             )
         },
@@ -82,7 +82,7 @@ private fun CategoryDropdownPreview() {
             persistentListOf(),
         )
     PafTheme {
-        Box(modifier = Modifier.background(PafTheme.colors.background), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.background(PafTheme.colors.background()), contentAlignment = Alignment.TopStart) {
             // The one item is both selection and sole option, so the equality branch is the one
             // used.
             CategoryDropdown(item, persistentListOf(item), eventSink = {})

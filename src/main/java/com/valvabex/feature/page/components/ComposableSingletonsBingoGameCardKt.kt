@@ -42,7 +42,7 @@ internal object ComposableSingletonsBingoGameCardKt {
             rememberGameListConstraintsState(
                 GameListConstraint.Landscape(GameListVariant.Narrow)
             ),
-            Modifier.background(PafTheme.colors.background)
+            Modifier.background(PafTheme.colors.background())
         )
     }
 }

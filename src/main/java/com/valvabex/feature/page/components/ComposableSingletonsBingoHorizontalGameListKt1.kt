@@ -36,7 +36,6 @@ internal object ComposableSingletonsBingoHorizontalGameListKt {
                 Clock.System.now(),
                 { _: ThumbnailResize -> pafImageOf(ImageRequest.Builder(context).build()) as PafImageResource },
                 "variantText",
-                null,
                 null
             )
         }

@@ -56,7 +56,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null
                         ),
                         Game(
                             GameSlug("slug 1"),
@@ -76,7 +75,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null
                         ),
                         Game(
                             GameSlug("slug 2"),
@@ -96,7 +94,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null
                         )),
                     LoadStates(
                         LoadState.NotLoading(false),
@@ -137,7 +134,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null
                         )
                     },
                     LoadStates(
@@ -179,7 +175,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null
                         )
                     },
                     LoadStates(

@@ -50,7 +50,6 @@ internal object ComposableSingletonsDefaultHorizontalGameListKt {
                             false,
                             null,
                             LaunchTarget.Game,
-                            null,
                         )
                     },
                     LoadStates(

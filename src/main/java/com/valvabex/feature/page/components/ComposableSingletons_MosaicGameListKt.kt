@@ -54,7 +54,6 @@ object ComposableSingletons_MosaicGameListKt {
                 false,
                 null,
                 LaunchTarget.Game,
-                null,
             )
         }
         val `games$flow` = flowOf(

@@ -20,11 +20,13 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.valvabex.data.games.model.Game
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.game.GameListConstraint
+import com.valvabex.ui.components.game.GameListVariant
 import com.valvabex.ui.components.game.rememberGameListConstraintsState
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * Shows placeholders until the first refresh settles, then the titled pager of game cards.
@@ -129,10 +131,10 @@ private fun DefaultHorizontalGameListContent(
 private fun PreviewDefaultHorizontalGameList() {
     PafTheme {
         DefaultHorizontalGameList(
-            gameListFlow = pagingDataFlowOf(),
+            gameListFlow = flowOf(PagingData.empty()),
             gameTitle = "Popular Games",
-            gameListConstraint = GameListConstraint.Loose,
-            gameImageSourceType = GameImageSourceType.DEFAULT,
+            gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
+            gameImageSourceType = GameImageSourceType.THUMBNAIL,
             reverseLayout = false,
             onClick = {},
             modifier = Modifier,
@@ -145,10 +147,10 @@ private fun PreviewDefaultHorizontalGameList() {
 private fun PreviewDefaultHorizontalGameListLoading() {
     PafTheme {
         DefaultHorizontalGameList(
-            gameListFlow = pagingDataFlowOf(),
+            gameListFlow = flowOf(PagingData.empty()),
             gameTitle = "Trending Games",
-            gameListConstraint = GameListConstraint.Loose,
-            gameImageSourceType = GameImageSourceType.DEFAULT,
+            gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
+            gameImageSourceType = GameImageSourceType.THUMBNAIL,
             reverseLayout = false,
             onClick = {},
             modifier = Modifier,
@@ -161,10 +163,10 @@ private fun PreviewDefaultHorizontalGameListLoading() {
 private fun PreviewDefaultHorizontalGameListAppendLoading() {
     PafTheme {
         DefaultHorizontalGameList(
-            gameListFlow = pagingDataFlowOf(),
+            gameListFlow = flowOf(PagingData.empty()),
             gameTitle = "Most Played",
-            gameListConstraint = GameListConstraint.Loose,
-            gameImageSourceType = GameImageSourceType.DEFAULT,
+            gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
+            gameImageSourceType = GameImageSourceType.THUMBNAIL,
             reverseLayout = true,
             onClick = {},
             modifier = Modifier,

@@ -65,9 +65,9 @@ fun GameCardItem(
         title = title,
         image = image2x,
         onClick = { onClick(game) },
-        state = gameListConstraintState,
-        description = description,
-        subtitle = subtitle,
+        constraint = gameListConstraintState,
+        bottom = description,
+        leading = subtitle,
     )
 }
 

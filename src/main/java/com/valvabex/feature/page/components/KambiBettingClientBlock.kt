@@ -89,7 +89,7 @@ internal fun KambiBettingClientBlock(
                     descriptionText = {
                         PafText(
                             text = block.errorMessage.pafTextOf(),
-                            textAlign = TextAlign.Center,
+                            align = TextAlign.Center,
                         )
                     }
                 )

@@ -6,6 +6,7 @@ import androidx.compose.ui.draw.scale
 import com.valvabex.core.resources.R
 import com.valvabex.ui.components.game.GameCard
 import com.valvabex.ui.components.game.GameListConstraintsState
+import com.valvabex.ui.components.game.rememberGameListConstraintsState
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
@@ -30,13 +31,13 @@ fun LoadingGameCard(
     // The caller's modifier comes first, so placeholder and scale wrap whatever it sets; clicks do
     // nothing.
     GameCard(
-        gameName = emptyPafText(),
-        gameIcon = pafImageOf(R.drawable.ic_logo),
+        title = emptyPafText(),
+        image = pafImageOf(R.drawable.ic_logo),
         onClick = {},
         modifier = modifier
             .placeholder(visible = true, highlight = PlaceholderHighlight.shimmer())
             .scale(scale.value),
-        constraintsState = constraintState,
+        constraint = constraintState,
     )
 }
 
@@ -46,6 +47,6 @@ private fun PreviewLoadingGameCard() = PafTheme {
     LoadingGameCard(
         isWideMode = false,
         isLandscapeMode = false,
-        constraintState = GameListConstraintsState.FOUR,
+        constraintState = rememberGameListConstraintsState(),
     )
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.game.GameListConstraintsState
+import com.valvabex.ui.components.game.rememberGameListConstraintsState
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
@@ -31,7 +32,7 @@ private fun PreviewLoadingGameCardsSection() = PafTheme {
     LoadingGameCardsSection(
         count = 3,
         hideSpacer = false,
-        constraintState = loadingGameConstraint()
+        constraintState = rememberGameListConstraintsState()
     )
 }
 
@@ -82,8 +83,8 @@ internal fun LoadingGameCardsSection(
             // first and last.
             for (i in 0 until count) {
                 LoadingGameCard(
-                    isFirst = i == 0,
-                    isLast = i == count - 1,
+                    isWideMode = i == 0,
+                    isLandscapeMode = i == count - 1,
                     constraintState = constraintState
                 )
             }

@@ -57,7 +57,7 @@ fun SubPageMenu(
                 label = {
                     PafText(
                         it.label,
-                        textAlign = TextAlign.Center,
+                        align = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -76,19 +76,16 @@ private fun SubPageMenuPreview() {
             pafImageOf(Icons.Filled.Check),
             pafTextOf("Live Casino"),
             PageSlug("one"),
-            null
         ),
         PageSubMenuInteractorItem(
             pafImageOf(Icons.Filled.Security),
             pafTextOf("Lorem ipsum dolor sit amet"),
             PageSlug("two"),
-            null
         ),
         PageSubMenuInteractorItem(
             pafImageOf(Icons.Filled.CheckCircle),
             pafTextOf("Three lorem ipsum dolor sit amet"),
             PageSlug("three"),
-            null
         ),
     )
     PafTheme {

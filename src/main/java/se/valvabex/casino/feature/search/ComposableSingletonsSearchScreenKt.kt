@@ -30,7 +30,7 @@ object ComposableSingletonsSearchScreenKt {
     internal val lambda_2: @Composable () -> Unit =
         {
             PafIcon(
-                image = pafImageOf(imageVector = Icons.Default.Search),
+                source = pafImageOf(imageVector = Icons.Default.Search),
             )
         }
 
@@ -51,14 +51,14 @@ object ComposableSingletonsSearchScreenKt {
     internal val lambda_5: @Composable () -> Unit =
         {
             PafIcon(
-                image = pafImageOf(imageVector = Icons.Default.Close),
+                source = pafImageOf(imageVector = Icons.Default.Close),
             )
         }
 
     internal val lambda_6: @Composable () -> Unit =
         {
             PafIcon(
-                image = pafImageOf(imageVector = Icons.Default.Tune),
+                source = pafImageOf(imageVector = Icons.Default.Tune),
             )
         }
 

@@ -36,7 +36,7 @@ internal fun SearchFieldContent(
             if (isFocused) {
                 // The search icon appears only while focused; otherwise the leading slot stays
                 // empty.
-                PafIcon(image = pafImageOf(Icons.Default.Search))
+                PafIcon(source = pafImageOf(Icons.Default.Search))
             }
         },
         trailingIcon = {

@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.valvabex.core.id.GameSlug
 import com.valvabex.data.games.model.Game
 import com.valvabex.data.games.model.LaunchTarget
@@ -114,7 +115,7 @@ fun SearchScreenContent(
                     gamesSubtitle,
                     Modifier.fillMaxWidth(),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                     style = PafTheme.typography.small,
                 )
             }
@@ -268,7 +269,7 @@ private fun SearchResult(
                 PafText(
                     pafTextOf(description),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                     style = PafTheme.typography.regularSemibold,
                 )
             }
@@ -280,7 +281,7 @@ private fun SearchResult(
                 PafText(
                     pafTextOf(R.string.search_no_results_description),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    textAlign = TextAlign.Center,
+                    align = TextAlign.Center,
                     style = PafTheme.typography.regularSemibold,
                 )
             }
@@ -341,7 +342,7 @@ fun TrailingSearchInputFieldIcon(
     // from changing width as it switches between the spinner, the clear button and nothing.
     Crossfade(
         targetState = isSearching,
-        modifier = Modifier.size(iconSize.size),
+        modifier = Modifier.size(iconSize.size.dp),
         label = "trailing icon content",
     ) { searching ->
         if (searching) {
@@ -350,7 +351,7 @@ fun TrailingSearchInputFieldIcon(
             // Clearing sends a search with an empty query and empty category and supplier lists,
             // so this button drops the selected filters as well as the text.
             PafIconButton(onClick = { eventSink(SearchUiEvent.Search("", persistentListOf(), persistentListOf())) }) {
-                Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(iconSize.size))
+                Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(iconSize.size.dp))
             }
         }
     }
@@ -400,7 +401,6 @@ fun loadingGame(): Game {
         false,
         null,
         LaunchTarget.Game,
-        null,
     )
 }
 

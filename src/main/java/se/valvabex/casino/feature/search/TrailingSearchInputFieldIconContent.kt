@@ -27,7 +27,7 @@ internal fun TrailingSearchInputFieldIcon(
     Crossfade(targetState = isLoading) { loading ->
         if (loading) {
             PafCircularLoader(
-                modifier = Modifier.size(iconSize.size),
+                modifier = Modifier.size(iconSize.size.dp),
                 strokeWidth = 2.dp
             )
         } else if (query.isNotEmpty()) {
@@ -36,8 +36,8 @@ internal fun TrailingSearchInputFieldIcon(
                 contentColor = PafTheme.legacyColors.textPlaceholder
             ) {
                 PafIcon(
-                    image = pafImageOf(Icons.Default.Close),
-                    iconSize = iconSize
+                    source = pafImageOf(Icons.Default.Close),
+                    size = iconSize
                 )
             }
         }
