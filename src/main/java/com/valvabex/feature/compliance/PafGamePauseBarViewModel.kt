@@ -12,5 +12,5 @@ class PafGamePauseBarViewModel(
      * Read once at construction, so every collector of this property shares the same flow
      * instance.
      */
-    val loggedInState: StateFlow<UserAuthentication> = userAuthenticationStateHandler.getUserAuthenticationState()
+    val loggedInState: StateFlow<UserAuthentication> = userAuthenticationStateHandler.userAuthenticationState
 }

@@ -9,7 +9,7 @@ import com.valvabex.ui.components.titlebar.PafBackButton
 internal fun BackButtonContent(contentColor: Color, eventSink: (GameUiEvent) -> Unit) {
     // Keyed on eventSink, so onClick stays the same instance until the sink changes.
     PafBackButton(
-        tintColor = contentColor,
+        contentColor = contentColor,
         onClick = remember(eventSink) { { eventSink(GameUiEvent.OnBack) } },
     )
 }

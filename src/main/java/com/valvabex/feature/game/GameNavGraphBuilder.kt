@@ -80,9 +80,9 @@ private fun PafGameScreen() {
     // false, so leaving SetNickname without a result never relaunches.
     val setNickname = remember {
         navigator.registerForNavigationResult(
-            resultKey = "nickname_creation_validation",
-            defaultValue = false,
-            screenRoute = PafScreenRoute.SetNickname,
+            key = "nickname_creation_validation",
+            value = false,
+            route = PafScreenRoute.SetNickname,
         ) { created ->
             if (created) {
                 gameViewModel.relaunchGame()
@@ -90,7 +90,7 @@ private fun PafGameScreen() {
         }
     }
 
-    GameScreen(uiState = uiState) { uiEvent ->
+    GameScreen(uiState = uiState, eventSink = { uiEvent ->
         when (uiEvent) {
             GameUiEvent.OnBack -> navigator.up()
             GameUiEvent.OnDeposit -> navigator.navigateTo(
@@ -115,5 +115,5 @@ private fun PafGameScreen() {
             GameUiEvent.OnDisposed -> gameViewModel.gameDisposed()
             GameUiEvent.OnRetry -> gameViewModel.relaunchGame()
         }
-    }
+    })
 }

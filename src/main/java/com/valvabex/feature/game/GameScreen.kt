@@ -156,7 +156,7 @@ private fun ScreenLayout(
                 ) {
                     PafBackButton(
                         contentColor = iconsColor,
-                        onBack = { onEvent(GameUiEvent.OnBack) },
+                        onClick = { onEvent(GameUiEvent.OnBack) },
                     )
                 }
             }
@@ -167,7 +167,7 @@ private fun ScreenLayout(
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             PafBackButton(
                                 contentColor = iconsColor,
-                                onBack = { onEvent(GameUiEvent.OnBack) },
+                                onClick = { onEvent(GameUiEvent.OnBack) },
                             )
                             Box(Modifier.weight(1f)) {
                                 topBar()

@@ -37,7 +37,7 @@ sealed interface PageNavigateUiEvent {
                     is HeroPageTarget.Deposit -> PageRoute.Screen(PafScreenRoute.Transaction.Deposit)
                     is HeroPageTarget.Game -> PageRoute.Screen(PafScreenRoute.Game(target.slug))
                     is HeroPageTarget.Page -> PageRoute.Destination(PagePafScreen(target.slug))
-                    is HeroPageTarget.Withdrawal -> PageRoute.Screen(PafScreenRoute.Transaction.Deposit)
+                    is HeroPageTarget.Withdrawal -> PageRoute.Screen(PafScreenRoute.Transaction.Withdrawal)
                 }
     }
 

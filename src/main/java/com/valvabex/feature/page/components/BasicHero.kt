@@ -57,9 +57,9 @@ fun BasicHero(
     ) {
         Box(modifier = Modifier.shadowLoader(visible = isLoading.value), contentAlignment = Alignment.TopStart) {
             // Drawn first in the Box so the blocks below are layered over the background.
-            HeroBackground(hero = hero) {
+            HeroBackground(hero = hero, onLoadingState = {
                 isLoading.value = it
-            }
+            })
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -121,7 +121,7 @@ internal fun HeroImage(
     val configuration = LocalConfiguration.current
     // Holds the screen width in pixels, so the image is fetched at full screen width, e.g. 411dp
     // at density 2.625 gives 1079px.
-    val density = LocalDensity.current.roundToPx(configuration.screenWidthDp.dp)
+    val density = LocalDensity.current.run { configuration.screenWidthDp.dp.roundToPx() }
     // The image factory must return a CoilResource for this size; any other resource type makes
     // this cast throw.
     val resource = image.image.invoke(ThumbnailResize.ResizePixels(density)) as PafImageResource.CoilResource
