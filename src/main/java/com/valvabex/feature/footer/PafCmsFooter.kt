@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.core.navigation.PafScreenRoute
 import com.valvabex.core.resources.R
+import com.valvabex.ui.core.pafImageOf
 import com.valvabex.data.cms.model.CmsFooter
 import com.valvabex.data.cms.model.CmsFooterBlock
 import com.valvabex.data.cms.model.CmsFooterImage
@@ -239,9 +240,9 @@ private fun FooterScreenPreview() {
                             CmsFooterBlock.ImagesBlock(
                                 images =
                                     listOf(
-                                        CmsFooterImage(R.drawable.ic_icon__splash_screen),
-                                        CmsFooterImage(R.drawable.ic_icon__actions_notification_error),
-                                        CmsFooterImage(R.drawable.ic_icons_extension),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icon__splash_screen)),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icon__actions_notification_error)),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icons_extension)),
                                     ).toPersistentList(),
                             ),
                             CmsFooterBlock.LinksBlock(

@@ -38,9 +38,11 @@ fun PafCmsSplash(
         // Height is fixed at 200dp and width follows aspectRatio, so a ratio of 1.5 gives a
         // 300dp-wide image. The ratio must be above zero, or Compose's aspectRatio throws.
         PafImage(
-            source = ImageRequest.Builder(LocalContext.current)
-                .data(splashScreenUi.imageUrl)
-                .build().pafImageOf(),
+            source = pafImageOf(
+                ImageRequest.Builder(LocalContext.current)
+                    .data(splashScreenUi.imageUrl)
+                    .build(),
+            ),
             modifier = Modifier
                 .height(200.dp)
                 .aspectRatio((splashScreenUi.aspectRatio)),
@@ -49,7 +51,7 @@ fun PafCmsSplash(
         Spacer(modifier = Modifier.regularSpacerModifier)
         // Colour defaults to the content colour where this is called, unless one is passed.
         PafText(
-            text = splashScreenUi.text.pafTextOf(),
+            text = pafTextOf(splashScreenUi.text),
             color = color,
             style = PafTheme.typography.regularSemibold
         )

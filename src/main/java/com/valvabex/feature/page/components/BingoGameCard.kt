@@ -109,16 +109,16 @@ fun BingoGameCard(
                             .align(Alignment.CenterHorizontally),
                     ) {
                         BingoMetaDataCard(
-                            icon = R.drawable.ic_profile.pafImageOf(),
-                            label = participants.toString().pafTextOf(),
+                            icon = pafImageOf(R.drawable.ic_profile),
+                            label = pafTextOf(participants.toString()),
                         )
                         BingoMetaDataCard(
-                            icon = R.drawable.ic_coin.pafImageOf(),
-                            label = cardCost.pafFormatCurrency().pafTextOf(),
+                            icon = pafImageOf(R.drawable.ic_coin),
+                            label = pafTextOf(cardCost.pafFormatCurrency()),
                         )
                         BingoMetaDataCard(
-                            icon = R.drawable.ic_bingo_ball.pafImageOf(),
-                            label = ballCount.toString().pafTextOf(),
+                            icon = pafImageOf(R.drawable.ic_bingo_ball),
+                            label = pafTextOf(ballCount.toString()),
                         )
                     }
                     JackpotBar(
@@ -196,11 +196,11 @@ internal fun JackpotBar(
                     horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
                 ) {
                     PafIcon(
-                        source = R.drawable.ic_award.pafImageOf(),
+                        source = pafImageOf(R.drawable.ic_award),
                     )
                     // A single long amount is ellipsized rather than wrapped.
                     PafText(
-                        text = winAmount.pafFormatCurrency().pafTextOf(),
+                        text = pafTextOf(winAmount.pafFormatCurrency()),
                         style = PafTheme.typography.regularSemibold,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -264,9 +264,9 @@ internal fun PlayButton(
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         ) {
-            PafText(text = PageR.string.bingo_card_play.pafTextOf())
+            PafText(text = pafTextOf(PageR.string.bingo_card_play))
             // Uses the device locale, so digits follow its number format.
-            PafText(text = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds).pafTextOf())
+            PafText(text = pafTextOf(String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)))
         }
     }
 }

@@ -128,7 +128,7 @@ private fun BingoHorizontalGameListContent(
         // With no games, the title and its spacer are dropped, so an empty list shows no header.
         if (games.itemCount >= 1 && title != null) {
             PafText(
-                title.pafTextOf(),
+                pafTextOf(title),
                 modifier = Modifier.padding(constraintState.contentPadding),
                 style = PafTheme.typography.sectionTitle
 
@@ -147,7 +147,7 @@ private fun BingoHorizontalGameListContent(
             }
 
             BingoGameCard(
-                title = game.variantText.orEmpty().pafTextOf(),
+                title = pafTextOf(game.variantText.orEmpty()),
                 image = game.thumbnail(ThumbnailResize.ResizePixels(thumbnailSize)),
                 ballCount = game.ballCount?: 0,
                 cardCost = game.cardCost ?: BigDecimal.ZERO,

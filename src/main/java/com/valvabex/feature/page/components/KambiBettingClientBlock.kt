@@ -52,8 +52,8 @@ internal fun KambiBettingClientBlock(
     if (pendingDownloadRequest != null) {
         PafAlertDialog(
             onDismissRequest = { pendingDownloadRequest = null },
-            title = { PafText(text = R.string.alert_permission.pafTextOf()) },
-            text = { pendingDownloadRequest?.fileUrl?.let { PafText(text = R.string.download_desc.pafTextOf(it)) } },
+            title = { PafText(text = pafTextOf(R.string.alert_permission)) },
+            text = { pendingDownloadRequest?.fileUrl?.let { PafText(text = pafTextOf(R.string.download_desc, it)) } },
             confirmButton = {
                 PafButton(
                     style = PafButtonStyle.Text,
@@ -62,7 +62,7 @@ internal fun KambiBettingClientBlock(
                         pendingDownloadRequest = null
                     }
                 ) {
-                    PafText(text = R.string.action_download.pafTextOf())
+                    PafText(text = pafTextOf(R.string.action_download))
                 }
             },
             dismissButton = {
@@ -70,7 +70,7 @@ internal fun KambiBettingClientBlock(
                     style = PafButtonStyle.Text,
                     onClick = { pendingDownloadRequest = null }
                 ) {
-                    PafText(text = R.string.action_cancel.pafTextOf())
+                    PafText(text = pafTextOf(R.string.action_cancel))
                 }
             }
         )
@@ -84,11 +84,11 @@ internal fun KambiBettingClientBlock(
             ) {
                 PafErrorView(
                     titleText = {
-                        PafText(text = R.string.not_allowed_title.pafTextOf())
+                        PafText(text = pafTextOf(R.string.not_allowed_title))
                     },
                     descriptionText = {
                         PafText(
-                            text = block.errorMessage.pafTextOf(),
+                            text = pafTextOf(block.errorMessage),
                             align = TextAlign.Center,
                         )
                     }
