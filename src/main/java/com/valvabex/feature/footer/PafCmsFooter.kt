@@ -106,7 +106,7 @@ private fun LinksBlock(
                     val onClick = remember(item) { { item.onClick() } }
                     PafGluedListItem(
                         modifier = Modifier.fillMaxWidth(),
-                        clickable = PafSurfaceInteraction.Clickable(onClick = onClick),
+                        interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
                     ) {
                         PafText(item.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }

@@ -175,7 +175,7 @@ private fun ScreenLayout(
                             if (showDeposit) {
                                 PafActionIconButton(
                                     onClick = { onEvent(GameUiEvent.OnDeposit) },
-                                    content = {
+                                    icon = {
                                         PafIcon(
                                             source = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
                                             color = iconsColor,
@@ -186,7 +186,7 @@ private fun ScreenLayout(
                         }
                     }
                 },
-                surfaceType = PafScaffoldSurfaceType.Custom(
+                type = PafScaffoldSurfaceType.Custom(
                     Color.Transparent,
                     Color.Transparent,
                 ),
@@ -202,7 +202,7 @@ private fun ScreenLayout(
                     ) {
                         PafActionIconButton(
                             onClick = { onEvent(GameUiEvent.OnDeposit) },
-                            content = {
+                            icon = {
                                 PafIcon(
                                     source = pafImageOf(com.valvabex.core.resources.R.drawable.ic_deposit),
                                     color = iconsColor,
@@ -255,10 +255,8 @@ private fun GameScreenWebView(url: String, userAgent: String, modifier: Modifier
         }
     }
     PafWebView(
-        webState = webState,
+        state = webState,
         modifier = modifier,
-        contentForInWebViews = true,
-        extraContentColor = extraContentColor,
         onCreated = onCreated,
         onDestroy = onDestroy,
         webViewClient = webViewClient,

@@ -18,7 +18,7 @@ internal class TopBarActions(
     override fun invoke(rowScope: RowScope) {
         if (showActionButtons) {
             // Tapping the button sends OnDeposit.
-            PafActionIconButton(onClick = { eventSink(GameUiEvent.OnDeposit) }, content = ActionIconContent(contentColor))
+            PafActionIconButton(onClick = { eventSink(GameUiEvent.OnDeposit) }, icon = ActionIconContent(contentColor))
         }
     }
 }

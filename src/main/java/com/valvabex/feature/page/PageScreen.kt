@@ -76,7 +76,7 @@ fun PageScreen(
         modifier = modifier
     ) {
         PafPrimaryActionContainer(
-            actionContent = {
+            footer = {
                 Box(
                     modifier = Modifier
                         .padding(all = PafTheme.spacing.large)
@@ -131,7 +131,7 @@ fun PageScreen(
                                 // This reload goes through eventSink without setting isRefreshing,
                                 // so no pull indicator is shown for it.
                                 PafErrorView(
-                                    action = {
+                                    actionsTop = {
                                         PafButton(
                                             onClick = { eventSink(PageUiEvent.Reload) }
                                         ) {

@@ -52,8 +52,8 @@ fun BasicHero(
     val isLoading = remember { mutableStateOf(hero.background !is HeroBackgroundResource.None) }
     PafCard(
         modifier = modifier,
-        padding = PaddingValues(),
-        shadowElevationStyle = ShadowElevationStyle.Floater
+        contentPadding = PaddingValues(),
+        elevation = ShadowElevationStyle.Floater
     ) {
         Box(modifier = Modifier.shadowLoader(visible = isLoading.value), contentAlignment = Alignment.TopStart) {
             // Drawn first in the Box so the blocks below are layered over the background.
@@ -99,7 +99,7 @@ internal fun HeroBackground(
             is HeroBackgroundResource.Image -> HeroImage(image = background, onLoadingState = onLoadingState)
             is HeroBackgroundResource.Video -> PafVideo(
                 video = background.resource,
-                onVideoState = { onLoadingState(it !is PafVideoState.Playing) },
+                onState = { onLoadingState(it !is PafVideoState.Playing) },
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -108,7 +108,7 @@ internal fun HeroBackground(
 
 @Composable
 internal fun HeroButton(button: HeroBlock.Button, modifier: Modifier = Modifier, onButtonClick: (HeroPageTarget) -> Unit) {
-    PafButton(onClick = { onButtonClick(button.target) }, modifier = modifier, buttonStyle = PafButtonStyle.Hero) {
+    PafButton(onClick = { onButtonClick(button.target) }, modifier = modifier, style = PafButtonStyle.Hero) {
         PafText(pafTextOf(button.text))
     }
 }

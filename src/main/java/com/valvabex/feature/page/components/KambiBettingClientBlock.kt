@@ -83,10 +83,10 @@ internal fun KambiBettingClientBlock(
                 contentAlignment = Alignment.Center
             ) {
                 PafErrorView(
-                    titleText = {
+                    titleContent = {
                         PafText(text = pafTextOf(R.string.not_allowed_title))
                     },
-                    descriptionText = {
+                    bodyContent = {
                         PafText(
                             text = pafTextOf(block.errorMessage),
                             align = TextAlign.Center,

@@ -78,7 +78,7 @@ fun PageBlockContent(
                             horizontal = PafTheme.spacing.large,
                             vertical = 0.dp,
                         ),
-                    shadowElevation = ShadowElevationStyle.Floater,
+                    elevation = ShadowElevationStyle.Floater,
                     contentPadding = PaddingValues(PafTheme.spacing.large),
                 ) {
                     PafMarkdown(block.text)

@@ -41,11 +41,11 @@ fun PageLinksBlockContent(
             // Clicking the already selected tag still reports its slug, because nothing here
             // filters it out.
             PafTag(
-                isSelected = selected,
+                selected = selected,
                 onClick = {
                     onLinkClicked(link.slug)
                 },
-                shape = ShadowElevationStyle.Floater,
+                style = ShadowElevationStyle.Floater,
                 content = {
                     PafText(text = pafTextOf(link.title))
                 },

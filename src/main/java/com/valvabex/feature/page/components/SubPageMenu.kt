@@ -52,7 +52,7 @@ fun SubPageMenu(
         items.forEach {
             PafMinimalIconButton(
                 onClick = remember(onClick, it) { { onClick(it) } },
-                image = { PafIcon(it.icon, size = PafIconSize.Large) },
+                icon = { PafIcon(it.icon, size = PafIconSize.Large) },
                 modifier = Modifier.fillMaxHeight(),
                 label = {
                     PafText(

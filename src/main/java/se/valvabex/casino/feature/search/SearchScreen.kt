@@ -89,7 +89,7 @@ fun SearchScreen(
                 },
             )
         },
-        surfaceType = PafScaffoldSurfaceType.Secondary,
+        type = PafScaffoldSurfaceType.Secondary,
     ) {
         SearchScreenContent(uiState, eventSink, Modifier.fillMaxSize())
     }
@@ -225,8 +225,8 @@ private fun SearchFilters(
                 PafTag(
                     selected = false,
                     onClick = { eventSink(SearchUiEvent.ClearFilters) },
-                    leadingIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
-                    shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+                    leading = { Icon(Icons.Filled.Close, contentDescription = null) },
+                    style = ShadowElevationStyle.AlmostFlat,
                 ) {
                     PafText(
                         pafTextOf(R.string.search_clear_all, uiState.selectedFilterCount.toString()),

@@ -33,7 +33,7 @@ internal fun TrailingSearchInputFieldIcon(
         } else if (query.isNotEmpty()) {
             PafActionIconButton(
                 onClick = { eventSink(SearchUiEvent.UpdateSearchQuery("")) },
-                contentColor = PafTheme.legacyColors.textPlaceholder
+                color = PafTheme.legacyColors.textPlaceholder
             ) {
                 PafIcon(
                     source = pafImageOf(Icons.Default.Close),
