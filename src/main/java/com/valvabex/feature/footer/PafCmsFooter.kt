@@ -139,7 +139,7 @@ private fun TextBlock(
                 pafTextOf(line),
                 Modifier,
                 contentColor,
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 style = PafTheme.typography.micro,
             )
         }

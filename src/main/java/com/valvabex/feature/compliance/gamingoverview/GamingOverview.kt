@@ -142,7 +142,7 @@ public fun ResponsibleGaming(
             text = getGamingOverviewText(lastLogin),
             modifier = Modifier.fillMaxWidth(),
             color = PafTheme.legacyColors.textPlaceholder,
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
             style = PafTheme.typography.minimal,
         )
     }

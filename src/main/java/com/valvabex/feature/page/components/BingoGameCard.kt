@@ -99,7 +99,7 @@ fun BingoGameCard(
                     PafText(
                         text = title,
                         style = PafTheme.typography.itemTitle,
-                        align = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                         modifier = Modifier.fillMaxWidth(),
                     )
                     Row(

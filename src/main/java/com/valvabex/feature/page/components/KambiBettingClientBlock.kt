@@ -89,7 +89,7 @@ internal fun KambiBettingClientBlock(
                     bodyContent = {
                         PafText(
                             text = pafTextOf(block.errorMessage),
-                            align = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                         )
                     }
                 )

@@ -57,7 +57,7 @@ fun SubPageMenu(
                 label = {
                     PafText(
                         it.label,
-                        align = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )

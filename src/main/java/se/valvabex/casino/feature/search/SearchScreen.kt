@@ -115,7 +115,7 @@ fun SearchScreenContent(
                     gamesSubtitle,
                     Modifier.fillMaxWidth(),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     style = PafTheme.typography.small,
                 )
             }
@@ -212,7 +212,7 @@ private fun SearchFilters(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !uiState.isSearching,
-                shadowElevationStyle = ShadowElevationStyle.Floater,
+                elevation = ShadowElevationStyle.Floater,
             ) {
                 PafText(pafTextOf(R.string.search_filter_show_results))
             }
@@ -269,7 +269,7 @@ private fun SearchResult(
                 PafText(
                     pafTextOf(description),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     style = PafTheme.typography.regularSemibold,
                 )
             }
@@ -281,7 +281,7 @@ private fun SearchResult(
                 PafText(
                     pafTextOf(R.string.search_no_results_description),
                     color = PafTheme.legacyColors.textPlaceholder,
-                    align = TextAlign.Center,
+                    textAlign = TextAlign.Center,
                     style = PafTheme.typography.regularSemibold,
                 )
             }
