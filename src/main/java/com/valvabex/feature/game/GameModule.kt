@@ -6,6 +6,7 @@ class GameModule {
     /**
      * Puts the game builder in a set of nav graph builders.
      */
+    @JvmName("bindAccessRequirementsNavGraphBuilder\$game_release")
     internal fun bindAccessRequirementsNavGraphBuilder(gameNavGraphBuilder: GameNavGraphBuilder): Set<PafNavGraphBuilder> {
         return setOf(gameNavGraphBuilder)
     }

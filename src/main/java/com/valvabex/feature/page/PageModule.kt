@@ -18,6 +18,7 @@ internal class PageModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindPageNavGraphBuilder\$page_release")
     internal fun bindPageNavGraphBuilder(
         pageNavGraphBuilder: PageNavGraphBuilder
     ): Set<PafNavGraphBuilder> = setOf(pageNavGraphBuilder)

@@ -41,6 +41,7 @@ fun PageLinksBlockContent(
             // Clicking the already selected tag still reports its slug, because nothing here
             // filters it out.
             PafTag(
+                enabled = true,
                 selected = selected,
                 onClick = {
                     onLinkClicked(link.slug)

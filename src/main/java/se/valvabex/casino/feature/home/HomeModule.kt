@@ -17,6 +17,7 @@ class HomeModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindLoginNavigatorGraph\$home_release")
     internal fun bindLoginNavigatorGraph(homeNavGraphBuilder: HomeNavGraphBuilder): Set<PafNavGraphBuilder> =
         setOf(homeNavGraphBuilder)
 }

@@ -6,6 +6,7 @@ class SearchModule {
     /**
      * Exposes the search builder as a one-element set of PafNavGraphBuilder.
      */
+    @JvmName("bindSearchNavGraphBuilder\$search_release")
     internal fun bindSearchNavGraphBuilder(searchNavGraphBuilder: SearchNavGraphBuilder): Set<PafNavGraphBuilder> =
         setOf(searchNavGraphBuilder)
 }

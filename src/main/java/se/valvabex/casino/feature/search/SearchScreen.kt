@@ -223,6 +223,7 @@ private fun SearchFilters(
             // includes that count.
             if (uiState.selectedFilterCount > 0) {
                 PafTag(
+                    enabled = true,
                     selected = false,
                     onClick = { eventSink(SearchUiEvent.ClearFilters) },
                     leading = { Icon(Icons.Filled.Close, contentDescription = null) },
