@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.core.navigation.PafScreenRoute
 import com.valvabex.core.resources.R
+import com.valvabex.ui.core.pafImageOf
 import com.valvabex.data.cms.model.CmsFooter
 import com.valvabex.data.cms.model.CmsFooterBlock
 import com.valvabex.data.cms.model.CmsFooterImage
@@ -105,7 +106,7 @@ private fun LinksBlock(
                     val onClick = remember(item) { { item.onClick() } }
                     PafGluedListItem(
                         modifier = Modifier.fillMaxWidth(),
-                        clickable = PafSurfaceInteraction.Clickable(onClick = onClick),
+                        interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
                     ) {
                         PafText(item.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     }
@@ -186,7 +187,7 @@ private fun ImageIcon(
     modifier: Modifier = Modifier,
 ) {
     PafImage(
-        model = icon.image,
+        source = icon.image,
         modifier = modifier,
         contentDescription = icon.contentDescription,
         colorFilter = ColorFilter.tint(contentColor),
@@ -239,9 +240,9 @@ private fun FooterScreenPreview() {
                             CmsFooterBlock.ImagesBlock(
                                 images =
                                     listOf(
-                                        CmsFooterImage(R.drawable.ic_icon__splash_screen),
-                                        CmsFooterImage(R.drawable.ic_icon__actions_notification_error),
-                                        CmsFooterImage(R.drawable.ic_icons_extension),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icon__splash_screen)),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icon__actions_notification_error)),
+                                        CmsFooterImage("", "", pafImageOf(R.drawable.ic_icons_extension)),
                                     ).toPersistentList(),
                             ),
                             CmsFooterBlock.LinksBlock(

@@ -52,14 +52,14 @@ fun BasicHero(
     val isLoading = remember { mutableStateOf(hero.background !is HeroBackgroundResource.None) }
     PafCard(
         modifier = modifier,
-        padding = PaddingValues(),
-        shadowElevationStyle = ShadowElevationStyle.Floater
+        contentPadding = PaddingValues(),
+        elevation = ShadowElevationStyle.Floater
     ) {
         Box(modifier = Modifier.shadowLoader(visible = isLoading.value), contentAlignment = Alignment.TopStart) {
             // Drawn first in the Box so the blocks below are layered over the background.
-            HeroBackground(hero = hero) {
+            HeroBackground(hero = hero, onLoadingState = {
                 isLoading.value = it
-            }
+            })
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -71,7 +71,7 @@ fun BasicHero(
                 hero.blocks.forEach { block ->
                     when (block) {
                         is HeroBlock.Button -> HeroButton(button = block, modifier = Modifier.shadowLoader(visible = isLoading.value), onButtonClick = onButtonClick)
-                        is HeroBlock.Logo -> PafImage(resource = block.image, modifier = Modifier.aspectRatio(ratio = block.aspectRatio))
+                        is HeroBlock.Logo -> PafImage(source = block.image, modifier = Modifier.aspectRatio(ratio = block.aspectRatio))
                         is HeroBlock.RichText -> Box(
                             modifier = Modifier.fillMaxWidth(),
                             contentAlignment = Alignment.TopCenter
@@ -99,7 +99,7 @@ internal fun HeroBackground(
             is HeroBackgroundResource.Image -> HeroImage(image = background, onLoadingState = onLoadingState)
             is HeroBackgroundResource.Video -> PafVideo(
                 video = background.resource,
-                onVideoState = { onLoadingState(it !is PafVideoState.Playing) },
+                onState = { onLoadingState(it !is PafVideoState.Playing) },
                 modifier = Modifier.fillMaxSize()
             )
         }
@@ -108,7 +108,7 @@ internal fun HeroBackground(
 
 @Composable
 internal fun HeroButton(button: HeroBlock.Button, modifier: Modifier = Modifier, onButtonClick: (HeroPageTarget) -> Unit) {
-    PafButton(onClick = { onButtonClick(button.target) }, modifier = modifier, buttonStyle = PafButtonStyle.Hero) {
+    PafButton(onClick = { onButtonClick(button.target) }, modifier = modifier, style = PafButtonStyle.Hero) {
         PafText(pafTextOf(button.text))
     }
 }
@@ -121,7 +121,7 @@ internal fun HeroImage(
     val configuration = LocalConfiguration.current
     // Holds the screen width in pixels, so the image is fetched at full screen width, e.g. 411dp
     // at density 2.625 gives 1079px.
-    val density = LocalDensity.current.roundToPx(configuration.screenWidthDp.dp)
+    val density = LocalDensity.current.run { configuration.screenWidthDp.dp.roundToPx() }
     // The image factory must return a CoilResource for this size; any other resource type makes
     // this cast throw.
     val resource = image.image.invoke(ThumbnailResize.ResizePixels(density)) as PafImageResource.CoilResource

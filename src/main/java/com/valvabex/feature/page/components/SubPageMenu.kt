@@ -52,7 +52,7 @@ fun SubPageMenu(
         items.forEach {
             PafMinimalIconButton(
                 onClick = remember(onClick, it) { { onClick(it) } },
-                image = { PafIcon(it.icon, size = PafIconSize.Large) },
+                icon = { PafIcon(it.icon, size = PafIconSize.Large) },
                 modifier = Modifier.fillMaxHeight(),
                 label = {
                     PafText(
@@ -76,19 +76,16 @@ private fun SubPageMenuPreview() {
             pafImageOf(Icons.Filled.Check),
             pafTextOf("Live Casino"),
             PageSlug("one"),
-            null
         ),
         PageSubMenuInteractorItem(
             pafImageOf(Icons.Filled.Security),
             pafTextOf("Lorem ipsum dolor sit amet"),
             PageSlug("two"),
-            null
         ),
         PageSubMenuInteractorItem(
             pafImageOf(Icons.Filled.CheckCircle),
             pafTextOf("Three lorem ipsum dolor sit amet"),
             PageSlug("three"),
-            null
         ),
     )
     PafTheme {

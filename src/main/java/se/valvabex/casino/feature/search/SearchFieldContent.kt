@@ -36,11 +36,11 @@ internal fun SearchFieldContent(
             if (isFocused) {
                 // The search icon appears only while focused; otherwise the leading slot stays
                 // empty.
-                PafIcon(image = pafImageOf(Icons.Default.Search))
+                PafIcon(source = pafImageOf(Icons.Default.Search))
             }
         },
         trailingIcon = {
-            TrailingSearchInputFieldIcon(uiState.isLoading, uiState.query, eventSink)
+            TrailingSearchInputFieldIcon(uiState.isSearching, uiState.query, eventSink)
         },
         maxLines = 1
     )

@@ -41,12 +41,13 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 import com.valvabex.core.id.GameSlug
 import com.valvabex.data.games.model.Game
 import com.valvabex.data.games.model.LaunchTarget
 import com.valvabex.data.games.model.Thumbnail
 import com.valvabex.feature.page.components.GameImageSourceType
-import com.valvabex.feature.page.components.GameItem
+import com.valvabex.feature.page.components.GameCardItem
 import com.valvabex.ui.components.PafErrorView
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
@@ -88,7 +89,7 @@ fun SearchScreen(
                 },
             )
         },
-        surfaceType = PafScaffoldSurfaceType.Secondary,
+        type = PafScaffoldSurfaceType.Secondary,
     ) {
         SearchScreenContent(uiState, eventSink, Modifier.fillMaxSize())
     }
@@ -211,7 +212,7 @@ private fun SearchFilters(
                 },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !uiState.isSearching,
-                shadowElevationStyle = ShadowElevationStyle.Floater,
+                elevation = ShadowElevationStyle.Floater,
             ) {
                 PafText(pafTextOf(R.string.search_filter_show_results))
             }
@@ -222,10 +223,11 @@ private fun SearchFilters(
             // includes that count.
             if (uiState.selectedFilterCount > 0) {
                 PafTag(
+                    enabled = true,
                     selected = false,
                     onClick = { eventSink(SearchUiEvent.ClearFilters) },
-                    leadingIcon = { Icon(Icons.Filled.Close, contentDescription = null) },
-                    shadowElevationStyle = ShadowElevationStyle.AlmostFlat,
+                    leading = { Icon(Icons.Filled.Close, contentDescription = null) },
+                    style = ShadowElevationStyle.AlmostFlat,
                 ) {
                     PafText(
                         pafTextOf(R.string.search_clear_all, uiState.selectedFilterCount.toString()),
@@ -308,10 +310,10 @@ private fun SearchResult(
                         loadingItems()
                     } else {
                         items(uiState.results) { game ->
-                            GameItem(
+                            GameCardItem(
                                 game = game,
-                                constraint = listConstraint,
-                                imageSourceType = imageSourceType,
+                                gameListConstraint = listConstraint,
+                                gameImageSourceType = imageSourceType,
                                 onClick = { eventSink(SearchUiEvent.OpenGame(game)) },
                             )
                         }
@@ -341,7 +343,7 @@ fun TrailingSearchInputFieldIcon(
     // from changing width as it switches between the spinner, the clear button and nothing.
     Crossfade(
         targetState = isSearching,
-        modifier = Modifier.size(iconSize.size),
+        modifier = Modifier.size(iconSize.size.dp),
         label = "trailing icon content",
     ) { searching ->
         if (searching) {
@@ -350,7 +352,7 @@ fun TrailingSearchInputFieldIcon(
             // Clearing sends a search with an empty query and empty category and supplier lists,
             // so this button drops the selected filters as well as the text.
             PafIconButton(onClick = { eventSink(SearchUiEvent.Search("", persistentListOf(), persistentListOf())) }) {
-                Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(iconSize.size))
+                Icon(Icons.Filled.Close, contentDescription = null, modifier = Modifier.size(iconSize.size.dp))
             }
         }
     }
@@ -360,10 +362,10 @@ fun TrailingSearchInputFieldIcon(
 private fun LazyGridScope.loadingItems() {
     // Twelve tiles fill four rows of the three-column grid.
     items(12) {
-        GameItem(
+        GameCardItem(
             game = loadingGame(),
-            constraint = constraint,
-            imageSourceType = gameImageSourceType,
+            gameListConstraint = constraint,
+            gameImageSourceType = gameImageSourceType,
             onClick = {},
         )
     }
@@ -400,7 +402,6 @@ fun loadingGame(): Game {
         false,
         null,
         LaunchTarget.Game,
-        null,
     )
 }
 
@@ -409,5 +410,5 @@ fun loadingGame(): Game {
  * cannot see those locals, so the placeholders read these. Keep both in step or the placeholder
  * tiles will be sized differently from the real ones.
  */
-private val constraint = GameListConstraint.Portrait(GameListVariant.Wide)
-private val gameImageSourceType = GameImageSourceType.THUMBNAIL
+internal val constraint = GameListConstraint.Portrait(GameListVariant.Wide)
+internal val gameImageSourceType = GameImageSourceType.THUMBNAIL

@@ -27,17 +27,17 @@ internal fun TrailingSearchInputFieldIcon(
     Crossfade(targetState = isLoading) { loading ->
         if (loading) {
             PafCircularLoader(
-                modifier = Modifier.size(iconSize.size),
+                modifier = Modifier.size(iconSize.size.dp),
                 strokeWidth = 2.dp
             )
         } else if (query.isNotEmpty()) {
             PafActionIconButton(
                 onClick = { eventSink(SearchUiEvent.UpdateSearchQuery("")) },
-                contentColor = PafTheme.legacyColors.textPlaceholder
+                color = PafTheme.legacyColors.textPlaceholder
             ) {
                 PafIcon(
-                    image = pafImageOf(Icons.Default.Close),
-                    iconSize = iconSize
+                    source = pafImageOf(Icons.Default.Close),
+                    size = iconSize
                 )
             }
         }
