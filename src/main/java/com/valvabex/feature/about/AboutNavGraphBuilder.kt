@@ -8,8 +8,6 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
 class AboutNavGraphBuilder : PafNavGraphBuilder {
     override fun NavGraphBuilder.graph(navController: NavController) {
         // AboutPafScreen is the typed route key, so it must stay serializable.
-        composable<AboutPafScreen> {
-            AboutRoute()
-        }
+        composable<AboutPafScreen>(content = aboutNavGraphBuilderLambda1)
     }
 }

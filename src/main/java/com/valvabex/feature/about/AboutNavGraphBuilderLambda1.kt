@@ -19,6 +19,6 @@ internal val aboutNavGraphBuilderLambda1: @Composable AnimatedContentScope.(NavB
         val navigator = LocalNavigator.current
         AboutScreen(
             uiState = uiState,
-            navigateUp = { navigator.up() },
+            onBack = { navigator.up() },
         )
     }

@@ -78,10 +78,10 @@ fun AboutScreen(
 
     PafScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             PafTopAppBar(
-                title = { PafText(text = pafTextOf(stringResource(id = R.string.about))) },
-                navigationAction = { PafBackButton(onClick = { onBack() }) }
+                title = { PafText(text = pafTextOf(stringResource(id = R.string.title_third_party_libraries))) },
+                navigationIcon = { PafBackButton(onClick = { onBack() }) }
             )
         },
         surfaceType = PafScaffoldSurfaceType.Secondary,
@@ -101,11 +101,11 @@ fun AboutScreen(
                         text = pafTextOf(getAppVersion()),
                         color = legacyColors.primary,
                         modifier = Modifier.padding(end = spacing.small),
-                        textStyle = typography.regular
+                        style = typography.regular
                     )
                     PafText(
-                        text = pafTextOf(stringResource(id = R.string.about)),
-                        textStyle = typography.regular,
+                        text = pafTextOf(stringResource(id = R.string.title_third_party_libraries)),
+                        style = typography.regular,
                         color = legacyColors.text
                     )
                 }
@@ -198,7 +198,7 @@ private fun LibraryItem(
             .fillMaxWidth(),
         interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
         style = PafCardStyle.Regular,
-        padding = PaddingValues(spacing.large)
+        contentPadding = PaddingValues(spacing.large)
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
@@ -208,7 +208,7 @@ private fun LibraryItem(
             // version is never pushed out.
             PafText(
                 text = pafTextOf(library.name),
-                textStyle = typography.itemTitle,
+                style = typography.itemTitle,
                 modifier = Modifier
                     .padding(top = spacing.small)
                     .weight(1f),
@@ -221,7 +221,7 @@ private fun LibraryItem(
             if (library.version.isNotEmpty()) {
                 PafText(
                     text = pafTextOf(library.version),
-                    textStyle = typography.itemSubtitle,
+                    style = typography.itemSubtitle,
                     modifier = Modifier.padding(start = spacing.medium),
                     color = legacyColors.text,
                     textAlign = TextAlign.Center
@@ -231,7 +231,7 @@ private fun LibraryItem(
         if (!library.author.isBlank()) {
             PafText(
                 text = pafTextOf(library.author),
-                textStyle = typography.regular,
+                style = typography.regular,
                 color = legacyColors.text
             )
         }
@@ -241,7 +241,7 @@ private fun LibraryItem(
                 library.licenses.forEach { license ->
                     PafTag(
                         true,
-                        label = { PafText(text = pafTextOf(license)) },
+                        content = { PafText(text = pafTextOf(license)) },
                         modifier = Modifier.padding(
                             top = spacing.medium,
                             end = spacing.small
@@ -334,11 +334,8 @@ private fun AboutScreenPreview() {
                         author = "Author Name",
                         version = "1.0.0",
                         licenseUrl = "https://opensource.org/licenses/MIT",
-                        licenseId = "MIT",
-                        licenseName = "MIT License",
                         licenseHtml = "<p>MIT License</p>",
                         licenses = persistentListOf("MIT"),
-                        slug = "sample-library"
                     )
                 )
             ),

@@ -21,19 +21,19 @@ import com.valvabex.ui.theme.PafThemeToken
 /**
  * A button loader.
  *
- * @param isVisible The visibility status of the loader.
+ * @param isLoading The visibility status of the loader.
  * @param modifier The [Modifier] to be applied to the loader container.
  */
 @Composable
 fun PafButtonLoader(
-    isVisible: Boolean,
+    isLoading: Boolean,
     modifier: Modifier = Modifier,
 ) {
     // The caller's modifier sits on the animated container, so positioning applies while the
     // loader enters and exits.
     AnimatedVisibility(
         modifier = modifier,
-        visible = isVisible,
+        visible = isLoading,
     ) {
         // Scale comes after size, so layout keeps the MINI footprint while the clip and background
         // are drawn scaled.
@@ -59,6 +59,6 @@ fun PafButtonLoader(
 private fun ButtonLoaderPreview() {
     PafTheme {
         // Visible so the preview shows the loader at rest.
-        PafButtonLoader(isVisible = true)
+        PafButtonLoader(isLoading = true)
     }
 }

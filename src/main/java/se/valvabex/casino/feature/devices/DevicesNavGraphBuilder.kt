@@ -9,10 +9,8 @@ internal class DevicesNavGraphBuilder() : PafNavGraphBuilder {
     override fun NavGraphBuilder.graph(
         navController: NavController,
     ) {
-        // Registers DevicesScreen for the DevicesPafScreen destination. navController is not used
+        // Registers the devices route (DevicesScreen) for the DevicesPafScreen destination. navController is not used
         // by this graph.
-        pafAuthComposable<DevicesPafScreen> {
-            DevicesScreen()
-        }
+        pafAuthComposable<DevicesPafScreen>(content = DevicesNavGraphBuilderLambda1)
     }
 }

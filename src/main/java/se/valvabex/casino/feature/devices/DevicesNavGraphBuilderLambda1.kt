@@ -4,7 +4,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -13,9 +12,8 @@ import androidx.navigation.NavBackStackEntry
 import com.valvabex.feature.login.biometric.rememberBiometricManager
 
 // Compose Lambda
-internal object DevicesNavGraphBuilderLambda1 : Function4<AnimatedContentScope, NavBackStackEntry, Composer?, Int, Unit> {
-    @Composable
-    override operator fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry, composer: Composer?, changed: Int) {
+internal val DevicesNavGraphBuilderLambda1: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+    {
         val biometricManager = rememberBiometricManager()
         // The factory takes the biometric manager from the line above, so it must be remembered
         // before the view model is obtained.
@@ -47,4 +45,3 @@ internal object DevicesNavGraphBuilderLambda1 : Function4<AnimatedContentScope, 
             uiState = uiState.value,
         )
     }
-}

@@ -12,7 +12,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 
 import com.valvabex.core.format.datetime.PafDateFormat
@@ -22,7 +25,7 @@ import com.valvabex.data.device.model.Device
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
 import com.valvabex.ui.components.PafText
-import com.valvabex.ui.components.icon.PafIcon
+import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.components.message.LocalPafMessageManager
 import com.valvabex.ui.components.styles.ShadowElevationStyle
 import com.valvabex.ui.components.surface.PafActionIconButton
@@ -30,8 +33,8 @@ import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.pafImageOf
 import com.valvabex.ui.core.pafTextOf
-import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 
 import java.util.UUID
@@ -78,8 +81,8 @@ internal fun DeviceItem(
             onClick = { onRemoveDevice(device.deviceId) },
         ) {
             PafIcon(
-                icon = PafIcons.Action.Delete,
-                contentDescription = pafTextOf(R.string.profile_device_delete_device),
+                source = pafImageOf(Icons.Outlined.Delete),
+                contentDescription = stringResource(R.string.profile_device_delete_device),
             )
         }
     }
@@ -169,7 +172,7 @@ fun DevicesScreen(
     PafScaffold(
         topBar = {
             PafTopAppBar(
-                title = { PafText(text = pafTextOf(R.string.profile_device)) },
+                title = { PafText(text = pafTextOf(R.string.profile_device_page_title)) },
                 navigationIcon = { PafBackButton(onClick = { navigator.up() }) },
             )
         },
@@ -239,6 +242,6 @@ private fun RegisterDeviceButton(onRegister: () -> Unit, modifier: Modifier = Mo
         modifier = modifier,
         elevation = ShadowElevationStyle.Floater,
     ) {
-        PafText(pafTextOf(R.string.profile_device_register))
+        PafText(pafTextOf(R.string.profile_device_add_device))
     }
 }

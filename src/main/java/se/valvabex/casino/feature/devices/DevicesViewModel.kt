@@ -40,7 +40,7 @@ class DevicesViewModel(
         DevicesUiState(
             devices = persistentListOf(),
             statusCode = StatusCode.LOADING,
-            biometricActivated = false,
+            isBiometricActivated = false,
             openSettings = DevicesUiState.OpenSettings.Idle,
             eventSink = ::handleEvent,
         )
@@ -138,7 +138,7 @@ class DevicesViewModel(
                     state.copy(
                         devices = result.devices.toPersistentList(),
                         statusCode = StatusCode.NONE,
-                        biometricActivated = biometricActivated,
+                        isBiometricActivated = biometricActivated,
                     )
                 }
             }
@@ -150,7 +150,7 @@ class DevicesViewModel(
                     it.copy(
                         devices = persistentListOf(),
                         statusCode = StatusCode.LIST_FAILED,
-                        biometricActivated = biometricActivated,
+                        isBiometricActivated = biometricActivated,
                     )
                 }
             }

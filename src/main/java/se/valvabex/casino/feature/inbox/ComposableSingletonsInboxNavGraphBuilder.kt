@@ -40,8 +40,8 @@ internal object `ComposableSingletons$InboxNavGraphBuilderKt` {
                 }
             }
             InboxScreen(
-                inboxUiState = inboxUiState,
-                onMessageClick = onMessageClick,
+                uiState = inboxUiState,
+                onOpenItem = onMessageClick,
             )
         }
 

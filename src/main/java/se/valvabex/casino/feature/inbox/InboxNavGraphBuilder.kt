@@ -8,7 +8,6 @@ import com.valvabex.core.navigation.pafAuthBottomSheet
 import com.valvabex.core.navigation.pafAuthComposable
 import com.valvabex.core.navigation.pafNavDeepLinksOf
 import se.valvabex.casino.feature.inbox.message.InboxMessagePafScreen
-import se.valvabex.casino.feature.inbox.message.InboxMessageScreen
 
 class InboxNavGraphBuilder(
     private val serverEnvironment: PafServerEnvironment,
@@ -21,15 +20,13 @@ class InboxNavGraphBuilder(
         // Deep links are registered for both the bare host and its www. variant.
         pafAuthComposable<InboxPafScreen>(
             deepLinks = pafNavDeepLinksOf<InboxPafScreen>(host, listOf("profile/inbox")),
-        ) {
-            InboxScreen()
-        }
+            content = `ComposableSingletons$InboxNavGraphBuilderKt`.lambda_1,
+        )
         // The message sheet registers no deep links. Its typeMap supplies the argument types the
         // route serializer cannot handle by default.
         pafAuthBottomSheet<InboxMessagePafScreen>(
             typeMap = InboxMessagePafScreen.typeMap,
-        ) {
-            InboxMessageScreen()
-        }
+            content = `ComposableSingletons$InboxNavGraphBuilderKt`.lambda_2,
+        )
     }
 }

@@ -101,13 +101,13 @@ fun InboxScreen(
         modifier = modifier,
         topBar = {
             PafTopAppBar(
-                title = { PafText(text = pafTextOf(R.string.inbox_title)) },
+                title = { PafText(text = pafTextOf(R.string.inbox_page_title)) },
                 navigationIcon = {
                     PafButton(
-                        onClick = { navigator.navigateUp() },
+                        onClick = { navigator.up() },
                         style = PafButtonStyle.Text,
                     ) {
-                        PafIcon(image = pafImageOf(Icons.AutoMirrored.Outlined.ArrowBack))
+                        PafIcon(source = pafImageOf(Icons.AutoMirrored.Outlined.ArrowBack))
                     }
                 },
                 actions = {
@@ -116,7 +116,7 @@ fun InboxScreen(
                             onClick = uiState.onToggleEditMode,
                             style = PafButtonStyle.Text,
                         ) {
-                            PafIcon(image = pafImageOf(Icons.Outlined.Edit))
+                            PafIcon(source = pafImageOf(Icons.Outlined.Edit))
                         }
                     }
                 }
@@ -155,9 +155,9 @@ fun InboxScreen(
                             item = item,
                             showActions = uiState.isEditing,
                             onOpenItem = onOpenItem,
-                            onRemove = { uiState.onRemove(item.id) },
-                            onToggleReadStatus = { uiState.onToggleReadStatus(item.id) },
-                            onMarkAsUnread = { uiState.onMarkAsUnread(item.id) },
+                            onRemove = { uiState.onRemove(item.messageId) },
+                            onToggleReadStatus = { uiState.onToggleReadStatus(item.messageId) },
+                            onMarkAsUnread = { uiState.onMarkAsUnread(item.messageId) },
                             actionLoading = uiState.actionLoading,
                         )
                     }
@@ -217,8 +217,8 @@ fun DismissDeleteBackgroundContent(
                 color = PafTheme.legacyColors.textOnPrimary,
             )
             PafIcon(
-                image = pafImageOf(Icons.Outlined.Delete),
-                tint = PafTheme.legacyColors.textOnPrimary,
+                source = pafImageOf(Icons.Outlined.Delete),
+                color = PafTheme.legacyColors.textOnPrimary,
             )
         }
     }
@@ -252,7 +252,7 @@ fun DismissMarkAsReadBackgroundContent(
             horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.large),
         ) {
             PafIcon(
-                image = pafImageOf(Icons.Outlined.Edit)
+                source = pafImageOf(Icons.Outlined.Edit)
             )
             PafText(
                 text = pafTextOf(R.string.action_mark_as_unread),
@@ -328,8 +328,8 @@ private fun InboxMessageItem(
         backgroundContent = {
             PafCard(
                 modifier = Modifier.fillMaxWidth(),
-                padding = PaddingValues(),
-                cardStyle = cardStyle,
+                contentPadding = PaddingValues(),
+                style = cardStyle,
             ) {
                 // While an action is pending, the revealed background shimmers, and swiping is
                 // disabled through the enabled flag below.
@@ -344,16 +344,16 @@ private fun InboxMessageItem(
                 )
             }
         },
-        isOpened = item.isOpened,
-        enabled = !actionLoading,
+        enableDismissFromStartToEnd = item.isOpened,
+        gesturesEnabled = !actionLoading,
     ) {
         // Tapping the card opens the message even in edit mode. Edit actions are separate buttons
         // inside the card.
         PafCard(
             modifier = Modifier
                 .fillMaxWidth()
-                .clickable { onOpenItem(item.id) },
-            cardStyle = cardStyle,
+                .clickable { onOpenItem(item.messageId) },
+            style = cardStyle,
         ) {
             PafInboxItemEditableActions(
                 showActions = showActions,

@@ -20,7 +20,7 @@ internal object `ComposableSingletons$NicknameNavGraphBuilderKt` {
         val navigator = LocalNavigator.current
         val nicknameViewModel: NicknameViewModel = hiltViewModel()
         val uiState = nicknameViewModel.uiState.collectAsStateWithLifecycle()
-        val isNicknameVerified = nicknameViewModel.isNicknameVerified().collectAsStateWithLifecycle()
+        val isNicknameVerified = nicknameViewModel.isNicknameVerified.collectAsStateWithLifecycle()
 
         // Report a verified nickname back to the caller and close the sheet
         LaunchedEffect(isNicknameVerified.value) {
@@ -37,7 +37,7 @@ internal object `ComposableSingletons$NicknameNavGraphBuilderKt` {
 
         NicknameScreen(
             uiState = uiState.value,
-            onEvent = {
+            eventSink = {
                 when (it) {
                     is NicknameUiEvent.NicknameChanged -> nicknameViewModel.nicknameChanged(it.nickname)
                     NicknameUiEvent.VerifyNickname -> nicknameViewModel.saveNickname()

@@ -9,9 +9,9 @@ class NicknameNavGraphBuilder : PafNavGraphBuilder {
 
     override fun NavGraphBuilder.graph(navController: NavController) {
         // Registers the nickname screen as a bottom sheet through pafAuthBottomSheet, rendered by
-        // NicknameRoute.
-        pafAuthBottomSheet<NicknamePafScreen> {
-            NicknameRoute()
-        }
+        // the nickname route lambda.
+        pafAuthBottomSheet<NicknamePafScreen>(
+            content = `ComposableSingletons$NicknameNavGraphBuilderKt`.lambda_1,
+        )
     }
 }

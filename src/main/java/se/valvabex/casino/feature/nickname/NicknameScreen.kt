@@ -99,7 +99,7 @@ private fun CreateNicknameContent(
             singleLine = true,
             enabled = !uiState.isLoading,
             isError = uiState.isError,
-            bottomContent = {
+            supportingText = {
                 if (uiState.isError) {
                     // A null errorMessage still shows the generic unknown-error text, so an error
                     // state never shows an empty line.
@@ -132,7 +132,7 @@ private fun CreateNicknameContent(
  * Holds no state of its own: it renders uiState and reports every user action through eventSink.
  */
 @Composable
-fun NicknameScreen(
+internal fun NicknameScreen(
     uiState: NicknameUiState,
     eventSink: (NicknameUiEvent) -> Unit,
     modifier: Modifier = Modifier,

@@ -45,9 +45,9 @@ internal object ComposableSingletonsProfileNavGraphBuilder {
                 // wallet balance only when the withdrawal flow reports success, and does nothing
                 // otherwise.
                 navigator.registerForNavigationResult(
-                    resultKey = "navigation_result_key_withdrawal",
-                    clearOnConsume = true,
-                    destination = PafScreenRoute.Transaction.Withdrawal,
+                    key = "navigation_result_key_withdrawal",
+                    value = false,
+                    route = PafScreenRoute.Transaction.Withdrawal,
                 ) { withdrawalSuccess ->
                     if (withdrawalSuccess) viewModel.updateWalletBalance()
                 }
@@ -85,13 +85,13 @@ internal object ComposableSingletonsProfileNavGraphBuilder {
         val profileMenuItems =
             rememberProfileMenuItems(
                 uiState = profileScreenUiState,
-                onAction = onUiEvent,
+                onNavigate = onUiEvent,
             )
 
         ProfileScreen(
             uiState = profileScreenUiState,
-            profileMenuItems = profileMenuItems,
-            onScreenInUiEvent = onUiEvent,
+            menuItems = profileMenuItems,
+            onNavigation = onUiEvent,
         )
     }
 

@@ -41,10 +41,9 @@ class ProfileNavGraphBuilder(
             enterTransition = { PafNavigationAnimations.enterSheetTransition },
             exitTransition = { PafNavigationAnimations.exitSheetTransition },
             popEnterTransition = { PafNavigationAnimations.enterSheetTransition },
-            popExitTransition = { PafNavigationAnimations.exitSheetTransition }
-        ) {
-            ProfileScreen()
-        }
+            popExitTransition = { PafNavigationAnimations.exitSheetTransition },
+            content = ComposableSingletonsProfileNavGraphBuilder.lambda1,
+        )
 
         pafAuthComposable<LogoutConfirmDialogPafScreen> {
             // This scope belongs to this destination's composition, so leaving it cancels a logout
@@ -59,7 +58,7 @@ class ProfileNavGraphBuilder(
                 PafAlertDialog(
                     title = { Text("Logga ut") },
                     text = { Text("Vill du logga ut?") },
-                    onDismiss = { showDialog = false },
+                    onDismissRequest = { showDialog = false },
                     confirmButton = {
                         PafButton(
                             onClick = dropUnlessResumed { scope.launch { loginRepository.logout() } },

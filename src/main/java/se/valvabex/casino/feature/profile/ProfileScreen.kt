@@ -46,7 +46,7 @@ import se.valvabex.casino.feature.profile.model.ProfileMenuItemSection
 
 @Composable
 private fun ProfileMenuSections(
-    list: ImmutableList<ProfileMenuItemSection>,
+    list: ImmutableList<ProfileMenuItemSection?>,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit = {},
 ) {
@@ -97,7 +97,7 @@ private fun ProfileFooter(
 @Composable
 private fun ProfileContent(
     uiState: ProfileUiState,
-    menuItems: ImmutableList<ProfileMenuItemSection>,
+    menuItems: ImmutableList<ProfileMenuItemSection?>,
     onNavigation: (eventSink: ProfileNavigationUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 
@@ -154,7 +154,7 @@ private fun ProfileContent(
 @Composable
 fun ProfileScreen(
     uiState: ProfileUiState,
-    menuItems: ImmutableList<ProfileMenuItemSection>,
+    menuItems: ImmutableList<ProfileMenuItemSection?>,
     onNavigation: (eventSink: ProfileNavigationUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -171,7 +171,7 @@ fun ProfileScreen(
 
     PafScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             ProfileTopAppBar(
                 onBack = remember(onNavigation) { {
                     onNavigation.invoke(
@@ -207,7 +207,7 @@ private fun ProfileScreenPreview() {
                     .toImmutableList(),
             ),
         ),
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )
@@ -226,7 +226,7 @@ private fun ProfileScreenLoadingPreview() {
     // This preview and the Error one both exercise the shimmering balance and footer placeholders.
     val uiState = ProfileUiState(
         phase = ProfileUiPhase.Loading,
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )
@@ -244,7 +244,7 @@ private fun ProfileScreenLoadingPreview() {
 private fun ProfileScreenErrorPreview() {
     val uiState = ProfileUiState(
         phase = ProfileUiPhase.Error,
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )

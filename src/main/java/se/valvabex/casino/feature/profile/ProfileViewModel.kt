@@ -40,9 +40,9 @@ class ProfileViewModel(
     private val _uiState = MutableStateFlow(
         ProfileUiState(
             phase = ProfileUiPhase.Loading,
-            showLogoutDialog = false,
-            showCustomerSupport = false,
-            handleEvent = ::handleEvent
+            promptLogoutDialog = false,
+            customerSupportEnabled = false,
+            eventSink = ::handleEvent
         )
     )
     val uiState: StateFlow<ProfileUiState> = _uiState.asStateFlow()
@@ -57,11 +57,11 @@ class ProfileViewModel(
     }
 
     private fun showLogoutDialog() {
-        _uiState.update { it.copy(showLogoutDialog = true) }
+        _uiState.update { it.copy(promptLogoutDialog = true) }
     }
 
     private fun dismissLogoutDialog() {
-        _uiState.update { it.copy(showLogoutDialog = false) }
+        _uiState.update { it.copy(promptLogoutDialog = false) }
     }
 
     fun fetchProfile() {
@@ -87,7 +87,7 @@ class ProfileViewModel(
                     _uiState.update {
                         it.copy(
                             phase = ProfileUiPhase.Success(wallet.balance, cms, inboxUnreadMessages, actions),
-                            showCustomerSupport = featureTypeHelper.isFeatureActive(FeatureTypeFlag.FeatureZendeskCustomerSupport) &&
+                            customerSupportEnabled = featureTypeHelper.isFeatureActive(FeatureTypeFlag.FeatureZendeskCustomerSupport) &&
                                     isCustomerSupportLoggedIn
                         )
                     }

@@ -19,7 +19,7 @@ internal object ComposableSingletonsSettingsNavGraphBuilderKt {
     val uiState = settingsViewModel.uiState
     SettingsScreen(
       uiState = uiState,
-      onNavigationEvent = { event ->
+      onNavigate = { event ->
           when (event) {
               is SettingsNavigationUiEvent.Back -> navigator.up()
               is SettingsNavigationUiEvent.DeviceSettings -> navigator.navigateTo(PafScreenRoute.ProfileDevices)

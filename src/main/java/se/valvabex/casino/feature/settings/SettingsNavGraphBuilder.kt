@@ -33,11 +33,9 @@ internal class SettingsNavGraphBuilder(
         // Same screen for direct navigation and for all collected deep links.
         composable<SettingsPafScreen>(
             deepLinks = deepLinks,
-        ) {
+        ) { entry ->
             PafAuthWrapper {
-                SettingsRoute(
-                    onShowSnackbar = { message, action -> false },
-                )
+                ComposableSingletonsSettingsNavGraphBuilderKt.lambda1(this, entry)
             }
         }
     }

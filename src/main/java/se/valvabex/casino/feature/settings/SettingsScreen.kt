@@ -26,6 +26,7 @@ import com.valvabex.ui.components.menu.PafDropdownMenu
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
 import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.pafImageOf
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import java.util.Locale
@@ -50,15 +51,15 @@ fun SettingsScreen(
     modifier = modifier,
     topBar = {
       PafTopAppBar(
-        headerContent = {
+        title = {
           PafText(
-            text = pafTextOf(R.string.menu_item_settings),
-            style = PafTheme.typography.h4,
+            text = pafTextOf(R.string.settings_title),
+            style = PafTheme.typography.navigationTitle,
           )
         },
         navigationIcon = {
           PafBackButton(
-            onBack = navigator::up,
+            onClick = navigator::up,
           )
         },
       )
@@ -102,19 +103,21 @@ private fun DeviceMenuItem(
 ) {
   PafGluedListItem(
     interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
-    leadingContent = {
+    leading = {
       PafIcon(
-        modifier = Modifier.size(PafTheme.iconSize.small),
-        vector = Icons.Default.Devices,
+        modifier = Modifier.size(PafTheme.dimensions.iconSmall),
+        source = pafImageOf(Icons.Default.Devices),
       )
     },
-    trailingContent = {
+    trailing = {
       PafIcon(
-        modifier = Modifier.size(PafTheme.iconSize.small),
-        vector = Icons.AutoMirrored.Default.KeyboardArrowRight,
+        modifier = Modifier.size(PafTheme.dimensions.iconSmall),
+        source = pafImageOf(Icons.AutoMirrored.Default.KeyboardArrowRight),
       )
     },
-  )
+  ) {
+    PafText(text = pafTextOf(R.string.menu_item_devices))
+  }
 }
 
 @Composable
@@ -143,11 +146,11 @@ private fun LanguageMenuItem(
         // headlineContent is left empty on purpose: the flag sits at the start, the language name
         // sits at the end, and the label above the row names the setting.
         PafGluedListItem(
-          leadingContent = {
+          leading = {
             PafText(text = pafTextOf(language.flagEmoji))
           },
-          headlineContent = {},
-          trailingContent = {
+          content = {},
+          trailing = {
             PafText(
               text = pafTextOf(language.friendlyDisplayName),
             )
@@ -168,7 +171,6 @@ private fun PreviewDevicesScreen() {
       uiState = SettingsUiState(
         selectedLanguage = { Locale("en") },
         eventSink = {},
-        deviceUiState = persistentListOf(persistentListOf()),
         selectableLanguages = persistentListOf(Locale("en")).toImmutableList(),
       ),
       onNavigate = {},
@@ -184,7 +186,6 @@ private fun PreviewDevicesScreenWithNoDevices() {
       uiState = SettingsUiState(
         selectedLanguage = { Locale("en") },
         eventSink = {},
-        deviceUiState = persistentListOf(),
         selectableLanguages = persistentListOf(Locale("en")).toImmutableList(),
       ),
       onNavigate = {},

@@ -30,7 +30,7 @@ class UserDetailsNavGraphBuilder(
             deepLinks = domainDeepLinksEmail,
         ) {
             PafAuthWrapper {
-                UserDetailsScreen()
+                UserDetailsRoute()
             }
         }
 

@@ -13,6 +13,11 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.CreditCard
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -39,8 +44,8 @@ import com.valvabex.ui.components.styles.PafTopAppBarStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafButtonLoader
 import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.pafImageOf
 import com.valvabex.ui.core.pafTextOf
-import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 
 @Composable
@@ -58,10 +63,10 @@ fun UserDetailsScreen(uiState: UserDetailsUiState, modifier: Modifier = Modifier
                 style = PafTopAppBarStyle.Center,
                 navigationIcon = {
                     IconButton(
-                        onClick = { navigator.pop() }
+                        onClick = { navigator.up() }
                     ) {
                         PafIcon(
-                            image = PafIcons.BackBold,
+                            source = pafImageOf(Icons.AutoMirrored.Filled.ArrowBack),
                             contentDescription = stringResource(R.string.back_button_semantic),
                             modifier = Modifier.size(PafTheme.dimensions.icon),
                         )
@@ -71,74 +76,25 @@ fun UserDetailsScreen(uiState: UserDetailsUiState, modifier: Modifier = Modifier
         },
         surfaceType = PafScaffoldSurfaceType.Secondary,
         content = {
-            // Shows the outcome of a save request as a message
-            LaunchedEffect(key1 = uiState) {
-                // The effect restarts whenever uiState changes. Non-Loaded states return at once
-                // and leave any message already shown in place.
-                val loaded = uiState as? UserDetailsUiState.Loaded ?: return@LaunchedEffect
-                when (val updateState = loaded.updateState) {
-                    UpdateUiState.Updated -> {
-                        // Clearing first means a restart of this effect while the state is still
-                        // Updated replaces the message instead of stacking a second copy.
-                        messageManager.clear()
-
-                        // Dismissing sends HandledUpdated so the state can leave Updated. Until
-                        // then, every new Loaded state that is still Updated re-adds this message.
-                        messageManager.addMessageCollector(
-                            collector = {
-                                PafMessage(
-                                    title = pafTextOf(R.string.dialog_success_text),
-                                    onDismiss = {
-                                        eventSink(UserDetailsEvent.HandledUpdated)
-                                    },
-                                )
-                            }
-                        )
-                    }
-                    is UpdateUiState.UpdateFailed -> {
-                        // Clearing happens before the null check, so a failure without a message
-                        // still removes any earlier outcome message.
-                        messageManager.clear()
-
-                        // When the failure has no message, nothing is shown and
-                        // HandledUpdateFailed is never sent from here. The state stays
-                        // UpdateFailed until some other event changes it.
-                        val errorMessage = updateState.message ?: return@LaunchedEffect
-
-                        messageManager.addMessageCollector(
-                            collector = {
-                                PafMessage(
-                                    title = errorMessage,
-                                    onDismiss = {
-                                        eventSink(UserDetailsEvent.HandledUpdateFailed)
-                                    },
-                                )
-                            }
-                        )
-                    }
-                    else -> Unit
-                }
-            }
-
             when (uiState) {
-                is UserDetailsUiState.Loaded -> {
-                    // Rows are passed on field by field. Street, postal code and city keep their
-                    // row types so SuccessContent can read each one's isInvalid flag.
-                    val info = uiState.rows
-
+                is UserDetailsUiState.Loading -> LoadingContent()
+                is UserDetailsUiState.Error -> ErrorContent(onRetry = uiState.onRetry)
+                is UserDetailsUiState.Success -> {
                     SuccessContent(
-                        fullName = info.name,
-                        email = info.email,
-                        phoneNumber = info.phoneNumber,
+                        fullName = uiState.fullName,
+                        email = uiState.email,
+                        phoneNumber = uiState.phoneNumber,
                         uiState = uiState.updateState,
-                        street = info.street,
-                        postalCode = info.postalCode,
-                        city = info.city,
+                        street = uiState.street,
+                        postalCode = uiState.postalCode,
+                        city = uiState.city,
                         eventSink = eventSink,
                     )
+                    // Keyed on updateState, so a failed save shows its message once.
+                    LaunchedEffect(uiState.updateState) {
+                        uiState.showUpdateErrorMessage(messageManager)
+                    }
                 }
-                is UserDetailsUiState.LoadFailed -> ErrorContent(onRetry = { eventSink(UserDetailsEvent.RetryLoad) })
-                UserDetailsUiState.Loading -> LoadingContent()
             }
         }
     )
@@ -189,14 +145,14 @@ private fun SuccessContent(
             // sends an event.
             UserDetailsTextField(
                 title = stringResource(R.string.name_title),
-                icon = { PafIcon(image = PafIcons.User, contentDescription = null) },
+                icon = { PafIcon(source = pafImageOf(Icons.Outlined.Person), contentDescription = null) },
                 value = fullName,
                 enabled = false,
             )
             Spacer(modifier = Modifier.height(PafTheme.spacing.small))
             UserDetailsTextField(
                 title = stringResource(R.string.address_title),
-                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                icon = { PafIcon(source = pafImageOf(Icons.Outlined.CreditCard), contentDescription = null) },
                 value = street.name,
                 onValueChange = remember(eventSink) { { newValue -> eventSink(UserDetailsEvent.StreetChanged(newValue)) } },
                 invalid = street.isInvalid,
@@ -204,7 +160,7 @@ private fun SuccessContent(
             Spacer(modifier = Modifier.height(PafTheme.spacing.small))
             UserDetailsTextField(
                 title = stringResource(R.string.postal_code_title),
-                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                icon = { PafIcon(source = pafImageOf(Icons.Outlined.CreditCard), contentDescription = null) },
                 value = postalCode.number,
                 onValueChange = remember(eventSink) { { newPostalCode -> eventSink(UserDetailsEvent.PostalCodeChanged(newPostalCode)) } },
                 invalid = postalCode.isInvalid,
@@ -212,7 +168,7 @@ private fun SuccessContent(
             Spacer(modifier = Modifier.height(PafTheme.spacing.small))
             UserDetailsTextField(
                 title = stringResource(R.string.city_title),
-                icon = { PafIcon(image = PafIcons.Card, contentDescription = null) },
+                icon = { PafIcon(source = pafImageOf(Icons.Outlined.CreditCard), contentDescription = null) },
                 value = city.name,
                 onValueChange = remember(eventSink) { { value -> eventSink(UserDetailsEvent.CityChanged(value)) } },
                 invalid = city.isInvalid,
@@ -289,7 +245,7 @@ private fun EmailRow(
             ) {
                 PafIcon(
                     modifier = Modifier.size(PafTheme.dimensions.icon),
-                    image = PafIcons.Edit,
+                    source = pafImageOf(Icons.Outlined.Edit),
                     contentDescription = updateEmailSemantic
                 )
             }
@@ -320,7 +276,7 @@ private fun PhoneNumberRow(
             ) {
                 PafIcon(
                     modifier = Modifier.size(PafTheme.dimensions.icon),
-                    image = PafIcons.Edit,
+                    source = pafImageOf(Icons.Outlined.Edit),
                     contentDescription = updateEmailSemantic
                 )
             }
@@ -379,15 +335,14 @@ private fun SaveButton(
 private fun UserDetailsScreenSuccessPreview() {
     PafTheme {
         UserDetailsScreen(
-            uiState = UserDetailsUiState.Loaded(
-                rows = UserDetailsRows(
-                    name = "John Doe",
-                    email = "user@mail.example",
-                    phoneNumber = "1234567890",
-                    street = UserDetailsRow.Street("123 Main St"),
-                    postalCode = UserDetailsRow.PostalCode("12345"),
-                    city = UserDetailsRow.City("New York"),
-                )
+            uiState = UserDetailsUiState.Success(
+                fullName = "John Doe",
+                email = "user@mail.example",
+                phoneNumber = "1234567890",
+                street = UserDetailsRow.Street("123 Main St", isInvalid = false),
+                city = UserDetailsRow.City("New York", isInvalid = false),
+                postalCode = UserDetailsRow.PostalCode("12345", isInvalid = false),
+                updateState = UpdateUiState.Idle(false),
             ),
             eventSink = {}
         )
@@ -403,15 +358,14 @@ private fun UserDetailsScreenSuccessPreview() {
 private fun UserDetailsScreenSuccessInvalidPreview() {
     PafTheme {
         UserDetailsScreen(
-            uiState = UserDetailsUiState.Loaded(
-                rows = UserDetailsRows(
-                    name = "John Doe",
-                    email = "user@mail.example",
-                    phoneNumber = "1234567890",
-                    street = UserDetailsRow.Street("123 Main St", isInvalid = true),
-                    postalCode = UserDetailsRow.PostalCode("12345", isInvalid = true),
-                    city = UserDetailsRow.City("New York", isInvalid = true),
-                )
+            uiState = UserDetailsUiState.Success(
+                fullName = "John Doe",
+                email = "user@mail.example",
+                phoneNumber = "1234567890",
+                street = UserDetailsRow.Street("123 Main St", isInvalid = true),
+                city = UserDetailsRow.City("New York", isInvalid = true),
+                postalCode = UserDetailsRow.PostalCode("12345", isInvalid = true),
+                updateState = UpdateUiState.Idle(false),
             ),
             eventSink = {}
         )
@@ -430,10 +384,6 @@ private fun UserDetailsScreenLoadingPreview() {
 @Composable
 private fun UserDetailsScreenErrorPreview() {
     PafTheme {
-        // LoadFailed carries a message, but ErrorContent does not read it, so the value here does
-        // not affect the preview.
-        UserDetailsScreen(uiState = UserDetailsUiState.LoadFailed(
-            message = pafTextOf(R.string.empty_text),
-        ), eventSink = {})
+        UserDetailsScreen(uiState = UserDetailsUiState.Error(onRetry = {}), eventSink = {})
     }
 }

@@ -97,7 +97,7 @@ class UserDetailsViewModel(private val userDetailsRepository: UserDetailsReposit
                         UpdatedUserDetails(
                             phoneNumber = currentState.phoneNumber,
                             street = currentState.street.name,
-                            postCode = currentState.postalCode.number,
+                            postalCode = currentState.postalCode.number,
                             city = currentState.city.name
                         )
                     )

@@ -22,7 +22,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.valvabex.core.format.datetime.PafDateTimeFormat
 import com.valvabex.core.format.datetime.pafFormat
+import com.valvabex.core.id.MessageId
 import com.valvabex.core.web.PafSavedStateWebView
+import com.valvabex.data.inbox.model.InboxMessage
+import com.valvabex.data.inbox.model.InboxMessageCategory
 import com.valvabex.ui.components.PafDivider
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PlaceholderHighlight
@@ -147,13 +150,13 @@ private fun MessagePublishDateTime(
     val date: String =
         if (uiState is InboxMessageUiState.Success) {
             uiState.message.publishedAt.pafFormat(
-                format = PafDateTimeFormat.ShortDateTime,
+                variant = PafDateTimeFormat.ShortDateTime,
             )
         } else {
             // Outside Success the current time is formatted, so the shimmer takes the width of a
             // real date.
             Clock.System.now().pafFormat(
-                format = PafDateTimeFormat.ShortDateTime,
+                variant = PafDateTimeFormat.ShortDateTime,
             )
         }
     val isLoading: Boolean = uiState is InboxMessageUiState.Loading
@@ -199,15 +202,15 @@ private fun PreviewInboxMessageSheetScreen() {
             uiState =
             InboxMessageUiState.Success(
                 message =
-                PafInboxMessage(
-                    id = 1L,
+                InboxMessage(
+                    messageId = MessageId("1"),
                     subject = "This is a subject of the error or notification.",
                     body = "Body resource",
-                    type = PafInboxMessageType.Error,
-                    state = PafInboxMessageState.Read,
+                    category = InboxMessageCategory.MESSAGE,
+                    isOpened = true,
                     publishedAt = Instant.parse(input = "2022-10-10T11:23:00.324212916Z"),
-                    availableFromDate = Instant.parse(input = "2022-10-10T11:23:00.324212916Z"),
                 ),
+                error = emptyPafText(),
             ),
         )
     }
@@ -233,18 +236,7 @@ private fun PreviewInboxMessageSheetErrorScreen() {
     PafTheme {
         MessageContent(
             uiState =
-            InboxMessageUiState.Error(
-                message =
-                PafInboxMessage(
-                    id = 1L,
-                    subject = "This is a subject of the error or notification.",
-                    body = "Body resource",
-                    type = PafInboxMessageType.Error,
-                    state = PafInboxMessageState.Read,
-                    publishedAt = Instant.parse(input = "2022-10-10T11:23:00.324212916Z"),
-                    availableFromDate = Instant.parse(input = "2022-10-10T11:23:00.324212916Z"),
-                ),
-            ),
+            InboxMessageUiState.Error,
         )
     }
 }

@@ -59,7 +59,7 @@ class InboxMessageViewModel(
                         is InboxMessageUiState.Success ->
                             state.copy(
                                 error = pafTextOf(
-                                    source = R.string.error_unknown,
+                                    R.string.error_unknown,
                                 ),
                             )
 
@@ -72,7 +72,7 @@ class InboxMessageViewModel(
         ) {
             inboxRepository.updateMessage(
                 messageId = messageId,
-                isRead = true,
+                isOpened = true,
             )
         }
     }
