@@ -78,7 +78,7 @@ fun SourceOfFundsComplete(
 				onClick = onClose,
 				modifier = Modifier.weight(1f),
 				content = {
-					PafText(text = pafTextOf(resId = R.string.close))
+					PafText(text = pafTextOf(com.valvabex.core.resources.R.string.action_close))
 				}
 			)
 		}
@@ -93,7 +93,7 @@ private fun PreviewSourceOfFundsComplete() {
 	PafTheme {
 		SourceOfFundsComplete(
 			onClose = {},
-			option = SourceOfFundsOption.DocumentUpload("mock-case-id")
+			option = SourceOfFundsOption.DocumentUpload("mock-case-id", description = "")
 		)
 	}
 }
@@ -103,7 +103,7 @@ private fun PreviewSourceOfFundsCompleteKreditz() {
 	PafTheme {
 		SourceOfFundsComplete(
 			onClose = {},
-			option = SourceOfFundsOption.Kreditz("mock-case-id")
+			option = SourceOfFundsOption.Kreditz("mock-case-id", description = "")
 		)
 	}
 }

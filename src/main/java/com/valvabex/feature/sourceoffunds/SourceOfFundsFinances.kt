@@ -10,16 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.valvabex.core.id.Id
 import com.valvabex.core.id.PafMarkdown
-import com.valvabex.core.id.PafMarkdownId
-import com.valvabex.core.id.PafTextId
 import com.valvabex.data.identification.model.sourceoffunds.SourceOfFundsOption
-import com.valvabex.data.identification.model.sourceoffunds.SourceOfFundsType
 import com.valvabex.ui.components.PafMarkdown
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.control.PafSegmentedController
@@ -85,7 +80,7 @@ internal fun SourceOfFundsFinances(
                         // and the control shows it only once the caller passes it back as
                         // selectedOption.
                         PafSegmentedController(
-                            onValueChange = { index ->
+                            onSelect = { index ->
                                 eventSink.invoke(SourceOfFundsUiEvent.SelectOption(index))
                             },
                             selected = selectedOption,
@@ -111,7 +106,7 @@ internal fun SourceOfFundsFinances(
                     modifier = Modifier.verticalScroll(scrollState),
                 ) {
                     PafMarkdown(
-                        text = PafMarkdown(options[selectedOption].description),
+                        markdown = PafMarkdown(options[selectedOption].description),
                     )
                 }
             }
@@ -132,35 +127,22 @@ internal fun SourceOfFundsFinances(
 
 @Composable
 private fun SourceOfFundsFinancesPreview() {
-    val resolvers = remember { Id.FakeResolver() }
     PafTheme {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(PafTheme.spacing.xl),
         ) {
-            // selectedOption = 1 previews the second option, the one whose bottomSheet is set.
+            // selectedOption = 1 previews the second option.
             SourceOfFundsFinances(
                 options = persistentListOf(
-                    SourceOfFundsOption(
-                        type = SourceOfFundsType.Employee,
-                        bottomSheet = null,
-                        label = PafTextId(
-                            resolvers.textId("feature.sof.employee.label"),
-                        ),
-                        description = PafMarkdownId(
-                            resolvers.markdownId("feature.sof.employee.description"),
-                        ),
+                    SourceOfFundsOption.DocumentUpload(
+                        label = "Employee",
+                        description = "Upload your latest **salary slip**.",
                     ),
-                    SourceOfFundsOption(
-                        type = SourceOfFundsType.Other,
-                        bottomSheet = SourceOfFundsType.Other,
-                        label = PafTextId(
-                            resolvers.textId("feature.sof.other.label"),
-                        ),
-                        description = PafMarkdownId(
-                            resolvers.markdownId("feature.sof.other.description"),
-                        ),
+                    SourceOfFundsOption.Kreditz(
+                        label = "Other",
+                        description = "Share your bank statements through your bank.",
                     ),
                 ),
                 selectedOption = 1,

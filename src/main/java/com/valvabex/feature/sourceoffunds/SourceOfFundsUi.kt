@@ -48,7 +48,7 @@ private fun SourceOfFundsLoading(modifier: Modifier = Modifier) {
  * Screen entry point; binds the view model to the stateless SourceOfFundsUi.
  */
 @Composable
-fun SourceOfFundsRequirement(
+internal fun SourceOfFundsRequirement(
     onClose: () -> Unit,
     model: SourceOfFundsViewModel = hiltViewModel(),
 ) {
@@ -78,14 +78,14 @@ private fun SourceOfFundsSuccess(
         SourceOfFundsPage.Finances -> {
             SourceOfFundsFinances(
                 options = uiState.options,
-                selectedOptionId = uiState.selectedOption,
+                selectedOption = uiState.selectedOption,
                 eventSink = eventSink
             )
         }
         SourceOfFundsPage.Complete -> {
             SourceOfFundsComplete(
                 onClose = onClose,
-                sourceOfFundsOption = uiState.options[uiState.selectedOption]
+                option = uiState.options[uiState.selectedOption]
             )
         }
         SourceOfFundsPage.DocumentUpload -> {
@@ -97,7 +97,7 @@ private fun SourceOfFundsSuccess(
 }
 
 @Composable
-fun SourceOfFundsUi(
+internal fun SourceOfFundsUi(
     uiState: SourceOfFundsUiState,
     eventSink: (SourceOfFundsUiEvent) -> Unit,
     onClose: () -> Unit,
@@ -129,13 +129,10 @@ fun SourceOfFundsUi(
 @Composable
 private fun PreviewSourceOfFundsComplete() {
     PafTheme {
-        // Previews go through the entry point with a Preview view model, so state collection runs
-        // without Hilt injection.
-        SourceOfFundsRequirement(
+        SourceOfFundsUi(
+            uiState = SourceOfFundsUiMockState.complete,
+            eventSink = {},
             onClose = {},
-            model = SourceOfFundsViewModel.Preview(
-                state = SourceOfFundsUiMockState.complete
-            )
         )
     }
 }
@@ -144,11 +141,10 @@ private fun PreviewSourceOfFundsComplete() {
 @Composable
 private fun PreviewSourceOfFundsError() {
     PafTheme {
-        SourceOfFundsRequirement(
+        SourceOfFundsUi(
+            uiState = SourceOfFundsUiMockState.error,
+            eventSink = {},
             onClose = {},
-            model = SourceOfFundsViewModel.Preview(
-                state = SourceOfFundsUiMockState.error
-            )
         )
     }
 }
@@ -157,11 +153,10 @@ private fun PreviewSourceOfFundsError() {
 @Composable
 private fun PreviewSourceOfFundsSuccessOneChoice() {
     PafTheme {
-        SourceOfFundsRequirement(
+        SourceOfFundsUi(
+            uiState = SourceOfFundsUiMockState.success_one_choice,
+            eventSink = {},
             onClose = {},
-            model = SourceOfFundsViewModel.Preview(
-                state = SourceOfFundsUiMockState.success_one_choice
-            )
         )
     }
 }
@@ -170,11 +165,10 @@ private fun PreviewSourceOfFundsSuccessOneChoice() {
 @Composable
 private fun PreviewSourceOfFundsSuccessTwoChoices() {
     PafTheme {
-        SourceOfFundsRequirement(
+        SourceOfFundsUi(
+            uiState = SourceOfFundsUiMockState.success_two_choices,
+            eventSink = {},
             onClose = {},
-            model = SourceOfFundsViewModel.Preview(
-                state = SourceOfFundsUiMockState.success_two_choices
-            )
         )
     }
 }
@@ -187,11 +181,10 @@ private fun PreviewSourceOfFundsSuccessTwoChoices() {
 @Composable
 private fun PreviewSourceOfFundsLoading() {
     PafTheme {
-        SourceOfFundsRequirement(
+        SourceOfFundsUi(
+            uiState = SourceOfFundsUiMockState.loading,
+            eventSink = {},
             onClose = {},
-            model = SourceOfFundsViewModel.Preview(
-                state = SourceOfFundsUiMockState.loading
-            )
         )
     }
 }

@@ -46,9 +46,9 @@ internal class SourceOfFundsViewModel(
             status = SourceOfFundsUiStateStatus.Loading,
             page = SourceOfFundsPage.Finances,
             options = persistentListOf(),
-            selectedIndex = 0,
-            kreditzPresenter = { kreditzPresenter.present() },
-            documentUploadPresenter = {
+            selectedOption = 0,
+            createKreditzUiState = { kreditzPresenter.present() },
+            createDocumentUploadUiState = {
                 val viewModel =
                     hiltViewModel<DocumentUploadViewModel, DocumentUploadViewModel.Factory>(
                         creationCallback = { factory ->
@@ -94,7 +94,7 @@ internal class SourceOfFundsViewModel(
 
     private fun updateSelectedOption(selectedIndex: Int) {
         _uiState.update{
-            it.copy(selectedIndex = selectedIndex)
+            it.copy(selectedOption = selectedIndex)
         }
     }
 

@@ -7,6 +7,6 @@ import android.net.Uri
  */
 internal data class Document(
   val uri: Uri,
-  val fileId: String?,
+  val fileId: String? = null,
   val status: UploadStatus,
 )

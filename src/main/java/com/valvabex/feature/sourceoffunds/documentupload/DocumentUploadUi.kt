@@ -67,7 +67,7 @@ private const val MAX_DOCUMENT_COUNT = 10
 private val SUPPORTED_MIME_TYPES = arrayOf("image/*", "application/pdf")
 
 @Composable
-fun DocumentUploadView(viewModel: DocumentUploadViewModel) {
+internal fun DocumentUploadView(viewModel: DocumentUploadViewModel) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, and it
     // resumes with the latest state.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle().value
@@ -78,7 +78,7 @@ fun DocumentUploadView(viewModel: DocumentUploadViewModel) {
 }
 
 @Composable
-fun DocumentUploadUi(
+internal fun DocumentUploadUi(
     uiState: DocumentUploadUiState,
     modifier: Modifier = Modifier
 ) {
@@ -102,7 +102,7 @@ fun DocumentUploadUi(
 }
 
 @Composable
-fun DocumentUploadUiSuccess(
+internal fun DocumentUploadUiSuccess(
     uiState: DocumentUploadUiState.Success,
     modifier: Modifier = Modifier
 ) {
@@ -147,7 +147,7 @@ fun DocumentUploadUiSuccess(
                 modifier = Modifier
                     .fillMaxWidth()
                     .shadowLoader(uiState.isLoading),
-                paddingValues = PaddingValues(vertical = PafTheme.spacing.medium),
+                contentPadding = PaddingValues(vertical = PafTheme.spacing.medium),
             ) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -177,7 +177,7 @@ fun DocumentUploadUiSuccess(
             value = message.value,
             onValueChange = { message.value = it },
             label = {
-                PafText(text = R.string.document_upload_message_label.pafTextOf())
+                PafText(text = R.string.document_upload_source_of_funds_notes.pafTextOf())
             },
             modifier = Modifier.shadowLoader(uiState.isLoading),
             inputTypeStyle = PafInputTypeStyle.Regular,
@@ -198,13 +198,13 @@ fun DocumentUploadUiSuccess(
                 .fillMaxWidth()
                 .shadowLoader(uiState.isLoading),
             style = PafButtonStyle.SecondaryOnGrouped,
-            isEnabled = !uiState.isUploading &&
+            enabled = !uiState.isUploading &&
                     uiState.documents.size < MAX_DOCUMENT_COUNT &&
                     !uiState.isLoading
         ) {
             PafText(
-                text = R.string.document_upload_add_button.pafTextOf(),
-                fontStyle = PafTheme.typography.bold
+                text = R.string.document_upload_browse_button.pafTextOf(),
+                style = PafTheme.typography.regularSemibold
             )
         }
         // Sends every listed URI in list order, whatever its current status, together with the
@@ -215,7 +215,7 @@ fun DocumentUploadUiSuccess(
                 uiState.eventSink(
                     DocumentUploadUiEvent.StartUpload(
                         uris = uiState.documents.map { it.uri },
-                        message = message.value
+                        notes = message.value
                     )
                 )
             },
@@ -223,13 +223,13 @@ fun DocumentUploadUiSuccess(
                 .fillMaxWidth()
                 .shadowLoader(uiState.isLoading),
             style = PafButtonStyle.Primary,
-            isEnabled = uiState.documents.isNotEmpty() &&
+            enabled = uiState.documents.isNotEmpty() &&
                     !uiState.isUploading &&
                     !uiState.isLoading
         ) {
             PafText(
-                text = R.string.document_upload_send_button.pafTextOf(),
-                fontStyle = PafTheme.typography.bold
+                text = R.string.document_upload_upload_button.pafTextOf(),
+                style = PafTheme.typography.regularSemibold
             )
         }
 
@@ -262,13 +262,13 @@ fun EmptyDocumentList(modifier: Modifier = Modifier) {
             text = R.string.document_upload_no_documents.pafTextOf(),
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
-            fontStyle = PafTheme.typography.regular
+            style = PafTheme.typography.regular
         )
     }
 }
 
 @Composable
-fun DocumentList(
+internal fun DocumentList(
     documents: ImmutableList<Document>,
     isUploading: Boolean,
     onRemoveDocument: (Document) -> Unit,
@@ -296,7 +296,7 @@ fun DocumentList(
 }
 
 @Composable
-fun DocumentItem(
+internal fun DocumentItem(
     displayName: String,
     progress: UploadStatus,
     isUploading: Boolean,
@@ -307,7 +307,7 @@ fun DocumentItem(
     // Removal is turned off while uploading, so the list sent in StartUpload cannot change under a
     // running upload through this row.
     PafGluedListItem(
-        leftComposable = {
+        leading = {
             when (progress) {
                 // NONE means the document has no result yet. While an upload runs it shows a
                 // spinner as pending. Otherwise it shows an empty box of icon size, so headlines
@@ -315,45 +315,45 @@ fun DocumentItem(
                 UploadStatus.NONE -> {
                     if (isUploading) {
                         PafCircularLoader(
-                            modifier = Modifier.size(PafIconSize.Normal.size),
+                            modifier = Modifier.size(PafIconSize.Normal.size.dp),
                             strokeWidth = 2.dp
                         )
                     } else {
                         Box(
                             modifier = Modifier
-                                .size(PafIconSize.Normal.size)
+                                .size(PafIconSize.Normal.size.dp)
                         )
                     }
                 }
 
                 UploadStatus.SUCCESS -> {
                     PafIcon(
-                        resource = Icons.Filled.Check.pafImageOf()
+                        source = Icons.Filled.Check.pafImageOf()
                     )
                 }
 
                 UploadStatus.ERROR -> {
                     PafIcon(
-                        resource = Icons.Filled.Error.pafImageOf()
+                        source = Icons.Filled.Error.pafImageOf()
                     )
                 }
             }
         },
-        rightComposable = {
+        trailing = {
             PafActionIconButton(
                 onClick = onRemoveDocument,
                 enabled = !isUploading,
-                leadingIcon = {
+                icon = {
                     // WARNING: When i have to do that, it means that the API does not supports composable icons
                     // It is a workaround to display the delete icon in the ListItem
                     PafActionIconButton(
                         onClick = onRemoveDocument,
-                        leadingIcon = {
+                        icon = {
                             PafImage(
-                                resource = R.drawable.ic_delete_24dp.pafImageOf(),
-                                modifier = Modifier.size(PafIconSize.Normal.size),
+                                source = R.drawable.ic_delete.pafImageOf(),
+                                modifier = Modifier.size(PafIconSize.Normal.size.dp),
                                 colorFilter = PafImageColorFilter.colorFilterOf(
-                                    PafTheme.colors.error
+                                    PafTheme.legacyColors.error
                                 )
                             )
                         },
@@ -361,13 +361,13 @@ fun DocumentItem(
                 }
             )
         },
-        headlineContent = {
+        content = {
             PafText(
                 text = displayName.pafTextOf(),
-                fontStyle = PafTheme.typography.regular
+                style = PafTheme.typography.regular
             )
         },
-        surfaceInteraction = PafSurfaceInteraction.Static
+        interaction = PafSurfaceInteraction.Static
     )
 }
 
@@ -392,9 +392,7 @@ fun getDisplayName(uri: Uri, contentResolver: ContentResolver): String {
 private fun DocumentUploadLoadingUiPreview() {
     PafTheme {
         DocumentUploadUi(
-            uiState = DocumentUploadUiState.Error(
-                eventSink = {}
-            )
+            uiState = DocumentUploadUiState.Error
         )
     }
 }

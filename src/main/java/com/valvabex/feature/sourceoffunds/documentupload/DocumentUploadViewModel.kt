@@ -32,7 +32,7 @@ import kotlin.uuid.Uuid
 import timber.log.Timber
 
 @OptIn(ExperimentalUuidApi::class)
-class DocumentUploadViewModel @AssistedInject constructor(
+internal class DocumentUploadViewModel @AssistedInject constructor(
     documentUploadInteractorFactory: DocumentUploadInteractor.Factory,
     private val identificationRepository: IdentificationRepository,
     @ApplicationContext
@@ -56,8 +56,8 @@ class DocumentUploadViewModel @AssistedInject constructor(
             isUploading = false,
             isLoading = true,
             documents = persistentListOf(),
-            errorText = emptyPafText(),
-            onEvent = { event -> this.onEvent(event) }
+            error = emptyPafText(),
+            eventSink = { event -> this.onEvent(event) }
         )
     )
     val uiState: StateFlow<DocumentUploadUiState> = _uiState.asStateFlow()
@@ -93,7 +93,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
 
     private fun clearError() {
         updateSuccessState { current ->
-            current.copy(errorText = emptyPafText())
+            current.copy(error = emptyPafText())
         }
     }
 
@@ -158,7 +158,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
                     val successState = updateSuccessState { current ->
                         current.copy(
                             isUploading = true,
-                            errorText = emptyPafText()
+                            error = emptyPafText()
                         )
                     } as? Success
                     if (successState != null) {
@@ -204,7 +204,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
                 }
                 if (hasFailure) {
                     updateSuccessState { current ->
-                        current.copy(errorText = pafTextOf(R.string.document_upload_failed))
+                        current.copy(error = pafTextOf(R.string.document_upload_failed))
                     }
                 } else {
                     // Reached only when every result is Success.
@@ -217,7 +217,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
                 updateSuccessState { current ->
                     current.copy(
                         isUploading = false,
-                        errorText = pafTextOf(R.string.document_upload_failed)
+                        error = pafTextOf(R.string.document_upload_failed)
                     )
                 }
             }
@@ -247,8 +247,8 @@ class DocumentUploadViewModel @AssistedInject constructor(
     ) {
         viewModelScope.launch {
             documentUploadInteractor(
-                param = DocumentUploadInteractor.Params.Upload(
-                    token = endpoint.token,
+                params = DocumentUploadInteractor.Params.Upload(
+                    accessToken = endpoint.token,
                     groupId = groupId,
                     uploadFileUrl = Url(endpoint.uploadFileUrl),
                     registerFileUrl = Url(endpoint.registerFileUrl),
@@ -256,7 +256,7 @@ class DocumentUploadViewModel @AssistedInject constructor(
                         KycDocument(
                             uri = document.uri,
                             fileId = document.fileId,
-                            alreadyUploaded = document.status == UploadStatus.SUCCESS
+                            isRegistered = document.status == UploadStatus.SUCCESS
                         )
                     },
                     notes = notes

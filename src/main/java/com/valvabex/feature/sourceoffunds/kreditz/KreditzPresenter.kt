@@ -61,7 +61,7 @@ class KreditzPresenter @AssistedInject constructor(
       is KreditzState.Error -> KreditzUiState.Error(eventSink)
       is KreditzState.Success -> KreditzUiState.Success(
         iframeUrl = currentState.iframeUrl,
-        userAgent = configEnvironment.getUserAgent(),
+        userAgent = configEnvironment.userAgent,
         eventSink = eventSink,
       )
     }

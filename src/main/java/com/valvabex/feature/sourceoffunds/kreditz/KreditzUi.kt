@@ -100,14 +100,13 @@ fun KreditzSuccessContent(
 
     PafSavedStateWebView(
         modifier = modifier,
-        pullToRefreshEnabled = true,
         webViewNavigator = navigator,
         webViewClient = client,
         layoutParams = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT,
         ),
-        onCreate = remember<WebViewNavigator.() -> Unit>(uiState, context) {
+        onInit = remember<WebViewNavigator.() -> Unit>(uiState, context) {
             {
                 // Using iframeUrl as the base URL gives the parent page the same origin that the
                 // message listener allows.
@@ -121,7 +120,7 @@ fun KreditzSuccessContent(
                 )
             }
         },
-        onViewCreated = remember(uiState, isPreview, coroutineScope, pafMessageManager) {
+        onSetWebSettings = remember(uiState, isPreview, coroutineScope, pafMessageManager) {
             {
                 // In preview mode, settings and the listener are skipped.
                 if (!isPreview) {
@@ -160,7 +159,7 @@ fun KreditzSuccessContent(
         onDispose = remember(isPreview) {
             {
                 if (!isPreview) {
-                    // Removes the listener registered in onViewCreated, matched by object name.
+                    // Removes the listener registered in onSetWebSettings, matched by object name.
                     it.removeMessageListener()
                 }
             }

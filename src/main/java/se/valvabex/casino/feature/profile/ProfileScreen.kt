@@ -126,11 +126,11 @@ private fun ProfileContent(
                     (uiState.phase as ProfileUiPhase.Success).balance.pafFormatCurrency()
                 } else ""
                 ,
-                loading = uiState.phase !is ProfileUiPhase.Success,
+                isLoading = uiState.phase !is ProfileUiPhase.Success,
             )
 
             ProfileActionRow(
-                navigation = onNavigation,
+                onCardAction = onNavigation,
             )
         }
 
@@ -263,7 +263,7 @@ private fun ProfileTopAppBar(
     modifier: Modifier = Modifier,
 ) {
     PafTopAppBar(
-        title = { Text(text = stringResource(R.string.profile_title)) },
+        title = { Text(text = stringResource(R.string.profile_navigation_title)) },
         modifier = modifier,
         actions = {
             IconButton(onClick = onBack) {

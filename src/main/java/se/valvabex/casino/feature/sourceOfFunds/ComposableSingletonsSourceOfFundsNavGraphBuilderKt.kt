@@ -32,9 +32,9 @@ internal object ComposableSingletonsSourceOfFundsNavGraphBuilderKt {
                 viewModel.onBack { navigator.back() }
             }
             SourceOfFundsScreen(
-                state = uiState,
-                onEvent = { event -> viewModel.eventSink(event) },
-                onBackClick = { viewModel.onBack { navigator.up() } },
+                uiState = uiState,
+                eventSink = { event -> viewModel.eventSink(event) },
+                onBack = { viewModel.onBack { navigator.up() } },
             )
         }
 }

@@ -8,11 +8,11 @@ import com.valvabex.core.navigation.pafAuthComposable
 class SourceOfFundsNavGraphBuilder: PafNavGraphBuilder {
 
     override fun NavGraphBuilder.graph(navController: NavController) {
-        // Registers SourceOfFundsScreen under the SourceOfFundsPafScreen route type, through
+        // Registers the source-of-funds route (SourceOfFundsScreen) under the SourceOfFundsPafScreen route type, through
         // pafAuthComposable.
-        pafAuthComposable<SourceOfFundsPafScreen> {
-            SourceOfFundsScreen()
-        }
+        pafAuthComposable<SourceOfFundsPafScreen>(
+            content = ComposableSingletonsSourceOfFundsNavGraphBuilderKt.`lambda-1`,
+        )
     }
 
 }

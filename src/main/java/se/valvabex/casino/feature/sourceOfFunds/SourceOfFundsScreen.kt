@@ -6,29 +6,27 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import com.valvabex.feature.sourceoffunds.SourceOfFundsUi
 import com.valvabex.feature.sourceoffunds.SourceOfFundsUiEvent
 import com.valvabex.feature.sourceoffunds.SourceOfFundsUiState
 import com.valvabex.feature.sourceoffunds.SourceOfFundsUiStateStatus
-import com.valvabex.feature.sourceoffunds.UserData
-import com.valvabex.feature.sourceoffunds.aSourceOfFundsUiState
+import com.valvabex.feature.sourceoffunds.SourceOfFundsUiMockState
 import com.valvabex.ui.components.PafErrorView
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
 import com.valvabex.ui.components.PafText
-import com.valvabex.ui.components.TextTypes
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 @Composable
-fun SourceOfFundsScreen(
+internal fun SourceOfFundsScreen(
     uiState: SourceOfFundsUiState,
     eventSink: (SourceOfFundsUiEvent) -> Unit,
     onBack: () -> Unit,
@@ -59,10 +57,9 @@ private fun SuccessContent(
             PafTopAppBar(
                 title = {
                     PafText(
-                        text = stringResource(R.string.source_of_funds_title),
+                        text = pafTextOf(R.string.source_of_funds_title),
                         textAlign = TextAlign.Center,
-                        style = PafTheme.typography.titleBigBrand,
-                        type = TextTypes.BodyHeaderPrimary,
+                        style = PafTheme.typography.navigationTitle,
                     )
                 },
                 navigationIcon = {
@@ -70,12 +67,12 @@ private fun SuccessContent(
                 },
             )
         },
-        contentSurfaceType = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         // This uses a fresh Modifier because the caller's modifier already sits on the scaffold.
         // Reusing it would apply its size and padding twice.
         Box(
-            modifier = Modifier.background(PafTheme.colors.surfaceSecondary).fillMaxSize(),
+            modifier = Modifier.background(PafTheme.colors.background()).fillMaxSize(),
             contentAlignment = Alignment.TopStart,
         ) {
             // onBack goes both to the top bar button and into the content, so either can leave the
@@ -88,12 +85,11 @@ private fun SuccessContent(
 @Preview
 @Composable
 private fun PreviewSourceOfFundsScreen() = PafTheme {
-    // The previews differ only in whether UserData is passed.
-    SourceOfFundsScreen(aSourceOfFundsUiState(UserData()), {}, {})
+    SourceOfFundsScreen(SourceOfFundsUiMockState.success_two_choices, {}, {})
 }
 
 @Preview
 @Composable
 private fun PreviewSourceOfFundsLoadingScreen() = PafTheme {
-    SourceOfFundsScreen(aSourceOfFundsUiState(), {}, {})
+    SourceOfFundsScreen(SourceOfFundsUiMockState.loading, {}, {})
 }

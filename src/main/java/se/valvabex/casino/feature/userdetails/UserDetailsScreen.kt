@@ -59,7 +59,7 @@ fun UserDetailsScreen(uiState: UserDetailsUiState, modifier: Modifier = Modifier
             .fillMaxSize(),
         topBar = {
             PafTopAppBar(
-                title = { PafText(pafTextOf(R.string.user_details_title)) },
+                title = { PafText(pafTextOf(R.string.profile_menu_item_user_details)) },
                 style = PafTopAppBarStyle.Center,
                 navigationIcon = {
                     IconButton(
@@ -115,7 +115,7 @@ private fun ErrorContent(
     onRetry: () -> Unit
 ) {
     PafFullScreenErrorView(
-        action = { RetryButton(onRetry = onRetry) }
+        footerContent = { RetryButton(onRetry = onRetry) }
     )
 }
 
@@ -316,7 +316,7 @@ private fun SaveButton(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             PafText(
-                text = pafTextOf(R.string.top_bar_action_save),
+                text = pafTextOf(com.valvabex.core.resources.R.string.action_save),
             )
             Spacer(modifier = Modifier.width(PafTheme.spacing.medium))
             PafButtonLoader(

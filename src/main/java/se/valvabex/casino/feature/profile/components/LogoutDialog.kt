@@ -37,7 +37,7 @@ internal fun LogoutDialog(
                 },
                 style = PafButtonStyle.Text
             ) {
-                PafText(text = R.string.profile_logout_confirm.pafTextOf())
+                PafText(text = R.string.action_logout.pafTextOf())
             }
         },
         dismissButton = {
@@ -45,14 +45,14 @@ internal fun LogoutDialog(
                 onClick = onDismiss,
                 style = PafButtonStyle.Text
             ) {
-                PafText(text = R.string.cancel.pafTextOf())
+                PafText(text = R.string.action_cancel.pafTextOf())
             }
         },
         title = {
-            PafText(text = R.string.profile_logout_confirm_title.pafTextOf())
+            PafText(text = R.string.logout_confirmation_title.pafTextOf())
         },
         text = {
-            PafText(text = R.string.profile_logout_confirm_message.pafTextOf())
+            PafText(text = R.string.logout_confirmation_desc.pafTextOf())
         }
     )
 }

@@ -45,7 +45,7 @@ internal fun ProfileActionCard(
             )
         },
         modifier = modifier,
-        text = {
+        label = {
             PafText(
                 text = title,
                 textAlign = TextAlign.Center,

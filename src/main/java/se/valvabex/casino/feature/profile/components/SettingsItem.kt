@@ -16,12 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.valvabex.ui.components.PafButton
 import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.dimensions.PafIconSize
 import com.valvabex.ui.components.list.PafGluedListItem
+import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
+import com.valvabex.ui.core.pafImageOf
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 import se.valvabex.casino.feature.profile.model.ProfileMenuItem
@@ -37,26 +39,26 @@ fun SettingsItem(
     PafGluedListItem(
         modifier = modifier,
         interaction = PafSurfaceInteraction.Clickable(onClick = { item.onClick() }),
-        leadingContent = {
+        leading = {
             PafIcon(
-                imageVector = item.icon,
+                source = item.icon,
                 size = PafIconSize.Small,
             )
         },
-        headlineContent = {
+        content = {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                PafText(text = item.title)
+                PafText(text = item.label)
                 // Takes the leftover width so the badge sits at the trailing edge of the row.
                 Spacer(Modifier.weight(1f))
                 // Animates the badge in and out as its value changes
                 AnimatedContent(
-                    targetState = item.badge,
+                    targetState = item.trailingContent,
                     label = "Inbox badge",
                 ) { badge ->
                     if (badge != null) {
                         // A null badge draws nothing inside AnimatedContent, so the badge animates
                         // both in and out; an if around AnimatedContent would drop it at once.
-                        PafText(text = badge)
+                        badge()
                     }
                 }
             }
@@ -70,8 +72,8 @@ private fun SettingsItemPreview() {
     PafTheme {
         SettingsItem(
             item = ProfileMenuItem(
-                title = "Some Item",
-                icon = Icons.Default.Person,
+                label = pafTextOf("Some Item"),
+                icon = pafImageOf(Icons.Default.Person),
                 onClick = { },
             ),
         )
@@ -86,7 +88,6 @@ private fun SettingsItemIncludingBadgePreview() {
 
         Column {
             PafButton(
-                textLabel = "toggle",
                 onClick = {
                     number = if (number == 0) {
                         16
@@ -94,15 +95,17 @@ private fun SettingsItemIncludingBadgePreview() {
                         0
                     }
                 },
-            )
+            ) {
+                PafText(text = pafTextOf("toggle"))
+            }
 
             SettingsItem(
                 item = ProfileMenuItem(
-                    title = "Inbox",
-                    icon = Icons.Default.Notifications,
+                    label = pafTextOf("Inbox"),
+                    icon = pafImageOf(Icons.Default.Notifications),
                     onClick = { },
-                    badge = if (number > 0) {
-                        number.toString()
+                    trailingContent = if (number > 0) {
+                        { PafText(text = pafTextOf(number.toString())) }
                     } else {
                         null
                     },
