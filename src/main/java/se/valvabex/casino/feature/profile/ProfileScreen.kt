@@ -75,8 +75,8 @@ private fun ProfileFooter(
     when (val phase = uiState.phase) {
         is ProfileUiPhase.Success -> {
             PafCmsFooter(
-                cmsFooter = phase.footer,
-                onClick = onClick,
+                footer = phase.footer,
+                onLinksExpanded = onClick,
             )
         }
         is ProfileUiPhase.Loading,
@@ -206,6 +206,8 @@ private fun ProfileScreenPreview() {
                 arrayOf<CmsFooterBlock>()
                     .toImmutableList(),
             ),
+            unreadMessages = 0,
+            identificationAlerts = null,
         ),
         customerSupportEnabled = true,
         promptLogoutDialog = false,

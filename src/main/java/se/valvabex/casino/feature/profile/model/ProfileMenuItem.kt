@@ -5,11 +5,11 @@ import com.valvabex.ui.core.PafImageResource
 import com.valvabex.ui.core.PafTextResource
 
 /**
- * Badge may be null; onClick defaults to doing nothing.
+ * trailingContent (the badge) may be null; onClick defaults to doing nothing.
  */
 data class ProfileMenuItem(
-    val title: PafTextResource,
+    val label: PafTextResource,
     val icon: PafImageResource,
-    val badge: (@Composable () -> Unit)? = null,
+    val trailingContent: (@Composable () -> Unit)? = null,
     val onClick: () -> Unit = {},
 )
