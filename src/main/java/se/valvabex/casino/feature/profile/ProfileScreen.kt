@@ -46,7 +46,7 @@ import se.valvabex.casino.feature.profile.model.ProfileMenuItemSection
 
 @Composable
 private fun ProfileMenuSections(
-    list: ImmutableList<ProfileMenuItemSection>,
+    list: ImmutableList<ProfileMenuItemSection?>,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit = {},
 ) {
@@ -75,8 +75,8 @@ private fun ProfileFooter(
     when (val phase = uiState.phase) {
         is ProfileUiPhase.Success -> {
             PafCmsFooter(
-                cmsFooter = phase.footer,
-                onClick = onClick,
+                footer = phase.footer,
+                onLinksExpanded = onClick,
             )
         }
         is ProfileUiPhase.Loading,
@@ -97,7 +97,7 @@ private fun ProfileFooter(
 @Composable
 private fun ProfileContent(
     uiState: ProfileUiState,
-    menuItems: ImmutableList<ProfileMenuItemSection>,
+    menuItems: ImmutableList<ProfileMenuItemSection?>,
     onNavigation: (eventSink: ProfileNavigationUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 
@@ -126,11 +126,11 @@ private fun ProfileContent(
                     (uiState.phase as ProfileUiPhase.Success).balance.pafFormatCurrency()
                 } else ""
                 ,
-                loading = uiState.phase !is ProfileUiPhase.Success,
+                isLoading = uiState.phase !is ProfileUiPhase.Success,
             )
 
             ProfileActionRow(
-                navigation = onNavigation,
+                onCardAction = onNavigation,
             )
         }
 
@@ -154,7 +154,7 @@ private fun ProfileContent(
 @Composable
 fun ProfileScreen(
     uiState: ProfileUiState,
-    menuItems: ImmutableList<ProfileMenuItemSection>,
+    menuItems: ImmutableList<ProfileMenuItemSection?>,
     onNavigation: (eventSink: ProfileNavigationUiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -171,7 +171,7 @@ fun ProfileScreen(
 
     PafScaffold(
         modifier = modifier,
-        topAppBar = {
+        topBar = {
             ProfileTopAppBar(
                 onBack = remember(onNavigation) { {
                     onNavigation.invoke(
@@ -206,8 +206,10 @@ private fun ProfileScreenPreview() {
                 arrayOf<CmsFooterBlock>()
                     .toImmutableList(),
             ),
+            unreadMessages = 0,
+            identificationAlerts = null,
         ),
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )
@@ -226,7 +228,7 @@ private fun ProfileScreenLoadingPreview() {
     // This preview and the Error one both exercise the shimmering balance and footer placeholders.
     val uiState = ProfileUiState(
         phase = ProfileUiPhase.Loading,
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )
@@ -244,7 +246,7 @@ private fun ProfileScreenLoadingPreview() {
 private fun ProfileScreenErrorPreview() {
     val uiState = ProfileUiState(
         phase = ProfileUiPhase.Error,
-        topLevel = true,
+        customerSupportEnabled = true,
         promptLogoutDialog = false,
         eventSink = {},
     )
@@ -263,7 +265,7 @@ private fun ProfileTopAppBar(
     modifier: Modifier = Modifier,
 ) {
     PafTopAppBar(
-        title = { Text(text = stringResource(R.string.profile_title)) },
+        title = { Text(text = stringResource(R.string.profile_navigation_title)) },
         modifier = modifier,
         actions = {
             IconButton(onClick = onBack) {
