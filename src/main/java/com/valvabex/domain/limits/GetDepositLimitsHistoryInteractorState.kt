@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * Loading only comes before a repository call. A cached load goes straight to Success.
  */
-interface GetDepositLimitsHistoryInteractorState {
+sealed interface GetDepositLimitsHistoryInteractorState {
     data object Loading : GetDepositLimitsHistoryInteractorState
 
     data class Success(

@@ -70,7 +70,7 @@ fun PafMessageContainer(
  * Use the [PafMessageManager] API to display messages.
  *
  * @param modifier The [Modifier] for customizing the scaffold's appearance and behavior.
- * @param type The surface type that determines the scaffold's color scheme.
+ * @param surfaceType The surface type that determines the scaffold's color scheme.
  * @param contentWindowInsets Window insets for the content area. Default is [PafScaffoldDefaults.contentWindowInsets].
  * @param content The main content to display within the scaffold.
  */
@@ -80,32 +80,32 @@ fun PafScaffold(
     topBar: @Composable () -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     floatingActionButton: @Composable () -> Unit = {},
-    type: PafScaffoldSurfaceType = PafScaffoldSurfaceType.Primary,
+    surfaceType: PafScaffoldSurfaceType = PafScaffoldSurfaceType.Primary,
     contentWindowInsets: WindowInsets = PafScaffoldDefaults.contentWindowInsets,
     content: @Composable () -> Unit
 ) {
     // Provide LocalSurface with the surface type, falling back to the primary surface
-    val colorSurface = type.type?.colorSurface ?: PafSurfaceType.Primary.colorSurface
+    val colorSurface = surfaceType.type?.colorSurface ?: PafSurfaceType.Primary.colorSurface
     // The color lookups below and all scaffold slots run inside this provider, so they see this
     // scaffold's surface rather than the enclosing one.
     CompositionLocalProvider(LocalSurface provides colorSurface) {
 
         // Get the container color from the type
-        val containerColor = when (type) {
+        val containerColor = when (surfaceType) {
             is PafScaffoldSurfaceType.Custom -> {
                 // A Custom type may leave the color unspecified, in which case the theme
                 // background is used, as for every other type.
-                type.containerColor.takeOrElse { PafTheme.colors.background() }
+                surfaceType.containerColor.takeOrElse { PafTheme.colors.background() }
             }
             else -> PafTheme.colors.background()
         }
 
         // Get the topbar container color from the type
-        val topbarContainerColor = when (type) {
+        val topbarContainerColor = when (surfaceType) {
             is PafScaffoldSurfaceType.Custom -> {
                 // Same fallback as the container color, applied separately so the top bar can
                 // differ from the body.
-                type.topbarContainerColor.takeOrElse { PafTheme.colors.background() }
+                surfaceType.topbarContainerColor.takeOrElse { PafTheme.colors.background() }
             }
             else -> PafTheme.colors.background()
         }

@@ -24,10 +24,10 @@ class GamingHistoryNavGraphBuilder(
           navDeepLink<GamingHistoryPafScreen>("https://www.$host/$it"),
         )
       }
-    ) {
+    ) { entry ->
       // Deep links land here too, so they also pass through PafAuthWrapper.
       PafAuthWrapper {
-        GamingHistoryRoute()
+        `ComposableSingletons$GamingHistoryNavGraphBuilderKt`.`lambda-1`(this, entry)
       }
     }
   }

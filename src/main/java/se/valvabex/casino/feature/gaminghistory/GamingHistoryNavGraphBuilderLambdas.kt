@@ -36,7 +36,7 @@ internal object `ComposableSingletons$GamingHistoryNavGraphBuilderKt` {
         }
         GamingHistoryScreen(
             uiState = uiState,
-            onUiEvent = onUiEvent,
+            eventSink = onUiEvent,
         )
     }
 }

@@ -81,9 +81,9 @@ private fun GamingHistoryTopAppBar(
     modifier: Modifier = Modifier,
 ) {
     PafTopAppBar(
-        title = { Text(stringResource(R.string.title_gaming_history)) },
+        title = { Text(stringResource(R.string.header_gaming_history)) },
         modifier = modifier,
-        navigationIcon = { GamingHistoryTopAppBarContent(eventSink) },
+        navigationIcon = GamingHistoryTopAppBarContent(eventSink),
     )
 }
 
@@ -181,17 +181,13 @@ internal fun GamingHistorySuccessContent(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item {
-            GamingHistorySuccessHeader(success = uiState, eventSink = eventSink)
-        }
+        item(content = GamingHistorySuccessProductGroupTags(uiState, eventSink))
         item {
             Spacer(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item {
-            GamingHistorySuccessSummary(success = uiState, eventSink = eventSink)
-        }
+        item(content = GamingHistorySuccessFinancialSummary(uiState, eventSink))
         item {
             Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
         }

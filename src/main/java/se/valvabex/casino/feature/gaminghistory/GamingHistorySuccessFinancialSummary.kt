@@ -10,7 +10,7 @@ import se.valvabex.casino.feature.gaminghistory.components.FinancialSummaryCard
 /**
  * Lazy list item that shows the financial summary card for a Success state.
  */
-private class GamingHistorySuccessFinancialSummary(
+internal class GamingHistorySuccessFinancialSummary(
     private val uiState: GamingHistoryUiState.Success,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
 ) : @Composable LazyItemScope.() -> Unit {

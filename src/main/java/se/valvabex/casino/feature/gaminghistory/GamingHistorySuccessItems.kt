@@ -11,7 +11,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.valvabex.data.gaminghistory.model.GamingHistoryItem
 import com.valvabex.ui.theme.PafTheme
 
-private class GamingHistorySuccessItems(
+internal class GamingHistorySuccessItems(
     private val items: LazyPagingItems<GamingHistoryItem>,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
 ) : @Composable LazyItemScope.(Int) -> Unit {

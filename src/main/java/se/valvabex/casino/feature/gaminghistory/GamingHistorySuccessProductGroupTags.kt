@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import com.valvabex.data.gaminghistory.model.ProductGroup
 import se.valvabex.casino.feature.gaminghistory.components.ProductGroupTags
 
-private class GamingHistorySuccessProductGroupTags(
+internal class GamingHistorySuccessProductGroupTags(
     private val uiState: GamingHistoryUiState.Success,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
 ) : @Composable LazyItemScope.() -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.valvabex.ui.components.titlebar.PafBackButton
 
-private class GamingHistoryTopAppBarContent(
+internal class GamingHistoryTopAppBarContent(
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
 ) : @Composable () -> Unit {
     @Composable

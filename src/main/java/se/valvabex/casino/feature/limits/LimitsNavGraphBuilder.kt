@@ -12,9 +12,7 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
 import com.valvabex.core.navigation.modal.BottomSheetNavigatorDestinationBuilder
 import com.valvabex.core.navigation.modal.PafBottomSheetNavigator
 import se.valvabex.casino.feature.limits.about.AboutLimitsPafScreen
-import se.valvabex.casino.feature.limits.about.AboutLimitsScreen
 import se.valvabex.casino.feature.limits.history.DepositLimitsHistoryPafScreen
-import se.valvabex.casino.feature.limits.history.DepositLimitsHistoryScreen
 
 class LimitsNavGraphBuilder(
     private val serverEnvironment: PafServerEnvironment,
@@ -46,11 +44,11 @@ class LimitsNavGraphBuilder(
                 navigator = provider[ComposeNavigator::class],
                 route = LimitsPafScreen::class,
                 typeMap = emptyMap(),
-            ) {
+            ) { entry ->
                 // The limits screen and deposit history are wrapped in PafAuthWrapper; the About
                 // sheet is not.
                 PafAuthWrapper {
-                    LimitsScreen()
+                    `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-1`(this, entry)
                 }
             }.apply {
                 // Attaches every generated link, so those URLs open this destination directly.
@@ -71,9 +69,8 @@ class LimitsNavGraphBuilder(
                 provider[PafBottomSheetNavigator::class],
                 AboutLimitsPafScreen::class,
                 emptyMap(),
-            ) {
-                AboutLimitsScreen()
-            },
+                `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-2`,
+            ),
         )
 
         destination(
@@ -81,9 +78,9 @@ class LimitsNavGraphBuilder(
                 provider[PafBottomSheetNavigator::class],
                 DepositLimitsHistoryPafScreen::class,
                 emptyMap(),
-            ) {
+            ) { entry ->
                 PafAuthWrapper {
-                    DepositLimitsHistoryScreen()
+                    `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-3`(this, entry)
                 }
             },
         )

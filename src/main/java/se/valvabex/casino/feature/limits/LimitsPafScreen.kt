@@ -1,6 +1,6 @@
 package se.valvabex.casino.feature.limits
 
-import com.valvabex.core.navigation.PafBottomSheetDestination
+import com.valvabex.core.navigation.PafDestination
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  * type maps.
  */
 @Serializable
-data object LimitsPafScreen : PafBottomSheetDestination
+data object LimitsPafScreen : PafDestination

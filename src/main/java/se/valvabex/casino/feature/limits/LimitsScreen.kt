@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +35,7 @@ fun LimitsScreen(
         surfaceType = PafScaffoldSurfaceType.Secondary,
         topBar = {
             PafTopAppBar(
-                title = { Text(text = DesignCopy.LIMITS_TITLE) },
+                title = `ComposableSingletons$LimitsScreenKt`.`lambda-1`,
                 navigationIcon = {
                     PafBackButton(onClick = { eventSink(LimitsUiEvent.OnBack) })
                 }

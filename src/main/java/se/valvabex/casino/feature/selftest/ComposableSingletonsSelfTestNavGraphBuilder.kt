@@ -2,9 +2,7 @@ package se.valvabex.casino.feature.selftest
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,15 +12,9 @@ import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.core.navigation.PafScreenRoute
 import se.valvabex.casino.feature.selfRiskAssessment.R
 
-@Suppress("UNCHECKED_CAST")
 internal object `ComposableSingletons$SelfTestNavGraphBuilderKt` {
 
-	internal val `lambda-1`:
-		Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> =
-		composableLambdaInstance(
-			1171943494,
-			false,
-		) @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+	internal val `lambda-1`: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
 
 			val navigator = LocalNavigator.current
 			val urlHandler = LocalUriHandler.current
@@ -98,7 +90,7 @@ internal object `ComposableSingletons$SelfTestNavGraphBuilderKt` {
 
 			SelfTestScreen(
 				uiState = state,
-				onEvent = onEvent,
+				eventSink = onEvent,
 			)
-		} as Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit>
+		}
 }

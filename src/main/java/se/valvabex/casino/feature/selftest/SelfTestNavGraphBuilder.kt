@@ -10,8 +10,6 @@ class SelfTestNavGraphBuilder() : PafNavGraphBuilder {
     override fun NavGraphBuilder.graph(navController: NavController) {
         // Registers the screen under the type-safe route SelfTestPafScreen; navController is not
         // used here.
-        composable<SelfTestPafScreen> {
-            SelfTestScreen()
-        }
+        composable<SelfTestPafScreen>(content = `ComposableSingletons$SelfTestNavGraphBuilderKt`.`lambda-1`)
     }
 }

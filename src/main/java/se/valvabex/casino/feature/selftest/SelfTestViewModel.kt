@@ -60,7 +60,7 @@ internal class SelfTestViewModel(
                             questions = selfTestInteractorState.questions,
                             userAnswer = userAnswerMap.getOrDefault(currentPage, null),
                             answers = selfTestInteractorState.answers,
-                            progressLoading = selfTestInteractorState.isSaving,
+                            isSaving = selfTestInteractorState.isSaving,
                             errorMessage = selfTestInteractorState.errorMessage,
                         ),
                     )
@@ -69,7 +69,7 @@ internal class SelfTestViewModel(
             is SelfTestInteractorState.Error -> SelfTestUiState.Error
             is SelfTestInteractorState.Completed -> SelfTestUiState.Success(
                 SelfTestSuccessUiState.Completed(
-                    selfTestDomainEntity = selfTestInteractorState.risk,
+                    risk = selfTestInteractorState.risk,
                     heading = selfTestInteractorState.heading,
                     text = selfTestInteractorState.text,
                 ),

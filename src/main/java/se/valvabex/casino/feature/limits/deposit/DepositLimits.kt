@@ -35,6 +35,8 @@ import com.valvabex.ui.core.isNotEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import se.valvabex.casino.feature.limits.LimitsFieldData
+import androidx.compose.foundation.text.input.TextFieldState
+import com.valvabex.domain.limits.LimitsErrors
 import se.valvabex.casino.feature.limits.R
 
 /**
@@ -42,7 +44,7 @@ import se.valvabex.casino.feature.limits.R
  * instead of being derived here.
  */
 @Composable
-private fun DepositLimitsContent(
+internal fun DepositLimitsContent(
     eventSink: (DepositLimitsUiEvent) -> Unit,
     state: DepositLimitsUiState,
     saveEnabled: Boolean,
@@ -100,7 +102,7 @@ private fun DepositLimitsContent(
                 // showing and hiding the message, and between different messages.
                 AnimatedContent(targetState = unknownError, label = "UnknownError") { error ->
                     if (error.isNotEmpty()) {
-                        PafText(text = error, style = PafTheme.typography.error)
+                        PafText(text = error, color = PafTheme.legacyColors.error, style = PafTheme.typography.regular)
                     } else {
                         Unit
                     }
@@ -112,14 +114,14 @@ private fun DepositLimitsContent(
                     modifier = Modifier.fillMaxWidth()
                 )
                 PafButton(
-                    content = { PafText(pafTextOf(R.string.limits_button_about_deposit)) },
+                    content = { PafText(pafTextOf(R.string.limits_button_about_deposit_limits)) },
                     style = PafButtonStyle.Text,
                     onClick = { eventSink(DepositLimitsUiEvent.OnAboutDepositLimits) },
                     modifier = Modifier.fillMaxWidth()
                 )
                 // History is disabled until the state reports that there is history.
                 PafButton(
-                    content = { PafText(pafTextOf(R.string.limits_button_history)) },
+                    content = { PafText(pafTextOf(R.string.limits_button_deposit_limits_history)) },
                     style = PafButtonStyle.Text,
                     enabled = state.hasHistory,
                     onClick = { eventSink(DepositLimitsUiEvent.OnDepositLimitsHistory) },
@@ -139,7 +141,11 @@ private fun DepositLimitsPreview() {
     PafTheme {
         DepositLimitsContent(
             eventSink = {},
-            state = DepositLimitsUiState(),
+            state = DepositLimitsUiState(
+                dailyData = LimitsFieldData(TextFieldState()),
+                weeklyData = LimitsFieldData(TextFieldState()),
+                monthlyData = LimitsFieldData(TextFieldState()),
+            ),
             saveEnabled = false
         )
     }
@@ -155,10 +161,10 @@ private fun DepositLimitsErrorPreview() {
         DepositLimitsContent(
             eventSink = {},
             state = DepositLimitsUiState(
-                dailyData = LimitsFieldData(error = pafTextOf("Daily limit required")),
-                weeklyData = LimitsFieldData(error = pafTextOf("Weekly limit required")),
-                monthlyData = LimitsFieldData(error = pafTextOf("Monthly limit required")),
-                errors = DepositLimitsErrorState(
+                dailyData = LimitsFieldData(TextFieldState(), error = pafTextOf("Daily limit required")),
+                weeklyData = LimitsFieldData(TextFieldState(), error = pafTextOf("Weekly limit required")),
+                monthlyData = LimitsFieldData(TextFieldState(), error = pafTextOf("Monthly limit required")),
+                errors = LimitsErrors(
                     unknownError = pafTextOf("An unknown error occurred, Zero values are not allowed")
                 )
             ),

@@ -53,11 +53,11 @@ class DepositLimitsViewModel(
             boundaries = LimitBoundaries(
                 min = BigDecimal.ZERO,
                 max = Double.MAX_VALUE.toBigDecimal(),
-                hasChanged = false
+                allowUnlimited = false
             ),
             error = emptyPafText(),
-            statusText = emptyPafText(),
-            remainingAmountText = emptyPafText(),
+            status = emptyPafText(),
+            remaining = emptyPafText(),
         )
 
     private val _uiState: MutableStateFlow<DepositLimitsUiState> = MutableStateFlow(
@@ -77,7 +77,7 @@ class DepositLimitsViewModel(
                 when (state) {
                     DepositLimitsInteractorState.Error -> _uiState.update {
                         it.copy(
-                            showLoading = true
+                            isLoading = true
                         )
                     }
 
@@ -85,10 +85,10 @@ class DepositLimitsViewModel(
                     // not shown alongside the spinner.
                     DepositLimitsInteractorState.Loading -> _uiState.update {
                         it.copy(
-                            showLoading = true,
-                            dailyData = it.dailyData.copy(statusText = emptyPafText()),
-                            weeklyData = it.weeklyData.copy(statusText = emptyPafText()),
-                            monthlyData = it.monthlyData.copy(statusText = emptyPafText())
+                            isLoading = true,
+                            dailyData = it.dailyData.copy(status = emptyPafText()),
+                            weeklyData = it.weeklyData.copy(status = emptyPafText()),
+                            monthlyData = it.monthlyData.copy(status = emptyPafText())
                         )
                     }
 
@@ -98,14 +98,14 @@ class DepositLimitsViewModel(
                         // values.
                         _uiState.update { currentState ->
                             currentState.copy(
-                                showLoading = false,
+                                isLoading = false,
                                 isSaving = state.isSaving,
                                 dailyData = currentState.dailyData.copy(
                                     input = TextFieldState(initialText = state.deposit.daily.amount.pafFormatAmount()),
                                     boundaries = state.deposit.daily.boundaries,
                                     error = state.depositErrors.daily,
-                                    statusText = DepositLimitsFormatter.getStatusText(state.deposit.daily),
-                                    remainingAmountText = DepositLimitsFormatter.getRemainingAmountText(
+                                    status = DepositLimitsFormatter.getStatusText(state.deposit.daily),
+                                    remaining = DepositLimitsFormatter.getRemainingAmountText(
                                         state.deposit.daily
                                     ),
                                 ),
@@ -113,8 +113,8 @@ class DepositLimitsViewModel(
                                     input = TextFieldState(initialText = state.deposit.weekly.amount.pafFormatAmount()),
                                     boundaries = state.deposit.weekly.boundaries,
                                     error = state.depositErrors.weekly,
-                                    statusText = DepositLimitsFormatter.getStatusText(state.deposit.weekly),
-                                    remainingAmountText = DepositLimitsFormatter.getRemainingAmountText(
+                                    status = DepositLimitsFormatter.getStatusText(state.deposit.weekly),
+                                    remaining = DepositLimitsFormatter.getRemainingAmountText(
                                         state.deposit.weekly
                                     ),
                                 ),
@@ -122,8 +122,8 @@ class DepositLimitsViewModel(
                                     input = TextFieldState(initialText = state.deposit.monthly.amount.pafFormatAmount()),
                                     boundaries = state.deposit.monthly.boundaries,
                                     error = state.depositErrors.monthly,
-                                    statusText = DepositLimitsFormatter.getStatusText(state.deposit.monthly),
-                                    remainingAmountText = DepositLimitsFormatter.getRemainingAmountText(
+                                    status = DepositLimitsFormatter.getStatusText(state.deposit.monthly),
+                                    remaining = DepositLimitsFormatter.getRemainingAmountText(
                                         state.deposit.monthly
                                     ),
                                 ),
@@ -170,9 +170,7 @@ class DepositLimitsViewModel(
                     dailyBoundaries = _uiState.value.dailyData.boundaries,
                     weeklyBoundaries = _uiState.value.weeklyData.boundaries,
                     monthlyBoundaries = _uiState.value.monthlyData.boundaries,
-                    formatCurrency = { amount ->
-                        pafTextOf(value = pafFormatCurrency(amount = amount))
-                    },
+                    formatter = { amount -> pafTextOf(amount.pafFormatCurrency()) },
                 )
 
                 // A null error becomes empty text; isValidInput treats empty text as valid.
@@ -219,9 +217,7 @@ class DepositLimitsViewModel(
             dailyBoundaries = _uiState.value.dailyData.boundaries,
             weeklyBoundaries = _uiState.value.weeklyData.boundaries,
             monthlyBoundaries = _uiState.value.monthlyData.boundaries,
-            formatCurrency = { amount ->
-                pafTextOf(value = pafFormatCurrency(amount = amount))
-            },
+            formatter = { amount -> pafTextOf(amount.pafFormatCurrency()) },
         )
 
         val canSave = errors.daily == null &&

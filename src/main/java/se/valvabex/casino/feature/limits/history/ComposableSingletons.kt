@@ -20,27 +20,27 @@ private val lambda1: @Composable () -> Unit =
         val items = persistentListOf(
             DepositLimitHistoryItem(
                 period = period,
-                value = 500f.toBigDecimal(),
+                amount = 500f.toBigDecimal(),
                 type = LimitHistoryItemType.INITIAL,
-                timestamp = Instant.fromEpochSeconds(1720100000),
+                requestedAt = Instant.fromEpochSeconds(1720100000),
             ),
             DepositLimitHistoryItem(
                 period = period,
-                value = 450f.toBigDecimal(),
+                amount = 450f.toBigDecimal(),
                 type = LimitHistoryItemType.DECREASE,
-                timestamp = Instant.fromEpochSeconds(1720100000),
+                requestedAt = Instant.fromEpochSeconds(1720100000),
             ),
             DepositLimitHistoryItem(
                 period = period,
-                value = 12345f.toBigDecimal(),
+                amount = 12345f.toBigDecimal(),
                 type = LimitHistoryItemType.INCREASE,
-                timestamp = Instant.fromEpochSeconds(1720000000),
+                requestedAt = Instant.fromEpochSeconds(1720000000),
             ),
             DepositLimitHistoryItem(
                 period = period,
-                value = 12345f.toBigDecimal(),
+                amount = 12345f.toBigDecimal(),
                 type = LimitHistoryItemType.EQUAL,
-                timestamp = Instant.fromEpochSeconds(1730000000),
+                requestedAt = Instant.fromEpochSeconds(1730000000),
             ),
         )
         DepositLimitsHistorySheetScreen(uiState = DepositLimitsHistoryUiState.Success(items = items))

@@ -19,7 +19,7 @@ class DepositLimitsHistoryViewModel(
      */
     val uiState: StateFlow<DepositLimitsHistoryUiState> =
         getDepositLimitsHistoryInteractor
-            .getFlow()
+            .flow
             .transformLatest { state ->
                 emit(
                     when (state) {

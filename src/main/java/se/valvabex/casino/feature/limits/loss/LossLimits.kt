@@ -179,7 +179,7 @@ fun LossLimitsContent(
                             .fillMaxWidth(),
                         enabled = saveEnabled
                     ) {
-                        PafText(text = pafTextOf(R.string.limits_action_save))
+                        PafText(text = pafTextOf(R.string.limits_button_save))
                     }
                     PafButton(
                         onClick = { eventSink(LossLimitsUiEvent.OnAboutLossLimits) },
@@ -187,7 +187,7 @@ fun LossLimitsContent(
                             .fillMaxWidth(),
                         style = PafButtonStyle.Text
                     ) {
-                        PafText(text = pafTextOf(R.string.limits_action_about))
+                        PafText(text = pafTextOf(R.string.limits_button_about_loss_limits))
                     }
                 }
             }

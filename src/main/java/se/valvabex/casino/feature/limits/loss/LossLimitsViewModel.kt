@@ -62,9 +62,9 @@ class LossLimitsViewModel(private val lossLimitsInteractor: LossLimitsInteractor
                         _uiState.update { current ->
                             current.copy(
                                 isLoading = true,
-                                dailyData = current.dailyData.copy(statusText = emptyPafText()),
-                                weeklyData = current.weeklyData.copy(statusText = emptyPafText()),
-                                monthlyData = current.monthlyData.copy(statusText = emptyPafText())
+                                dailyData = current.dailyData.copy(status = emptyPafText()),
+                                weeklyData = current.weeklyData.copy(status = emptyPafText()),
+                                monthlyData = current.monthlyData.copy(status = emptyPafText())
                             )
                         }
 
@@ -78,24 +78,24 @@ class LossLimitsViewModel(private val lossLimitsInteractor: LossLimitsInteractor
                                 input = TextFieldState(result.loss.daily.amount.pafFormatAmount()),
                                 boundaries = result.loss.daily.boundaries,
                                 error = result.lossErrors.daily,
-                                statusText = LossLimitsFormatter.getStatusText(result.loss.daily),
-                                remainingAmount = LossLimitsFormatter.getRemainingAmount(result.loss.daily)
+                                status = LossLimitsFormatter.getStatusText(result.loss.daily),
+                                remaining = LossLimitsFormatter.getRemainingAmount(result.loss.daily)
                             )
 
                             val updatedWeekly = current.weeklyData.copy(
                                 input = TextFieldState(result.loss.weekly.amount.pafFormatAmount()),
                                 boundaries = result.loss.weekly.boundaries,
                                 error = result.lossErrors.weekly,
-                                statusText = LossLimitsFormatter.getStatusText(result.loss.weekly),
-                                remainingAmount = LossLimitsFormatter.getRemainingAmount(result.loss.weekly)
+                                status = LossLimitsFormatter.getStatusText(result.loss.weekly),
+                                remaining = LossLimitsFormatter.getRemainingAmount(result.loss.weekly)
                             )
 
                             val updatedMonthly = current.monthlyData.copy(
                                 input = TextFieldState(result.loss.monthly.amount.pafFormatAmount()),
                                 boundaries = result.loss.monthly.boundaries,
                                 error = result.lossErrors.monthly,
-                                statusText = LossLimitsFormatter.getStatusText(result.loss.monthly),
-                                remainingAmount = LossLimitsFormatter.getRemainingAmount(result.loss.monthly)
+                                status = LossLimitsFormatter.getStatusText(result.loss.monthly),
+                                remaining = LossLimitsFormatter.getRemainingAmount(result.loss.monthly)
                             )
 
                             current.copy(
@@ -125,8 +125,8 @@ class LossLimitsViewModel(private val lossLimitsInteractor: LossLimitsInteractor
         input = TextFieldState(),
         boundaries = LimitBoundaries(BigDecimal.ZERO, Double.MAX_VALUE.toString().toBigDecimal(), false),
         error = emptyPafText(),
-        statusText = emptyPafText(),
-        remainingAmount = emptyPafText()
+        status = emptyPafText(),
+        remaining = emptyPafText()
     )
 
     @OptIn(FlowPreview::class)
@@ -212,9 +212,9 @@ class LossLimitsViewModel(private val lossLimitsInteractor: LossLimitsInteractor
 
         lossLimitsInteractor.invoke(
             LossLimitsInteractor.Params.SaveLossLimits(
-                dailyLossLimit = _uiState.value.dailyData.input.text.toString().pafParseNumber(),
-                weeklyLossLimit = _uiState.value.weeklyData.input.text.toString().pafParseNumber(),
-                monthlyLossLimit = _uiState.value.monthlyData.input.text.toString().pafParseNumber()
+                daily = _uiState.value.dailyData.input.text.toString().pafParseNumber(),
+                weekly = _uiState.value.weeklyData.input.text.toString().pafParseNumber(),
+                monthly = _uiState.value.monthlyData.input.text.toString().pafParseNumber()
             )
         )
     }

@@ -53,7 +53,7 @@ import se.valvabex.casino.feature.limits.R
  * comes from the caller, because validity is decided by the view model.
  */
 @Composable
-private fun SessionLimitsContent(
+internal fun SessionLimitsContent(
     onEvent: (SessionLimitsUiEvent) -> Unit,
     state: SessionLimitsUiState,
     saveEnabled: Boolean,
@@ -125,7 +125,7 @@ private fun SessionLimitsContent(
                     enabled = saveEnabled,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    PafText(pafTextOf(R.string.limits_button_save_limits))
+                    PafText(pafTextOf(R.string.limits_button_save))
                 }
 
                 // Not tied to saveEnabled, so the info screen stays reachable while loading or
@@ -135,7 +135,7 @@ private fun SessionLimitsContent(
                     modifier = Modifier.fillMaxWidth(),
                     style = PafButtonStyle.Text
                 ) {
-                    PafText(pafTextOf(R.string.limits_button_info_session))
+                    PafText(pafTextOf(R.string.limits_button_about_session_limits))
                 }
             }
         }
@@ -183,7 +183,7 @@ private fun InputFieldLayout(
             label = {
                 PafText(title)
             },
-            placeholder = { LimitsUi.LimitsTextInputPlaceHolderText(LocalContext.current) },
+            placeholder = `ComposableSingletons$SessionLimitsKt`.lambda_5,
             enabled = !(isSaving || isLoading),
             supportingText = {
                 Column(

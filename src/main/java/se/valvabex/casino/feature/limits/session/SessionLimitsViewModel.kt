@@ -70,21 +70,21 @@ class SessionLimitsViewModel(
                                 isLoading = false,
                                 isSaving = state.isSaving,
                                 dailyData = it.dailyData.copy(
-                                    input = TextFieldState(pafFormatAmount(state.session.daily.amount)),
+                                    input = TextFieldState(state.session.daily.amount.pafFormatAmount()),
                                     boundaries = state.session.daily.boundaries,
                                     error = state.sessionErrors.daily,
                                     status = SessionLimitsFormatter.getStatusText(state.session.daily),
                                     remaining = SessionLimitsFormatter.getRemainingAmountText(state.session.daily)
                                 ),
                                 weeklyData = it.weeklyData.copy(
-                                    input = TextFieldState(pafFormatAmount(state.session.weekly.amount)),
+                                    input = TextFieldState(state.session.weekly.amount.pafFormatAmount()),
                                     boundaries = state.session.weekly.boundaries,
                                     error = state.sessionErrors.weekly,
                                     status = SessionLimitsFormatter.getStatusText(state.session.weekly),
                                     remaining = SessionLimitsFormatter.getRemainingAmountText(state.session.weekly)
                                 ),
                                 monthlyData = it.monthlyData.copy(
-                                    input = TextFieldState(pafFormatAmount(state.session.monthly.amount)),
+                                    input = TextFieldState(state.session.monthly.amount.pafFormatAmount()),
                                     boundaries = state.session.monthly.boundaries,
                                     error = state.sessionErrors.monthly,
                                     status = SessionLimitsFormatter.getStatusText(state.session.monthly),
@@ -137,7 +137,7 @@ class SessionLimitsViewModel(
                         dailyBoundaries = _uiState.value.dailyData.boundaries,
                         weeklyBoundaries = _uiState.value.weeklyData.boundaries,
                         monthlyBoundaries = _uiState.value.monthlyData.boundaries,
-                        formatHours = { amount -> SessionLimitsFormatter.formatHours(amount) }
+                        formatter = { amount -> SessionLimitsFormatter.formatHours(amount) }
                     )
                     // The order daily, weekly, monthly must match the indexes 0, 1 and 2 used
                     // below; a null error becomes empty text.
@@ -186,7 +186,7 @@ class SessionLimitsViewModel(
             dailyBoundaries = _uiState.value.dailyData.boundaries,
             weeklyBoundaries = _uiState.value.weeklyData.boundaries,
             monthlyBoundaries = _uiState.value.monthlyData.boundaries,
-            formatHours = { amount -> SessionLimitsFormatter.formatHours(amount) }
+            formatter = { amount -> SessionLimitsFormatter.formatHours(amount) }
         )
         // Validates again instead of trusting the shown errors, which lag up to 500 ms behind
         // typing; on any error it returns without saving and leaves the shown errors untouched.
@@ -194,9 +194,9 @@ class SessionLimitsViewModel(
         // Parsing runs only after all three texts passed validation.
         sessionLimitsInteractor(
             SessionLimitsInteractor.Params.SaveSessionLimits(
-                pafParseNumber(_uiState.value.dailyData.input.text.toString()),
-                pafParseNumber(_uiState.value.weeklyData.input.text.toString()),
-                pafParseNumber(_uiState.value.monthlyData.input.text.toString())
+                _uiState.value.dailyData.input.text.toString().pafParseNumber(),
+                _uiState.value.weeklyData.input.text.toString().pafParseNumber(),
+                _uiState.value.monthlyData.input.text.toString().pafParseNumber()
             )
         )
     }

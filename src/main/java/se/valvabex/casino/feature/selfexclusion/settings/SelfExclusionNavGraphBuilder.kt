@@ -8,9 +8,7 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
 import com.valvabex.core.navigation.pafAuthBottomSheet
 import com.valvabex.core.navigation.pafAuthComposable
 import se.valvabex.casino.feature.selfexclusion.settings.accountlock.SelExclusionAccountLockPafScreen
-import se.valvabex.casino.feature.selfexclusion.settings.accountlock.SelExclusionAccountLockScreen
 import se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes.SelExclusionGamingFreezePafScreen
-import se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes.SelExclusionGamingFreezeScreen
 
 class SelfExclusionNavGraphBuilder(private val serverEnvironment: PafServerEnvironment) :
     PafNavGraphBuilder {
@@ -26,16 +24,16 @@ class SelfExclusionNavGraphBuilder(private val serverEnvironment: PafServerEnvir
 
         // Only this destination gets deep links. The two bottom sheets below register none, so no
         // URL opens them directly.
-        pafAuthComposable<SelfExclusionSettingsPafScreen>(deepLinks = deepLinks) {
-            SelfExclusionSettingsScreen()
+        pafAuthComposable<SelfExclusionSettingsPafScreen>(deepLinks = deepLinks) { entry ->
+            SelfExclusionSettingsRoute(entry)
         }
 
-        pafAuthBottomSheet<SelExclusionAccountLockPafScreen> {
-            SelExclusionAccountLockScreen()
+        pafAuthBottomSheet<SelExclusionAccountLockPafScreen> { entry ->
+            AccountLockBottomSheetContent(entry)
         }
 
-        pafAuthBottomSheet<SelExclusionGamingFreezePafScreen> {
-            SelExclusionGamingFreezeScreen()
+        pafAuthBottomSheet<SelExclusionGamingFreezePafScreen> { entry ->
+            GamingFreezeBottomSheetContent(entry)
         }
     }
 }

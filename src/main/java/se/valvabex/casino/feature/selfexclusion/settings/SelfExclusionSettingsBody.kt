@@ -23,14 +23,14 @@ internal fun SelfExclusionSettingsBody(
         PafFullScreenErrorView()
     } else {
         SelfExclusionSettingsContent(
-            isLoading = uiState.isLoading,
-            isAccountLocked = uiState.accountLocked,
+            visible = uiState.isLoading,
+            accountLocked = uiState.accountLocked,
             quickBreakDesc = uiState.quickBreakDesc,
-            isQuickBreakApplied = uiState.quickBreakApplied,
+            quickBreakButtonHidden = uiState.quickBreakApplied,
             gamingFreezes = uiState.gamingFreezes,
-            onLockAccount = { eventSink(SelfExclusionSettingsEvent.AccountLockExclude) },
-            onQuickBreak = { eventSink(SelfExclusionSettingsEvent.PromptQuickBreakDialog) },
-            onFreezeGaming = { eventSink(SelfExclusionSettingsEvent.FreezeCategory) },
+            onSelfExclusionClick = { eventSink(SelfExclusionSettingsEvent.AccountLockExclude) },
+            onQuickBreakClick = { eventSink(SelfExclusionSettingsEvent.PromptQuickBreakDialog) },
+            onGamingFreezeClick = { eventSink(SelfExclusionSettingsEvent.FreezeCategory) },
             aboutAccountLock = uiState.aboutAccountLock,
             aboutQuickBreak = uiState.aboutQuickBreak
         )

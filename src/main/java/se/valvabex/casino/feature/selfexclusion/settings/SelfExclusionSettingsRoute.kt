@@ -96,6 +96,6 @@ fun AnimatedContentScope.SelfExclusionSettingsRoute(
 
     SelfExclusionSettingsScreen(
         uiState = uiState,
-        onEvent = onEvent,
+        eventSink = onEvent,
     )
 }

@@ -46,6 +46,7 @@ import com.valvabex.ui.components.styles.PafTopAppBarStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.components.surface.PafIconButton
+import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.pafTextOf
@@ -58,7 +59,7 @@ import se.valvabex.casino.feature.selfexclusion.R
 
 /**
  * Screen with the quick break, game freeze and self-exclusion settings. Loading shows
- * placeholders, Error shows a spinner, and Success shows the data with live callbacks.
+ * placeholders, an error shows the full-screen error view, and loaded data comes with live callbacks.
  */
 @Composable
 internal fun SelfExclusionSettingsScreen(
@@ -78,98 +79,23 @@ internal fun SelfExclusionSettingsScreen(
         topBar = {
             PafTopAppBar(
                 style = PafTopAppBarStyle.Center,
-                titleRes = {
+                title = {
                     PafText(
                         text = pafTextOf(R.string.self_exclusion_settings_title),
                         style = PafTheme.typography.regularSemibold,
                     )
                 },
-                startAction = {
-                    PafIconButton(
-                        style = PafIconButtonStyle.PlainOnSurface,
-                        onClick = { navigator.pop() },
-                        iconType = { PafIcon(type = PafIcons.ChevronLeft) },
-                    )
+                navigationIcon = {
+                    PafBackButton(onClick = { navigator.up() })
                 },
             )
         },
-    ) { contentPadding ->
-        Box(
-            modifier = Modifier.fillMaxSize().padding(contentPadding)
-                .consumeWindowInsets(contentPadding),
-        ) {
-            // Loading reuses the full content layout with no-op callbacks and empty data, so the
-            // placeholder shimmer has the same shape as the loaded screen.
-            when (uiState) {
-                is SelfExclusionSettingsUiState.Loading ->
-                    SelfExclusionSettingsContent(
-                        visible = uiState.showPlaceholders(),
-                        onSelfExclusionClick = {},
-                        accountLocked = null,
-                        gamingFreezes = persistentListOf(),
-                        onQuickBreakClick = {},
-                        quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc),
-                        onGamingFreezeClick = {},
-                        quickBreakButtonHidden = false,
-                        aboutAccountLock = null,
-                        aboutQuickBreak = null,
-                    )
-
-                is SelfExclusionSettingsUiState.Error -> {
-                    Loader(
-                        modifier = Modifier.fillMaxWidth().align(Alignment.Center),
-                        size = PafLoaderSize.Large,
-                        type = LoaderType.Spinner,
-                        textRes = null,
-                    )
-                }
-
-                is SelfExclusionSettingsUiState.Success -> SelfExclusionSettingsContent(
-                    visible = uiState.showPlaceholders(),
-                    onSelfExclusionClick = {
-                        val gameFreezesAvailable = uiState.gameFreezesAvailable
-                        if (gameFreezesAvailable.isNullOrEmpty()) {
-                            // Self-exclusion is confirmed only when no game freezes are available,
-                            // meaning the list is null or empty. The message manager goes with the
-                            // event so that the confirmation can be shown from outside
-                            // composition.
-                            eventSink.invoke(
-                                SelfExclusionSettingsEvent.ShowSelfExclusionConfirm(
-                                    messageManager
-                                )
-                            )
-                        } else {
-                            // With at least one available freeze, the click never starts
-                            // self-exclusion and raises the blocking event instead.
-                            eventSink.invoke(SelfExclusionSettingsEvent.BlockSelfExclusionWithActiveFreezes)
-                        }
-                    },
-                    accountLocked = if (uiState.accountLocked) uiState.accountLockType else null,
-                    gamingFreezes = uiState.gameFreezes,
-                    onQuickBreakClick = {
-                        eventSink.invoke(
-                            SelfExclusionSettingsEvent.SelectPolicy(
-                                policy = uiState.quickBreakPolicy,
-                                messageManager = messageManager,
-                            )
-                        )
-                    },
-                    onGamingFreezeClick = {
-                        eventSink.invoke(SelfExclusionSettingsEvent.OpenGameFreeze)
-                    },
-                    quickBreakDesc = if (uiState.quickBreakPolicy.allowQuickBreak) {
-                        // The summary text follows the policy flag. Loading always uses the
-                        // not-apply text.
-                        pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc)
-                    } else {
-                        pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc)
-                    },
-                    quickBreakButtonHidden = isQuickBreakButtonHiddenByState(uiState),
-                    aboutAccountLock = uiState.accountLockContent?.aboutContent,
-                    aboutQuickBreak = uiState.quickBreakPolicy.policyContent?.aboutContent,
-                )
-            }
-        }
+    ) {
+        SelfExclusionSettingsBody(
+            uiState = uiState,
+            eventSink = eventSink,
+            messageManager = messageManager,
+        )
     }
 }
 
@@ -178,7 +104,7 @@ internal fun SelfExclusionSettingsScreen(
  * quick break, game freeze, then self-exclusion, separated by xxl spacing.
  */
 @Composable
-private fun SelfExclusionSettingsContent(
+internal fun SelfExclusionSettingsContent(
     visible: Boolean,
     accountLocked: AccountLockPeriod?,
     quickBreakDesc: PafTextResource,

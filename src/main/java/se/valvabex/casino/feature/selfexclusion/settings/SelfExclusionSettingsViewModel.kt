@@ -6,6 +6,7 @@ import com.valvabex.core.format.datetime.PafDateTimeFormat
 import com.valvabex.core.format.datetime.pafFormat
 import com.valvabex.data.selfexclusion.SelfExclusionRepository
 import com.valvabex.data.selfexclusion.model.quickbreak.PostQuickBreak
+import com.valvabex.domain.selfexclusion.GamingFreeze
 import com.valvabex.domain.selfexclusion.SelfExclusionInteractor
 import com.valvabex.domain.selfexclusion.SelfExclusionInteractorState
 import com.valvabex.ui.core.PafTextResource
@@ -46,39 +47,35 @@ public class SelfExclusionSettingsViewModel(
         emit(
             when (state) {
                 is SelfExclusionInteractorState.Error -> {
-                    // Only the Error branch reports the feature as available. The last two
-                    // positional arguments are isApplyingQuickBreak and
-                    // selectedGamingFreezePeriod, and the period is null in every branch.
+                    // Only the Error branch sets isError.
                     SelfExclusionSettingsUiState(
                         isLoading = false,
-                        errorMessage = errorMessage,
-                        accountLockPeriod = null,
-                        quickBreakPeriod = emptyPafText(),
-                        isQuickBreakEnabled = false,
-                        gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
-                        isSelfExclusionFeatureAvailable = true,
+                        updateErrorMessage = errorMessage,
+                        accountLocked = null,
+                        quickBreakDesc = emptyPafText(),
+                        quickBreakApplied = false,
+                        gamingFreezes = emptyList<GamingFreeze>().toImmutableList(),
+                        isError = true,
                         promptQuickBreakDialog = promptQuickBreakDialog,
                         aboutAccountLock = null,
                         aboutQuickBreak = null,
-                        isApplyingQuickBreak,
-                        null
+                        isApplyingQuickBreak = isApplyingQuickBreak,
                     )
                 }
 
                 is SelfExclusionInteractorState.Pending -> {
                     SelfExclusionSettingsUiState(
                         isLoading = true,
-                        errorMessage = errorMessage,
-                        accountLockPeriod = null,
-                        quickBreakPeriod = emptyPafText(),
-                        isQuickBreakEnabled = false,
-                        gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
-                        isSelfExclusionFeatureAvailable = false,
+                        updateErrorMessage = errorMessage,
+                        accountLocked = null,
+                        quickBreakDesc = emptyPafText(),
+                        quickBreakApplied = false,
+                        gamingFreezes = emptyList<GamingFreeze>().toImmutableList(),
+                        isError = false,
                         promptQuickBreakDialog = promptQuickBreakDialog,
                         aboutAccountLock = null,
                         aboutQuickBreak = null,
-                        isApplyingQuickBreak,
-                        null
+                        isApplyingQuickBreak = isApplyingQuickBreak,
                     )
                 }
 
@@ -87,13 +84,13 @@ public class SelfExclusionSettingsViewModel(
                     // over already loaded data.
                     SelfExclusionSettingsUiState(
                         isLoading = state.isLoading,
-                        errorMessage = errorMessage,
-                        accountLockPeriod = state.accountLock?.let {
+                        updateErrorMessage = errorMessage,
+                        accountLocked = state.accountLock?.let {
                             AccountLockPeriod(
-                                accountLockPeriod = it.expiresAt.pafFormat(PafDateTimeFormat.ShortDateTime)
+                                period = it.expiresAt.pafFormat(PafDateTimeFormat.ShortDateTime)
                             )
                         },
-                        quickBreakPeriod = state.quickBreak?.let {
+                        quickBreakDesc = state.quickBreak?.let {
                             // An active quick break shows its expiry in the enabled text. Without
                             // one, the plain description is shown, and isQuickBreakEnabled below
                             // follows the same null check.
@@ -104,14 +101,13 @@ public class SelfExclusionSettingsViewModel(
                                 ),
                             )
                         } ?: pafTextOf(R.string.self_exclusion_settings_quick_break_desc),
-                        isQuickBreakEnabled = state.quickBreak != null,
-                        gamingFreezeOptions = state.gamingFreeze.toImmutableList(),
-                        isSelfExclusionFeatureAvailable = false,
+                        quickBreakApplied = state.quickBreak != null,
+                        gamingFreezes = state.gamingFreeze.toImmutableList(),
+                        isError = false,
                         promptQuickBreakDialog = promptQuickBreakDialog,
                         aboutAccountLock = state.aboutAccountLock,
                         aboutQuickBreak = state.aboutQuickBreak,
-                        isApplyingQuickBreak,
-                        null
+                        isApplyingQuickBreak = isApplyingQuickBreak,
                     )
                 }
             }
@@ -121,17 +117,16 @@ public class SelfExclusionSettingsViewModel(
         SharingStarted.Eagerly,
         SelfExclusionSettingsUiState(
             isLoading = true,
-            errorMessage = null,
-            accountLockPeriod = null,
-            quickBreakPeriod = emptyPafText(),
-            isQuickBreakEnabled = false,
-            gamingFreezeOptions = emptyList<GamingFreezeOption>().toImmutableList(),
-            isSelfExclusionFeatureAvailable = false,
+            updateErrorMessage = null,
+            accountLocked = null,
+            quickBreakDesc = emptyPafText(),
+            quickBreakApplied = false,
+            gamingFreezes = emptyList<GamingFreeze>().toImmutableList(),
+            isError = false,
             promptQuickBreakDialog = false,
             aboutAccountLock = null,
             aboutQuickBreak = null,
-            isApplyingQuickBreak = false,
-            selectedGamingFreezePeriod = null
+            isApplyingQuickBreak = false
         )
     )
 

@@ -22,10 +22,10 @@ internal object ComposableSingletons {
     internal val lambda_2: @Composable () -> Unit = {
         ReminderIntervalSheetContent(
             uiState = ReminderIntervalSheetUiState.Success(
-                elapsedTimeLabelMins = "0",
-                elapsedTimeLabelSecs = "0",
-                betsReal = "SEK 0.00",
-                winsReal = "SEK 0.00",
+                sessionMinutes = "0",
+                sessionSeconds = "0",
+                amountBet = "SEK 0.00",
+                amountWin = "SEK 0.00",
                 eventSink = {},
             ),
         )

@@ -43,16 +43,16 @@ class ReminderIntervalSheetPresenter(
                 // Minutes and seconds come from the same elapsedTime and get separate labels. Both
                 // amounts go through pafFormatCurrency.
                 ReminderIntervalSheetUiState.Success(
-                    elapsedTimeLabelMins = TimeFormatHelper.convertToMinutesLabelString(
+                    sessionMinutes = TimeFormatHelper.convertToMinutesLabelString(
                         context,
                         currentSessionDetails.sessionDetails.elapsedTime.minutes,
                     ),
-                    elapsedTimeLabelSecs = TimeFormatHelper.convertToSecondsLabelString(
+                    sessionSeconds = TimeFormatHelper.convertToSecondsLabelString(
                         context,
                         currentSessionDetails.sessionDetails.elapsedTime.seconds,
                     ),
-                    betsReal = pafFormatCurrency(currentSessionDetails.sessionDetails.gamingSummary.betsReal),
-                    winsReal = pafFormatCurrency(currentSessionDetails.sessionDetails.gamingSummary.winsReal),
+                    amountBet = currentSessionDetails.sessionDetails.gamingSummary.betsReal.pafFormatCurrency(),
+                    amountWin = currentSessionDetails.sessionDetails.gamingSummary.winsReal.pafFormatCurrency(),
                     eventSink = navigator.handleEvent(),
                 )
             }

@@ -25,7 +25,7 @@ fun ReminderIntervalSheetContent(
     // read from the base state type. The secondary button sends TakeBreak and the sheet's
     // call-to-action sends Continue.
     ReminderSheet(
-        body = {
+        bodyContent = {
             when (uiState) {
                 is ReminderIntervalSheetUiState.Loading -> PafCircularLoader()
                 is ReminderIntervalSheetUiState.Fail ->
@@ -37,16 +37,16 @@ fun ReminderIntervalSheetContent(
                 is ReminderIntervalSheetUiState.Success -> SuccessBody(uiState)
             }
         },
-        controls = {
+        moreOption = {
             PafButton(
                 onClick = { uiState.eventSink(ReminderIntervalSheetUiEvent.TakeBreak) },
                 modifier = Modifier.fillMaxWidth(),
                 style = PafButtonStyle.SecondaryOnGrouped,
             ) {
-                PafText(pafTextOf(R.string.reminder_sheet_break_primary))
+                PafText(pafTextOf(R.string.reminder_sheet_break))
             }
         },
-        onCtaClick = { uiState.eventSink(ReminderIntervalSheetUiEvent.Continue) },
+        onContinue = { uiState.eventSink(ReminderIntervalSheetUiEvent.Continue) },
     )
 }
 

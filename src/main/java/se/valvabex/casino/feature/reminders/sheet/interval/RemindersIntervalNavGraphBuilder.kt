@@ -16,7 +16,7 @@ class RemindersIntervalNavGraphBuilder (private val reminderIntervalSheetPresent
             BottomSheetNavigatorDestinationBuilder(
                 provider[PafBottomSheetNavigator::class],
                 ReminderIntervalSheetPafScreen::class,
-                navArguments = emptyMap(),
+                typeMap = emptyMap(),
             ){
                 // Sheet content is only shown behind the authentication wrapper
                 PafAuthWrapper {

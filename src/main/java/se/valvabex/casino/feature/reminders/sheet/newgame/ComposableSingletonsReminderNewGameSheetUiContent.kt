@@ -11,25 +11,25 @@ import se.valvabex.casino.feature.reminders.R
  * on each composition; the RowScope receiver lets it sit inside a row-based button.
  */
 internal val breakButtonContent: @Composable RowScope.() -> Unit = {
-  PafText(pafText = pafTextOf(resId = R.string.reminder_sheet_break))
+  PafText(pafTextOf(R.string.reminder_sheet_break))
 }
 
 /**
  * Same single shared instance as the break label, showing the limits text.
  */
 internal val limitsButtonContent: @Composable RowScope.() -> Unit = {
-  PafText(pafText = pafTextOf(resId = R.string.reminder_sheet_limits))
+  PafText(pafTextOf(R.string.reminder_sheet_limits))
 }
 
 // Sample content for the success state with zeroed amounts.
 internal val successSheetSampleContent: @Composable () -> Unit = {
   ReminderNewGameSheetContent(
     uiState = ReminderNewGameSheetUiState.Success(
-      totalLoss = "0",
-      totalDeposit = "0",
-      lossAmount = "SEK 0.00",
-      depositAmount = "SEK 0.00",
-      handleLink = {},
+      sessionMinutes = "0",
+      sessionSeconds = "0",
+      amountBet = "SEK 0.00",
+      amountWin = "SEK 0.00",
+      eventSink = {},
     ),
   )
 }
@@ -37,6 +37,6 @@ internal val successSheetSampleContent: @Composable () -> Unit = {
 // Sample content for the failure state.
 internal val failSheetSampleContent: @Composable () -> Unit = {
   ReminderNewGameSheetContent(
-    uiState = ReminderNewGameSheetUiState.Fail(handleLink = {}),
+    uiState = ReminderNewGameSheetUiState.Fail(eventSink = {}),
   )
 }

@@ -25,7 +25,7 @@ fun ReminderNewGameSheetContent(
     // Both action buttons show in every state, including Loading and Fail, so each state must
     // carry an eventSink. Dismissing the sheet sends Continue rather than nothing.
     ReminderSheet(
-        content = {
+        bodyContent = {
             when (uiState) {
                 is ReminderNewGameSheetUiState.Success -> SuccessBody(uiState)
                 is ReminderNewGameSheetUiState.Loading -> PafCircularLoader()
@@ -35,22 +35,22 @@ fun ReminderNewGameSheetContent(
                 )
             }
         },
-        actions = {
+        moreOption = {
             PafButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { uiState.eventSink(ReminderNewGameSheetUiEvent.TakeBreak) },
                 style = PafButtonStyle.SecondaryOnGrouped,
-                content = { PafText(text = pafTextOf(R.string.reminder_sheet_new_game_take_break)) }
+                content = { PafText(text = pafTextOf(R.string.reminder_sheet_break)) }
             )
             Spacer(modifier = Modifier.height(PafTheme.spacing.medium))
             PafButton(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { uiState.eventSink(ReminderNewGameSheetUiEvent.GoToLimits) },
                 style = PafButtonStyle.SecondaryOnGrouped,
-                content = { PafText(text = pafTextOf(R.string.fds_go_to_limits_text)) }
+                content = { PafText(text = pafTextOf(R.string.reminder_sheet_limits)) }
             )
         },
-        dismissClick = { uiState.eventSink(ReminderNewGameSheetUiEvent.Continue) }
+        onContinue = { uiState.eventSink(ReminderNewGameSheetUiEvent.Continue) }
     )
 }
 
@@ -61,10 +61,10 @@ fun ReminderNewGameSheetContent(
 private fun ReminderSheetNewGamePreview() = PafTheme {
     ReminderNewGameSheetContent(
         uiState = ReminderNewGameSheetUiState.Success(
-            amountBet = 250,
-            amountWin = 100,
-            sessionMinutes = 10,
-            sessionSeconds = 35,
+            amountBet = "250",
+            amountWin = "100",
+            sessionMinutes = "10",
+            sessionSeconds = "35",
             eventSink = {}
         )
     )

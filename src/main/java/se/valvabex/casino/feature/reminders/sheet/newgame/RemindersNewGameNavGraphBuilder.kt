@@ -22,7 +22,7 @@ class RemindersNewGameNavGraphBuilder(
     ) { _ ->
       PafAuthWrapper {
         ReminderNewGameSheetContent(
-          state = remindersNewGameSheetPresenter.present()
+          uiState = remindersNewGameSheetPresenter.present()
         )
       }
     }

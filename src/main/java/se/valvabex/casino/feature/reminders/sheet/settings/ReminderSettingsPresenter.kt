@@ -68,10 +68,10 @@ internal class ReminderSettingsPresenter(
                 }
 
                 ReminderSettingsUiState.Success(
-                    reminderOnLogin = reminderOnLogin.value,
-                    reminderOnNewGame = reminderOnNewGame.value,
-                    reminderIntervals = intervalOptions.value,
-                    reminderInterval = reminderInterval.value,
+                    afterLogin = reminderOnLogin.value,
+                    afterNewGame = reminderOnNewGame.value,
+                    intervalSelection = intervalOptions.value,
+                    intervalSelected = reminderInterval.value,
                     updateStatus = showLoading.value,
                 ) { event ->
                     when (event) {

@@ -37,8 +37,8 @@ internal val lambda1: @Composable AnimatedContentScope.(String) -> Unit = { labe
         // Tinted with the same primary colour as the label so the text and unfold icon read as one
         // control.
         PafIcon(
-            image = pafImageOf(Icons.Outlined.UnfoldMore),
-            tint = PafTheme.legacyColors.primary,
+            source = pafImageOf(Icons.Outlined.UnfoldMore),
+            color = PafTheme.legacyColors.primary,
         )
     }
 }
@@ -53,14 +53,14 @@ internal val lambda2: @Composable RowScope.() -> Unit = {
 // Content rendered with a fixed sample state and a no-op event handler.
 internal val lambda3: @Composable () -> Unit = {
     val options = listOf(
-        AccountLockOption(AccountLockExclusionPeriod("24h"), "24h", null),
-        AccountLockOption(AccountLockExclusionPeriod("24h"), "1 week", null),
-        AccountLockOption(AccountLockExclusionPeriod("24h"), "2 week", null),
-        AccountLockOption(AccountLockExclusionPeriod("24h"), "3 week", null),
-        AccountLockOption(AccountLockExclusionPeriod("24h"), "4 week", null),
+        AccountLockOption(AccountLockExclusionPeriod("24h"), "24h"),
+        AccountLockOption(AccountLockExclusionPeriod("24h"), "1 week"),
+        AccountLockOption(AccountLockExclusionPeriod("24h"), "2 week"),
+        AccountLockOption(AccountLockExclusionPeriod("24h"), "3 week"),
+        AccountLockOption(AccountLockExclusionPeriod("24h"), "4 week"),
     ).toPersistentList()
 
-    val defaultOption = AccountLockOption(AccountLockExclusionPeriod("24h"), "24h", null)
+    val defaultOption = AccountLockOption(AccountLockExclusionPeriod("24h"), "24h")
 
     val uiState = SelfExclusionAccountLockUiState(
         false,

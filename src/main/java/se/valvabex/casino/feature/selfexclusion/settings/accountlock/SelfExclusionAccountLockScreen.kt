@@ -25,6 +25,7 @@ import com.valvabex.ui.components.PafErrorView
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.menu.PafDropdownMenu
 import com.valvabex.ui.components.modal.PafBottomSheetTitleBar
 import com.valvabex.ui.components.styles.PafButtonStyle
@@ -73,7 +74,7 @@ fun SelfExclusionAccountLockBottomSheet(
         onEvent = { event ->
             when (event) {
                 is SelfExclusionAccountLockUiEvent.AccountLockPeriodSelected -> model.lockPeriodSelected(
-                    option = event.accountLockOption
+                    accountLockOption = event.accountLockOption
                 )
 
                 SelfExclusionAccountLockUiEvent.Exclude -> model.applyExclusion()
@@ -87,15 +88,12 @@ fun SelfExclusionAccountLockBottomSheet(
 @Composable
 private fun SelfExclusionAccountLockBottomSheetPreview() {
     PafTheme {
-        SelfExclusionAccountLockContent(
-            state = SelfExclusionAccountLockUiState(),
-            onEvent = {}
-        )
+        lambda3()
     }
 }
 
 @Composable
-private fun SelfExclusionAccountLockContent(
+internal fun SelfExclusionAccountLockContent(
     state: SelfExclusionAccountLockUiState,
     onEvent: (SelfExclusionAccountLockUiEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -178,7 +176,7 @@ private fun SuccessContent(
                     ) { label ->
                         PafText(
                             text = pafTextOf(label),
-                            style = PafTheme.typography.regular.bold()
+                            style = PafTheme.typography.regularSemibold
                         )
                     }
                 }
@@ -188,9 +186,9 @@ private fun SuccessContent(
         PafButton(
             onClick = onExclude,
             modifier = Modifier.fillMaxWidth(),
-            buttonStyle = PafButtonStyle.Primary
+            style = PafButtonStyle.Primary
         ) {
-            PafText(text = pafTextOf(R.string.self_exclusion_submit_button))
+            PafText(text = pafTextOf(R.string.self_exclusion_settings_exclude_button))
         }
     }
 }

@@ -31,8 +31,7 @@ class SelfExclusionAccountLockViewModel(
             updated = UpdateAccountLockResult.PENDING,
             selectedAccountLockPeriodOption = AccountLockOption(
                 value = AccountLockExclusionPeriod(""),
-                level = "",
-                null
+                label = "",
             )
         )
     )
@@ -92,7 +91,7 @@ class SelfExclusionAccountLockViewModel(
             val value = _accountLockUiState.value.selectedAccountLockPeriodOption.value
 
             val success = selfExclusionRepository.applyAccountLockExclusion(
-                value = value
+                accountLockExclusionPeriod = value
             )
 
             // Any non-null result counts as success; null and thrown exceptions both give FAILED.

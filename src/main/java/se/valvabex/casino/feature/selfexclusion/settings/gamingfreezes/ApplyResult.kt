@@ -3,7 +3,7 @@ package se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes
 /**
  * Outcome of an apply request; Failed carries an optional, possibly null, message.
  */
-internal sealed interface ApplyResult {
+sealed interface ApplyResult {
     data object Pending : ApplyResult
     data object Success : ApplyResult
     data class Failed(val message: String?) : ApplyResult

@@ -56,72 +56,54 @@ internal val lambda3: @Composable () -> Unit =
         val state = SelfExclusionGamingFreezeUiState(
             false,
             false,
-            categories = listOf(
+            gamingFreezesCategoryStates = listOf(
                 GamingFreezesCategoryState(
                     gamingFreezeOptionCategory = GamingFreezeOptionCategory(
-                        gamingCategory = GamingCategory.TABLE,
+                        category = GamingCategory.TABLE,
                         "Casino & Live"
                     ),
                     checked = true
                 ),
                 GamingFreezesCategoryState(
                     gamingFreezeOptionCategory = GamingFreezeOptionCategory(
-                        gamingCategory = GamingCategory.BINGO,
+                        category = GamingCategory.BINGO,
                         "Bingo"
                     ),
                     checked = true
                 ),
                 GamingFreezesCategoryState(
                     gamingFreezeOptionCategory = GamingFreezeOptionCategory(
-                        gamingCategory = GamingCategory.POKER,
+                        category = GamingCategory.POKER,
                         "Poker"
                     ),
                     checked = false
                 ),
             ).toPersistentList(),
-            timeOptions = listOf(
+            gamingFreezePeriodOptions = listOf(
                 GamingFreezePeriodOption(
-                    gamingFreezePeriod = GamingFreezePeriod(
-                        duration = "24h"
-                    ),
-                    display = "24h",
-                    null,
+                    value = GamingFreezePeriod("24h"),
+                    label = "24h",
                 ),
                 GamingFreezePeriodOption(
-                    gamingFreezePeriod = GamingFreezePeriod(
-                        duration = "24h"
-                    ),
-                    display = "1 week",
-                    null,
+                    value = GamingFreezePeriod("24h"),
+                    label = "1 week",
                 ),
                 GamingFreezePeriodOption(
-                    gamingFreezePeriod = GamingFreezePeriod(
-                        duration = "24h"
-                    ),
-                    display = "2 week",
-                    null,
+                    value = GamingFreezePeriod("24h"),
+                    label = "2 week",
                 ),
                 GamingFreezePeriodOption(
-                    gamingFreezePeriod = GamingFreezePeriod(
-                        duration = "24h"
-                    ),
-                    display = "3 week",
-                    null,
+                    value = GamingFreezePeriod("24h"),
+                    label = "3 week",
                 ),
                 GamingFreezePeriodOption(
-                    gamingFreezePeriod = GamingFreezePeriod(
-                        duration = "24h"
-                    ),
-                    display = "4 week",
-                    null,
+                    value = GamingFreezePeriod("24h"),
+                    label = "4 week",
                 ),
             ).toPersistentList(),
-            selectedPeriodToFreeze = GamingFreezePeriodOption(
-                gamingFreezePeriod = GamingFreezePeriod(
-                    duration = "24h"
-                ),
-                display = "24h",
-                null,
+            selectedGamingFreezePeriodOption = GamingFreezePeriodOption(
+                value = GamingFreezePeriod("24h"),
+                label = "24h",
             ),
             applyResult = ApplyResult.Pending
         )

@@ -5,7 +5,7 @@ import com.valvabex.data.selfexclusion.model.gamingfreezes.GamingFreezeOptionCat
 /**
  * Pairs one freeze category with whether it is currently checked.
  */
-internal data class GamingFreezesCategoryState(
+data class GamingFreezesCategoryState(
     val gamingFreezeOptionCategory: GamingFreezeOptionCategory,
     val checked: Boolean,
 )

@@ -83,10 +83,7 @@ private fun GamingFreezeOptionCategoryRow(
 @Composable
 private fun SelfExclusionAccountLockBottomSheetPreview() {
     PafTheme {
-        SelfExclusionGamingFreezeContent(
-            state = SelfExclusionGamingFreezeUiState(),
-            onEvent = {},
-        )
+        lambda3()
     }
 }
 
@@ -149,7 +146,7 @@ fun SelfExclusionGamingFreezeBottomSheet(
 }
 
 @Composable
-private fun SelfExclusionGamingFreezeContent(
+internal fun SelfExclusionGamingFreezeContent(
     state: SelfExclusionGamingFreezeUiState,
     onEvent: (SelfExclusionGamingFreezeUiEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -283,7 +280,7 @@ private fun SuccessContent(
             modifier = Modifier.fillMaxWidth(),
             style = PafButtonStyle.Primary,
             enabled = isFreezeEnabled,
-            title = { PafText(text = R.string.self_exclusion_positive.pafTextOf()) },
+            content = lambda2,
         )
     }
 }

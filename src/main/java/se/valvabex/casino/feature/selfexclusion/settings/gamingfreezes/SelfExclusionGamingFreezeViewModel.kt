@@ -24,10 +24,10 @@ class SelfExclusionGamingFreezeViewModel(
 
     private val _gamingFreezeUiState = MutableStateFlow(
         SelfExclusionGamingFreezeUiState(
-            isFetchingGamingFreezeOptions = true,
-            isFetchingGamingFreezeOptionsError = false,
+            isLoading = true,
+            isError = false,
             gamingFreezePeriodOptions = emptyList<GamingFreezePeriodOption>().toPersistentList(),
-            selectedGamingFreezePeriodOption = GamingFreezePeriodOption(GamingFreezePeriod(""), "", null),
+            selectedGamingFreezePeriodOption = GamingFreezePeriodOption(GamingFreezePeriod(""), ""),
             gamingFreezesCategoryStates = emptyList<GamingFreezesCategoryState>().toPersistentList(),
             applyResult = ApplyResult.Pending
         )
@@ -46,8 +46,8 @@ class SelfExclusionGamingFreezeViewModel(
         val coroutineExceptionHandler = CoroutineExceptionHandler { _, _ ->
             _gamingFreezeUiState.update {
                 it.copy(
-                    isFetchingGamingFreezeOptions = false,
-                    isFetchingGamingFreezeOptionsError = true
+                    isLoading = false,
+                    isError = true
                 )
             }
         }
@@ -56,8 +56,8 @@ class SelfExclusionGamingFreezeViewModel(
                 is GetGamingFreezeOptions.Fail -> {
                     _gamingFreezeUiState.update {
                         it.copy(
-                            isFetchingGamingFreezeOptions = false,
-                            isFetchingGamingFreezeOptionsError = true
+                            isLoading = false,
+                            isError = true
                         )
                     }
                 }
@@ -65,7 +65,7 @@ class SelfExclusionGamingFreezeViewModel(
                 is GetGamingFreezeOptions.Success -> {
                     _gamingFreezeUiState.update {
                         it.copy(
-                            isFetchingGamingFreezeOptions = false,
+                            isLoading = false,
                             gamingFreezePeriodOptions = result.gamingFreezePeriodOptions.toPersistentList(),
                             selectedGamingFreezePeriodOption = result.gamingFreezePeriodOptions.first(),
                             gamingFreezesCategoryStates = result.gamingFreezeCategories.map {
@@ -100,21 +100,21 @@ class SelfExclusionGamingFreezeViewModel(
                 .map { it.gamingFreezeOptionCategory.category }
             val selectedFreezePeriod = _gamingFreezeUiState.value.selectedGamingFreezePeriodOption.value
             val freezeResult = selfExclusionRepository.applyGamingFreeze(
-                gameCategories = gamesToFreeze,
+                gamingFreezeCategories = gamesToFreeze,
                 gamingFreezePeriod = selectedFreezePeriod
-            )
+            )!!
             when (freezeResult) {
                 is ApplyGamingFreezeResult.Error -> {
                     // Labels of the categories that could not be frozen, separated by spaces
                     val failedCategories = freezeResult.failedGameCategories?.joinToString(" ") { failedGameCategory ->
-                        _gamingFreezeUiState.value.gamingFreezesCategoryStates.find { it.gamingFreezeOptionCategory.category == failedGameCategory }?.gamingFreezeOptionCategory?.label
+                        _gamingFreezeUiState.value.gamingFreezesCategoryStates.find { it.gamingFreezeOptionCategory.category == failedGameCategory }?.gamingFreezeOptionCategory?.label.orEmpty()
                     }
                     // failedCategories is null when the error lists no categories, so the failure
                     // then carries no labels.
                     _gamingFreezeUiState.update { currentState ->
                         val applyResult = ApplyResult.Failed((failedCategories))
                         currentState.copy(
-                            isFetchingGamingFreezeOptions = false,
+                            isLoading = false,
                             applyResult = applyResult
                         )
                     }
@@ -123,7 +123,7 @@ class SelfExclusionGamingFreezeViewModel(
                 ApplyGamingFreezeResult.Success -> {
                     _gamingFreezeUiState.update {
                         it.copy(
-                            isFetchingGamingFreezeOptions = false,
+                            isLoading = false,
                             applyResult = ApplyResult.Success
                         )
                     }
