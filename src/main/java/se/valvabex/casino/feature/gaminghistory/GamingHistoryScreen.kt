@@ -217,9 +217,9 @@ internal fun GamingHistorySuccessContent(
             // Used while any load is running, when a load has failed, or when the pager returned
             // no items. The empty and error rows show the given texts.
             pafPagerLoadStatesItems(
-                items = itemsFlow,
+                lazyPagingItems = itemsFlow,
                 modifier = paddingModifier,
-                empty = {
+                emptyListContent = {
                     Text("Data is empty")
                 },
                 error = {
@@ -246,8 +246,8 @@ internal fun GamingHistorySuccessContent(
             }
             // betEvents is turned into a persistent list before it is handed to BetEventDetails.
             BetEventDetails(
-                betEvents = sheet.item.betEvents.toPersistentList(),
-                betId = betId,
+                events = sheet.item.betEvents.toPersistentList(),
+                externalBetId = betId,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -265,7 +265,7 @@ private fun RetryButton(onRetry: () -> Unit) {
  * items use a separate card with just time and id.
  */
 @Composable
-private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> Unit, modifier: Modifier = Modifier) {
+internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> Unit, modifier: Modifier = Modifier) {
     // Applied to the when expression, which is one flat branch per subtype.
     @Suppress("CognitiveComplexMethod")
     when (item) {
@@ -275,7 +275,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
             eventId = item.eventId,
             incomingLabel = item.incomingLabel,
             incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-            onOpenItem = onOpenItem,
+            onClick = onOpenItem,
         )
 
         is GamingHistoryItem.Bet -> {
@@ -292,7 +292,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
                 },
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -312,7 +312,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
                 },
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -329,7 +329,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -344,7 +344,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
             )
         }
 
@@ -355,7 +355,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -367,7 +367,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -379,7 +379,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -393,7 +393,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -407,7 +407,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -419,7 +419,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -429,7 +429,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 modifier = modifier,
                 createdAt = item.createdAt,
                 eventId = item.eventId,
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
             )
         }
     }

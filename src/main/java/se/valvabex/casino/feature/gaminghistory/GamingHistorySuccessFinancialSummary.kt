@@ -13,7 +13,7 @@ import se.valvabex.casino.feature.gaminghistory.components.FinancialSummaryCard
 internal class GamingHistorySuccessFinancialSummary(
     private val uiState: GamingHistoryUiState.Success,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

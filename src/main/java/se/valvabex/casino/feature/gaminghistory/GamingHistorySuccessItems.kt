@@ -14,7 +14,7 @@ import com.valvabex.ui.theme.PafTheme
 internal class GamingHistorySuccessItems(
     private val items: LazyPagingItems<GamingHistoryItem>,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -33,7 +33,7 @@ internal class GamingHistorySuccessItems(
             }
             GamingHistoryItemContent(
                 item = item,
-                onClick = onItemClick,
+                onOpenItem = onItemClick,
                 modifier = padding,
             )
             // The spacer goes only between rows. With itemCount 3, indices 0 and 1 get one and

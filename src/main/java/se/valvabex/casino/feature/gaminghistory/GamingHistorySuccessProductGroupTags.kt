@@ -9,7 +9,7 @@ import se.valvabex.casino.feature.gaminghistory.components.ProductGroupTags
 internal class GamingHistorySuccessProductGroupTags(
     private val uiState: GamingHistoryUiState.Success,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -24,7 +24,7 @@ internal class GamingHistorySuccessProductGroupTags(
             }
         }
         ProductGroupTags(
-            productGroups = productGroups,
+            productsGroups = productGroups,
             selectedProductGroup = selectedProductGroup,
             onProductGroupSelected = onProductGroupSelected,
         )

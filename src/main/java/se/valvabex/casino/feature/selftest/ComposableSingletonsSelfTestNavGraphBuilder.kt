@@ -30,7 +30,7 @@ internal object `ComposableSingletons$SelfTestNavGraphBuilderKt` {
 			// so state pauses in the background.
 			val state by viewModel.uiState.collectAsStateWithLifecycle()
 
-			val onEvent = { event: SelfTestUiEvent ->
+			val onEvent: (SelfTestUiEvent) -> Unit = { event ->
 				when (event) {
 
 					is SelfTestUiEvent.AnswerQuestion -> {

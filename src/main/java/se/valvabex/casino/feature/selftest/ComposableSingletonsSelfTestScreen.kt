@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -26,27 +24,20 @@ import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import se.valvabex.casino.feature.selfRiskAssessment.R
 
-@Suppress("UNCHECKED_CAST")
 internal object `ComposableSingletons$SelfTestScreenKt` {
 
-	internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		1939537189, false,
-	) @Composable {
+	internal val `lambda-1`: @Composable () -> Unit = {
 		PafText(pafTextOf(R.string.self_test_page_title), textAlign = TextAlign.Center)
-	} as Function2<Composer, Int, Unit>
+	}
 
 	/**
 	 * The button content is empty, so the loading button has no label, only the shimmer.
 	 */
-	internal val `lambda-2`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
-		1809485294, false,
-	) @Composable { _: RowScope ->
-	} as Function3<RowScope, Composer, Int, Unit>
+	internal val `lambda-2`: @Composable RowScope.() -> Unit = {
+	}
 
 	// Loading placeholder: a shimmering block and a shimmering button
-	internal val `lambda-3`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		-885609781, false,
-	) @Composable {
+	internal val `lambda-3`: @Composable () -> Unit = {
 		Column {
 			// The block keeps a fixed 250dp height while real content is loading.
 			Box(
@@ -72,37 +63,31 @@ internal object `ComposableSingletons$SelfTestScreenKt` {
 						visible = true,
 						highlight = PlaceholderHighlight.shimmer(),
 					),
-				content = `lambda-2` as @Composable RowScope.() -> Unit,
+				content = `lambda-2`,
 			)
 		}
-	} as Function2<Composer, Int, Unit>
+	}
 
 	/**
 	 * This has the same title text as lambda-1 but is kept as its own instance.
 	 */
-	internal val `lambda-4`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		-1959672615, false,
-	) @Composable {
+	internal val `lambda-4`: @Composable () -> Unit = {
 		PafText(pafTextOf(R.string.self_test_page_title), textAlign = TextAlign.Center)
-	} as Function2<Composer, Int, Unit>
+	}
 
 	/**
 	 * The button label uses the try-again string from the shared core resources, not this module's
 	 * R.
 	 */
-	internal val `lambda-5`: Function3<RowScope, Composer, Int, Unit> = composableLambdaInstance(
-		1621288949, false,
-	) @Composable { _: RowScope ->
+	internal val `lambda-5`: @Composable RowScope.() -> Unit = {
 		PafText(pafTextOf(com.valvabex.core.resources.R.string.action_try_again))
-	} as Function3<RowScope, Composer, Int, Unit>
+	}
 
 	/**
 	 * lambda-6 to lambda-10 are sample screens that each render one SelfTestUiState with an
 	 * onEvent that ignores every event.
 	 */
-	internal val `lambda-6`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		-846420502, false,
-	) @Composable {
+	internal val `lambda-6`: @Composable () -> Unit = {
 		// The Introduction state uses literal title, description and instruction text rather than
 		// string resources.
 		SelfTestScreen(
@@ -110,21 +95,19 @@ internal object `ComposableSingletons$SelfTestScreenKt` {
 				SelfTestSuccessUiState.Introduction(
 					title = "What kind of player am I?",
 					description = "Our self test can give an indication of whether your gaming behavior is sustainable.",
-					instruction = "Find out with this quick and easy test. Please reply spontaneously while thinking about the past 12 months. The test is a standardized PGSI test. It is anonymous and we do not store your result.",
+					disclaimer = "Find out with this quick and easy test. Please reply spontaneously while thinking about the past 12 months. The test is a standardized PGSI test. It is anonymous and we do not store your result.",
 				),
 			),
-			onEvent = { },
+			eventSink = { },
 		)
-	} as Function2<Composer, Int, Unit>
+	}
 
-	internal val `lambda-7`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		-968831074, false,
-	) @Composable {
+	internal val `lambda-7`: @Composable () -> Unit = {
 		// One question, number 1, with answer value 1 ("Never") already recorded in userAnswer.
 		SelfTestScreen(
 			uiState = SelfTestUiState.Success(
 				SelfTestSuccessUiState.Question(
-					currentQuestionNumber = 1,
+					currentPage = 0,
 					questions = listOf(
 						Question(
 							id = 1,
@@ -133,7 +116,7 @@ internal object `ComposableSingletons$SelfTestScreenKt` {
 					),
 					userAnswer = UserAnswer(
 						questionId = 1,
-						answerValue = 1,
+						answer = 1,
 					),
 					answers = listOf(
 						Answer(
@@ -153,45 +136,39 @@ internal object `ComposableSingletons$SelfTestScreenKt` {
 							text = "Almost Always",
 						),
 					),
-					false,
+					isSaving = false,
 				),
 			),
-			onEvent = { },
+			eventSink = { },
 		)
-	} as Function2<Composer, Int, Unit>
+	}
 
-	internal val `lambda-8`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		1526175469, false,
-	) @Composable {
+	internal val `lambda-8`: @Composable () -> Unit = {
 		// The Completed state uses Risk.HIGH, and its text is passed as plain strings, not
 		// resources.
 		SelfTestScreen(
 			uiState = SelfTestUiState.Success(
 				SelfTestSuccessUiState.Completed(
-					riskLevel = Risk.HIGH,
-					riskLevelText = "High risk",
-					riskLevelDescription = "Your result indicates that you have a gambling problem. Gaming seems to affect your life in a number of negative ways. Your health, your finances, your relationships with loved ones are all areas likely to be negatively affected by your level of gaming. Please take the time to find out what help is available!",
+					risk = Risk.HIGH,
+					heading = "High risk",
+					text = "Your result indicates that you have a gambling problem. Gaming seems to affect your life in a number of negative ways. Your health, your finances, your relationships with loved ones are all areas likely to be negatively affected by your level of gaming. Please take the time to find out what help is available!",
 				),
 			),
-			onEvent = { },
+			eventSink = { },
 		)
-	} as Function2<Composer, Int, Unit>
+	}
 
-	internal val `lambda-9`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		1831565712, false,
-	) @Composable {
+	internal val `lambda-9`: @Composable () -> Unit = {
 		SelfTestScreen(
 			uiState = SelfTestUiState.Error,
-			onEvent = { },
+			eventSink = { },
 		)
-	} as Function2<Composer, Int, Unit>
+	}
 
-	internal val `lambda-10`: Function2<Composer, Int, Unit> = composableLambdaInstance(
-		-843272868, false,
-	) @Composable {
+	internal val `lambda-10`: @Composable () -> Unit = {
 		SelfTestScreen(
 			uiState = SelfTestUiState.Loading,
-			onEvent = { },
+			eventSink = { },
 		)
-	} as Function2<Composer, Int, Unit>
+	}
 }

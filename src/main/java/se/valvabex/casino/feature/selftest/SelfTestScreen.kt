@@ -8,7 +8,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.valvabex.ui.components.PafErrorView
-import com.valvabex.ui.components.PafLoadingIndicator
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
 import com.valvabex.ui.components.surface.PafButton
@@ -20,7 +19,7 @@ import se.valvabex.casino.feature.selftest.components.SelfTestIntroductionConten
 import se.valvabex.casino.feature.selftest.components.SelfTestQuestionContent
 
 @Composable
-fun SelfTestScreen(
+internal fun SelfTestScreen(
     uiState: SelfTestUiState,
     eventSink: (SelfTestUiEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -106,11 +105,11 @@ private fun SelfTestLoadingContent(
                 },
             )
         },
-        surface = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         // Loading keeps the title bar and a working back button, so the user can leave before data
         // arrives.
-        PafLoadingIndicator()
+        `ComposableSingletons$SelfTestScreenKt`.`lambda-3`()
     }
 }
 
@@ -131,15 +130,15 @@ private fun SelfTestErrorContent(
                 },
             )
         },
-        surface = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         // Retry is the only action in the error view. Back stays available through the top bar.
         PafErrorView(
-            actions = {
+            actionsTop = {
                 val onRetryClick = remember(eventSink) { { eventSink(SelfTestUiEvent.Retry) } }
                 PafButton(
                     onClick = onRetryClick,
-                    text = { Text(stringResource(R.string.ui_retry)) }
+                    content = `ComposableSingletons$SelfTestScreenKt`.`lambda-5`,
                 )
             }
         )
@@ -147,17 +146,13 @@ private fun SelfTestErrorContent(
 }
 
 /**
- * Previews render each component directly with fixed sample values, skipping AnimatedContent and
- * the key mapping.
+ * Previews render the screen with fixed sample values.
  */
 @Preview
 @Composable
 private fun SelfTestIntroductionPreview() {
     PafTheme {
-        SelfTestIntroductionContent(
-            uiState = SelfTestSuccessUiState.Introduction,
-            eventSink = {},
-        )
+        `ComposableSingletons$SelfTestScreenKt`.`lambda-6`()
     }
 }
 
@@ -165,41 +160,15 @@ private fun SelfTestIntroductionPreview() {
 @Composable
 private fun SelfTestQuestionPreview() {
     PafTheme {
-        SelfTestQuestionContent(
-            uiState = SelfTestSuccessUiState.Question(
-                questionUrl = "questionUrl",
-                questionText = "Question text here",
-                timer = 10,
-                timerText = "10",
-                play = "Play now",
-                pass = "Pass",
-            ),
-            eventSink = {},
-        )
+        `ComposableSingletons$SelfTestScreenKt`.`lambda-7`()
     }
 }
 
-/**
- * Sample counts are preformatted strings, because Completed takes text and does no number
- * formatting.
- */
 @Preview
 @Composable
 private fun SelfTestCompletedPreview() {
     PafTheme {
-        SelfTestCompletedContent(
-            uiState = SelfTestSuccessUiState.Completed(
-                ofAllQuestions = "25/105",
-                correctFromFirstTry = "10",
-                correctFromResend = "5",
-                completedPercentage = "98.5%",
-                wrongAnswers = "1",
-                pass = "Pass",
-                hasPassedText = "Completed",
-                secondsLeft = 6,
-            ),
-            eventSink = {},
-        )
+        `ComposableSingletons$SelfTestScreenKt`.`lambda-8`()
     }
 }
 

@@ -55,7 +55,7 @@ fun FinancialSummaryCard(
         PeriodSegmentedController(
             periods = uiState.periods,
             selectedPeriod = uiState.selectedPeriod,
-            onPeriodSelected = { period -> eventSink(GamingHistoryUiEvent.PeriodSelected(period)) },
+            onSelect = { period -> eventSink(GamingHistoryUiEvent.PeriodSelected(period)) },
             modifier = Modifier.fillMaxWidth()
         )
 
@@ -198,7 +198,7 @@ private fun FinancialSummaryCardPreview() {
                 selectedPeriod = Period.YEAR,
                 selectedProductGroup = ProductGroup.ALL,
                 sheetState = GamingHistoryItemSheetState.Closed,
-                gamingHistoryItemsFlow = flowOf(emptyPagingData),
+                itemsFlow = flowOf(emptyPagingData),
                 gaming = Gaming(
                     betAmount = 100.0.toBigDecimal(),
                     winAmount = 200.0.toBigDecimal(),

@@ -1,7 +1,6 @@
 package se.valvabex.casino.feature.gaminghistory.components
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.valvabex.data.gaminghistory.model.ProductGroup
@@ -16,15 +15,13 @@ fun ProductGroupTags(
     onProductGroupSelected: (ProductGroup) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Each tag is labelled by displayName(); horizontal padding uses the theme's xxl spacing.
+    // Each tag is labelled by its localized name; horizontal padding uses the theme's xxl spacing.
     PafSelectableTagGroup(
         modifier = modifier,
-        items = productsGroups,
-        itemContent = {
-            Text(text = it.displayName())
-        },
-        selectedItem = selectedProductGroup,
-        onItemSelected = onProductGroupSelected,
-        padding = PaddingValues(horizontal = PafTheme.spacing.xxl),
+        tags = productsGroups,
+        content = `ComposableSingletons$ProductGroupTagsKt`.`lambda-1`,
+        selectedTag = selectedProductGroup,
+        onTagSelected = onProductGroupSelected,
+        contentPadding = PaddingValues(horizontal = PafTheme.spacing.xxl),
     )
 }

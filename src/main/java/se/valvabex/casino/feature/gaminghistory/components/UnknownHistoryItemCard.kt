@@ -50,7 +50,7 @@ fun UnknownHistoryItemCard(
                         text = pafTextOf(timestamp),
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.End,
-                        fontTokens = PafTheme.typography.regularSemibold,
+                        style = PafTheme.typography.regularSemibold,
                     )
                 }
                 // Always shown, as the event ID prefixed with "ID ".

@@ -19,7 +19,7 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 private fun PreviewAboutLimitsSheetScreen() {
     PafTheme {
-        AboutLimitsSheetScreen(uiState = AboutLimitsUiState.Success(about = "## About..."))
+        AboutLimitsSheetScreen(uiState = AboutLimitsUiState.Success(about = com.valvabex.core.id.PafMarkdown("## About...")))
     }
 }
 
@@ -33,7 +33,7 @@ private fun PreviewAboutLimitsSheetLoadingScreen() {
 @Composable
 private fun PreviewAboutLimitsSheetErrorScreen() {
     PafTheme {
-        AboutLimitsSheetScreen(uiState = AboutLimitsUiState.Error())
+        AboutLimitsSheetScreen(uiState = AboutLimitsUiState.Error)
     }
 }
 

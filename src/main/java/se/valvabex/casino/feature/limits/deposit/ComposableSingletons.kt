@@ -30,7 +30,7 @@ object `ComposableSingletons$DepositLimitsKt` {
                 style = PafTheme.typography.regular
             )
             // The spacer sits inside the check, so no gap is left when there is no error.
-            Spacer(Modifier.height(PafTheme.layout.margin.regular))
+            Spacer(Modifier.height(PafTheme.spacing.small))
         }
     }
 

@@ -30,36 +30,36 @@ object `ComposableSingletons$LossLimitsKt` {
   internal val lambda_1: @Composable AnimatedContentScope.(PafTextResource) -> Unit = { error: PafTextResource ->
     if (error.isNotEmpty()) {
       PafText(
-        textResource = error,
+        text = error,
         style = PafTheme.typography.regular,
         color = PafTheme.legacyColors.error
       )
-      Spacer(modifier = Modifier.height(PafTheme.dimensions.space_lg))
+      Spacer(modifier = Modifier.height(PafTheme.spacing.large))
     }
   }
 
   internal val lambda_2: @Composable RowScope.() -> Unit = {
     PafText(
-      textResource = R.string.limits_button_save.pafTextOf()
+      text = R.string.limits_button_save.pafTextOf()
     )
   }
 
   internal val lambda_3: @Composable RowScope.() -> Unit = {
     PafText(
-      textResource = R.string.limits_button_about_loss_limits.pafTextOf()
+      text = R.string.limits_button_about_loss_limits.pafTextOf()
     )
   }
 
   internal val lambda_4: @Composable () -> Unit = {
     PafIcon(
-      imageResource = Icons.Outlined.Close.pafImageOf(),
-      tint = PafTheme.legacyColors.textPlaceholder
+      source = Icons.Outlined.Close.pafImageOf(),
+      color = PafTheme.legacyColors.textPlaceholder
     )
   }
 
   internal val lambda_5: @Composable () -> Unit = {
     PafText(
-      textResource = R.string.limits_amount_field_placeholder.pafTextOf()
+      text = R.string.limits_amount_field_placeholder.pafTextOf()
     )
   }
 
@@ -71,20 +71,20 @@ object `ComposableSingletons$LossLimitsKt` {
     val baseUiState: LossLimitsUiState = LossLimitsUiState(
       null,
       LimitsErrors(
-        generic = com.valvabex.domain.limits.R.string.limits_error_unknown.pafTextOf()
+        unknownError = com.valvabex.domain.limits.R.string.limits_error_unknown.pafTextOf()
       ),
       false,
       false,
-      LimitsFieldData(state = TextFieldState()),
-      LimitsFieldData(state = TextFieldState()),
-      LimitsFieldData(state = TextFieldState())
+      LimitsFieldData(input = TextFieldState()),
+      LimitsFieldData(input = TextFieldState()),
+      LimitsFieldData(input = TextFieldState())
     )
     LossLimitsContent(
-      onUiEvent = { it: LossLimitsUiEvent ->
+      eventSink = { it: LossLimitsUiEvent ->
         Unit
       },
-      uiState = baseUiState,
-      true
+      state = baseUiState,
+      saveEnabled = true
     )
   }
 
@@ -96,20 +96,20 @@ object `ComposableSingletons$LossLimitsKt` {
     val baseUiState: LossLimitsUiState = LossLimitsUiState(
       null,
       LimitsErrors(
-        generic = com.valvabex.domain.limits.R.string.limits_error_unknown.pafTextOf()
+        unknownError = com.valvabex.domain.limits.R.string.limits_error_unknown.pafTextOf()
       ),
       true,
       false,
-      LimitsFieldData(state = TextFieldState()),
-      LimitsFieldData(state = TextFieldState()),
-      LimitsFieldData(state = TextFieldState())
+      LimitsFieldData(input = TextFieldState()),
+      LimitsFieldData(input = TextFieldState()),
+      LimitsFieldData(input = TextFieldState())
     )
     LossLimitsContent(
-      onUiEvent = { it: LossLimitsUiEvent ->
+      eventSink = { it: LossLimitsUiEvent ->
         Unit
       },
-      uiState = baseUiState,
-      true
+      state = baseUiState,
+      saveEnabled = true
     )
   }
 }

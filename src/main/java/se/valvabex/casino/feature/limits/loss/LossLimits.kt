@@ -34,8 +34,8 @@ import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.components.surface.PafIconButton
 import com.valvabex.ui.core.PafTextResource
-import com.valvabex.ui.core.isEmpty
-import com.valvabex.ui.core.isNotEmpty
+import com.valvabex.ui.core.isEmpty()
+import com.valvabex.ui.core.isNotEmpty()
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import se.valvabex.casino.feature.limits.LimitsFieldData
@@ -167,10 +167,9 @@ fun LossLimitsContent(
                     // Unknown error
                     AnimatedContent(
                         targetState = state.errors.unknownError,
-                        label = "UnknownError"
-                    ) { error ->
-                        ErrorBox(text = error)
-                    }
+                        label = "UnknownError",
+                        content = `ComposableSingletons$LossLimitsKt`.lambda_1,
+                    )
                     // The enabled state comes from the caller. A click still goes through the
                     // handler's own validity check.
                     PafButton(
@@ -211,7 +210,7 @@ private fun InputFieldLayout(
 ) {
     // An error takes precedence over the status text, so at most one of the two appears under the
     // field. If both are empty, no note is shown.
-    val note = if (data.error.isEmpty) {
+    val note = if (data.error.isEmpty()) {
         data.status
     } else {
         data.error
@@ -240,10 +239,7 @@ private fun InputFieldLayout(
                         onClick = { data.input.clearText() },
                         style = PafIconButtonStyle.ActionButton
                     ) {
-                        Image(
-                            painter = painterResource(PafIcons.Cross),
-                            contentDescription = null
-                        )
+                        `ComposableSingletons$LossLimitsKt`.lambda_4()
                     }
                 }
             },
@@ -255,63 +251,30 @@ private fun InputFieldLayout(
                 ) {
                     // The remaining amount sits above the note, and each line is added only when
                     // its text is not empty.
-                    if (data.remaining.isNotEmpty) {
+                    if (data.remaining.isNotEmpty()) {
                         PafText(data.remaining)
                     }
-                    if (note.isNotEmpty) {
+                    if (note.isNotEmpty()) {
                         PafText(note)
                     }
                 }
             },
             isEnabled = !isSaving && !isLoading,
-            isError = data.error.isNotEmpty
+            isError = data.error.isNotEmpty()
         )
     }
 }
 
 // Preview
 
-@PafPreviewThemes
+@Preview
 @Composable
 private fun LossLimitsPreview() {
-    PafTheme {
-        // Shows the default state with empty fields, no errors and save enabled.
-        LossLimitsContent(
-            state = LossLimitsUiState(
-                errors = LimitsErrors()
-            ),
-            saveEnabled = true,
-            eventSink = {}
-        )
-    }
+    `ComposableSingletons$LossLimitsKt`.lambda_6()
 }
 
-@PafPreviewThemes
+@Preview
 @Composable
 private fun LossLimitsErrorPreview() {
-    PafTheme {
-        // Shows every field in its error state together with an unknown error, with save disabled.
-        // Two fields hold non-numeric input.
-        LossLimitsContent(
-            state = LossLimitsUiState(
-                dailyData = LimitsFieldData(
-                    input = TextFieldState("123"),
-                    error = pafTextOf("Daily limit is error")
-                ),
-                weeklyData = LimitsFieldData(
-                    input = TextFieldState("ABC"),
-                    error = pafTextOf("Weekly limit is error")
-                ),
-                monthlyData = LimitsFieldData(
-                    input = TextFieldState("ABC"),
-                    error = pafTextOf("Monthly limit is error")
-                ),
-                errors = LimitsErrors(
-                    unknownError = pafTextOf("Unknown error")
-                )
-            ),
-            saveEnabled = false,
-            eventSink = {}
-        )
-    }
+    `ComposableSingletons$LossLimitsKt`.lambda_7()
 }

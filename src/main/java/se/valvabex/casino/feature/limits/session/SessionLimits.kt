@@ -224,57 +224,21 @@ private fun InputFieldLayout(
 }
 
 /**
- * Only the daily field is filled; weekly and monthly use the state's defaults.
+ * Shows the unknown error with empty fields.
  */
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsPreview() {
-    PafTheme {
-        SessionLimitsContent(
-            onEvent = {
-                //PreviewMock
-            },
-            state = SessionLimitsUiState(
-                dailyData = LimitsFieldData.daily(
-                    input = TextFieldState("500"),
-                    status = pafTextOf(R.string.limits_status_enabled)
-                )
-            ),
-            saveEnabled = true,
-            modifier = Modifier.Companion.fillMaxSize()
-        )
-    }
+    `ComposableSingletons$SessionLimitsKt`.lambda_6()
 }
 
 /**
- * Covers all three supporting-text cases at once: a status on daily, remaining on weekly and an
- * error on monthly.
+ * Same as above while loading.
  */
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsErrorPreview() {
-    PafTheme {
-
-        SessionLimitsContent(
-            onEvent = {
-                //PreviewMock
-            },
-            state = SessionLimitsUiState(
-                dailyData = LimitsFieldData.daily(
-                    input = TextFieldState("500"),
-                    status = pafTextOf(R.string.limits_status_enabled)
-                ),
-                monthlyData = LimitsFieldData.monthly(
-                    error = pafTextOf(R.string.error_amount_negative)
-                ),
-                weeklyData = LimitsFieldData.weekly(
-                    remaining = pafTextOf(R.string.limits_status_remaining_300)
-                )
-            ),
-            saveEnabled = true,
-            modifier = Modifier.Companion.fillMaxSize()
-        )
-    }
+    `ComposableSingletons$SessionLimitsKt`.lambda_7()
 }
 
 @Composable

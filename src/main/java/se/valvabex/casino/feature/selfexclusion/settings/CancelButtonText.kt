@@ -12,6 +12,6 @@ import com.valvabex.ui.core.pafTextOf
 @Composable
 internal fun RowScope.CancelButtonText() {
     PafText(
-        pafText = pafTextOf(R.string.action_cancel),
+        text = pafTextOf(R.string.action_cancel),
     )
 }

@@ -12,6 +12,6 @@ import se.valvabex.casino.feature.selfexclusion.R
 @Composable
 internal fun RowScope.QuickBreakButtonText() {
     PafText(
-        pafText = pafTextOf(R.string.self_exclusion_settings_quick_break_button),
+        text = pafTextOf(R.string.self_exclusion_settings_quick_break_button),
     )
 }

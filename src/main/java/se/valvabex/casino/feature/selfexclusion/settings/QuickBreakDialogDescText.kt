@@ -11,6 +11,6 @@ import se.valvabex.casino.feature.selfexclusion.R
 @Composable
 internal fun QuickBreakDialogDescText() {
     PafText(
-        pafText = pafTextOf(R.string.self_exclusion_settings_quick_break_dialog_desc),
+        text = pafTextOf(R.string.self_exclusion_settings_quick_break_dialog_desc),
     )
 }

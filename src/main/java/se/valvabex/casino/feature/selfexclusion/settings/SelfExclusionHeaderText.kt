@@ -11,6 +11,6 @@ import se.valvabex.casino.feature.selfexclusion.R
 @Composable
 internal fun SelfExclusionHeaderText() {
     PafText(
-        pafText = pafTextOf(id = R.string.self_exclusion_header),
+        text = pafTextOf(R.string.self_exclusion_header),
     )
 }

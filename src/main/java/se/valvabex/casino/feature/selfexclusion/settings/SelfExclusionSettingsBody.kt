@@ -2,14 +2,11 @@ package se.valvabex.casino.feature.selfexclusion.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
 import com.valvabex.ui.components.PafAlertDialog
 import com.valvabex.ui.components.PafFullScreenErrorView
-import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.message.PafMessageManager
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
-import se.valvabex.casino.feature.selfexclusion.R
 
 @Composable
 internal fun SelfExclusionSettingsBody(
@@ -53,18 +50,18 @@ internal fun SelfExclusionSettingsBody(
                         style = PafButtonStyle.Text,
                         onClick = { eventSink(SelfExclusionSettingsEvent.ApplyQuickBreak) },
                         enabled = !uiState.isApplyingQuickBreak,
-                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakyes)) }
+                        content = { QuickBreakButtonText() }
                     )
                 },
                 dismissButton = {
                     PafButton(
                         style = PafButtonStyle.Text,
                         onClick = { eventSink(SelfExclusionSettingsEvent.DismissQuickBreakDialog) },
-                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakno)) }
+                        content = { CancelButtonText() }
                     )
                 },
-                title = { PafText(stringResource(R.string.common_warning)) },
-                text = { PafText(stringResource(R.string.selfexclusion_popup_quickbreaklock_description)) }
+                title = { QuickBreakTitleText() },
+                text = { QuickBreakDialogDescText() }
             )
         }
     }

@@ -22,13 +22,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.valvabex.core.format.datetime.PafDateTimeFormat
 import com.valvabex.core.format.datetime.pafFormat
-import com.valvabex.core.id.PafId
 import com.valvabex.core.id.PafMarkdown
 import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.domain.selfexclusion.GamingFreeze
 import com.valvabex.ui.components.PafDivider
 import com.valvabex.ui.components.PafDividerOrientation
-import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.components.PafMarkdown
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
@@ -41,20 +39,18 @@ import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.message.LocalPafMessageManager
 import com.valvabex.ui.components.styles.PafButtonStyle
-import com.valvabex.ui.components.styles.PafIconButtonStyle
 import com.valvabex.ui.components.styles.PafTopAppBarStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
-import com.valvabex.ui.components.surface.PafIconButton
 import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.pafTextOf
-import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.Instant
+import com.valvabex.data.selfexclusion.model.gamingfreezes.GamingCategory
 import se.valvabex.casino.feature.selfexclusion.R
 
 /**
@@ -79,12 +75,7 @@ internal fun SelfExclusionSettingsScreen(
         topBar = {
             PafTopAppBar(
                 style = PafTopAppBarStyle.Center,
-                title = {
-                    PafText(
-                        text = pafTextOf(R.string.self_exclusion_settings_title),
-                        style = PafTheme.typography.regularSemibold,
-                    )
-                },
+                title = { SelfExclusionHeaderText() },
                 navigationIcon = {
                     PafBackButton(onClick = { navigator.up() })
                 },
@@ -121,7 +112,7 @@ internal fun SelfExclusionSettingsContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(PafTheme.localColors.surface.secondary)
+            .background(PafTheme.colors.background())
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -198,11 +189,7 @@ private fun SelfExclusionQuickBreakSection(
                     .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
                 onClick = onClick,
                 style = PafButtonStyle.SecondaryOnGrouped,
-                contentRes = {
-                    PafText(
-                        text = pafTextOf(R.string.self_exclusion_settings_quick_break_break_button_title),
-                    )
-                }
+                content = { QuickBreakButtonLabel() }
             )
         }
     }
@@ -325,11 +312,7 @@ private fun SelfExclusionGameFreezeSection(
                 .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
             onClick = onClick,
             style = PafButtonStyle.SecondaryOnGrouped,
-            contentRes = {
-                PafText(
-                    text = pafTextOf(R.string.self_exclusion_settings_game_freeze_more_button_title),
-                )
-            },
+            content = { GamingFreezeButtonText() },
         )
     }
 }
@@ -436,11 +419,7 @@ private fun SelfExclusionSection(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
             style = PafButtonStyle.SecondaryOnGrouped,
-            contentRes = {
-                PafText(
-                    text = pafTextOf(R.string.self_exclusion_settings_self_exclusion_button_title),
-                )
-            },
+            content = { ExcludeButtonText() },
         )
     }
 }
@@ -457,13 +436,13 @@ private fun SelfExclusionSettingsScreeSuccessPreview() {
             visible = true,
             gamingFreezes = persistentListOf(
                 GamingFreeze(
-                    id = PafId("111"),
-                    label = PafId("label111"),
+                    category = GamingCategory.SLOTS,
+                    label = "label111",
                     expireAt = Instant.DISTANT_FUTURE
                 ),
                 GamingFreeze(
-                    id = PafId("222"),
-                    label = PafId("label222"),
+                    category = GamingCategory.BINGO,
+                    label = "label222",
                     expireAt = Instant.fromEpochSeconds(50000L)
                 ),
             ),
@@ -471,7 +450,7 @@ private fun SelfExclusionSettingsScreeSuccessPreview() {
             quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
             aboutQuickBreak = null,
             quickBreakButtonHidden = false,
-            accountLocked = AccountLockPeriod.Hour(22),
+            accountLocked = AccountLockPeriod("22:00"),
             onQuickBreakClick = {},
             aboutAccountLock = null,
             onGamingFreezeClick = {},

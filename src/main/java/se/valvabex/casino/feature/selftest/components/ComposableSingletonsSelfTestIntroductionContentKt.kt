@@ -2,7 +2,6 @@ package se.valvabex.casino.feature.selftest.components
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.style.TextAlign
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.core.pafTextOf
@@ -15,32 +14,31 @@ import se.valvabex.casino.feature.selftest.SelfTestSuccessUiState
  */
 object `ComposableSingletons$SelfTestIntroductionContentKt` {
     internal val lambda_1: @Composable () -> Unit =
-        composableLambdaInstance(1611786456, false, @Composable {
+        {
             // The same centred page title as on the completed screen, but held as a separate
             // instance with its own key.
             PafText(
                 text = pafTextOf(R.string.self_test_page_title),
                 textAlign = TextAlign.Center
             )
-        }) as @Composable () -> Unit
+        }
 
     internal val lambda_2: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(-252509500, false, @Composable fun RowScope.() {
+        {
             // Only the "next" label is set here; moving forward is handled by the caller's click
             // action.
             PafText(text = pafTextOf(R.string.actions_next)) }
-        ) as @Composable RowScope.() -> Unit
 
     internal val lambda_3: @Composable ()-> Unit =
-        composableLambdaInstance(981413066, false, @Composable {
+        {
             // A sample introduction with fixed text and a no-op callback, so "next" does nothing
             // here.
             SelfTestIntroductionContent(
-                state = SelfTestSuccessUiState.Introduction(
+                uiState = SelfTestSuccessUiState.Introduction(
                     title = "What kind of player am I?",
                     description = "Our self test can give an indication of whether your gaming behavior is sustainable.",
-                    content = "Find out with this quick and easy test. Please reply spontaneously while thinking about the past 12 months. The test is a standardized PGSI test. It is anonymous and we do not store your result."
+                    disclaimer = "Find out with this quick and easy test. Please reply spontaneously while thinking about the past 12 months. The test is a standardized PGSI test. It is anonymous and we do not store your result."
                 ), {}
             )
-        }) as @Composable () -> Unit
+        }
 }

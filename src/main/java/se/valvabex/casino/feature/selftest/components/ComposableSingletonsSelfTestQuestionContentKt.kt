@@ -3,7 +3,6 @@ package se.valvabex.casino.feature.selftest.components
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ChevronLeft
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import com.valvabex.data.selftest.model.Answer
 import com.valvabex.data.selftest.model.Question
 import com.valvabex.data.selftest.model.UserAnswer
@@ -20,18 +19,18 @@ object `ComposableSingletons$SelfTestQuestionContentKt` {
      * Draws only the back chevron icon; navigation belongs to whatever slot hosts it.
      */
     internal val lambda_1: @Composable () -> Unit =
-        composableLambdaInstance(-623479487, false, @Composable { PafIcon(pafImageOf(Icons.Default.ChevronLeft)) }) as @Composable () -> Unit
+        { PafIcon(pafImageOf(Icons.Default.ChevronLeft)) }
 
     internal val lambda_2: @Composable () -> Unit =
-        composableLambdaInstance(1840971874, false, @Composable {
+        {
             // A sample question state where index 0 picks the only question in the list. The four
             // answers have ids 1 to 4, and the callback is a no-op.
             SelfTestQuestionContent(
-                state = SelfTestSuccessUiState.Question(
-                    index = 0,
+                uiState = SelfTestSuccessUiState.Question(
+                    currentPage = 0,
                     questions = listOf(Question(
                         id = 1,
-                        question  = "Have you bet more than you could really afford to lose?"
+                        text = "Have you bet more than you could really afford to lose?"
                     )),
                     userAnswer = UserAnswer(1, 1),
                     answers = listOf(
@@ -40,25 +39,25 @@ object `ComposableSingletons$SelfTestQuestionContentKt` {
                         Answer(3, "Most of the time"),
                         Answer(4, "Almost Always")
                     ),
-                    isLastQuestion = false
+                    isSaving = false
                 ), {}
             )
-        }) as @Composable () -> Unit
+        }
 
     internal val lambda_3: @Composable () -> Unit =
-        composableLambdaInstance(-58931118, false, @Composable {
+        {
             // In this sample, index 1 picks the second of two questions, which share the same text
             // but have ids 1 and 2. The error field is set, so the error text is shown alongside
             // the question.
             SelfTestQuestionContent(
-                state = SelfTestSuccessUiState.Question(
-                    index = 1,
+                uiState = SelfTestSuccessUiState.Question(
+                    currentPage = 1,
                     questions = listOf(Question(
                         id = 1,
-                        question  = "Have you bet more than you could really afford to lose?"
+                        text = "Have you bet more than you could really afford to lose?"
                     ), Question(
                         id = 2,
-                        question  = "Have you bet more than you could really afford to lose?"
+                        text = "Have you bet more than you could really afford to lose?"
                     )),
                     userAnswer = UserAnswer(1, 1),
                     answers = listOf(
@@ -67,10 +66,10 @@ object `ComposableSingletons$SelfTestQuestionContentKt` {
                         Answer(3, "Most of the time"),
                         Answer(4, "Almost Always")
                     ),
-                    isLastQuestion = false,
-                    error = pafTextOf("Something went wrong, please try again")
+                    isSaving = false,
+                    errorMessage = pafTextOf("Something went wrong, please try again")
                 ), {}
             )
-        }) as @Composable () -> Unit
+        }
 
 }

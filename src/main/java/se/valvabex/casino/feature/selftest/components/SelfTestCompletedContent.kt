@@ -46,9 +46,7 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
         modifier = modifier,
         topBar = {
             PafTopAppBar(
-                headline = {
-                    PafText(pafTextOf(R.string.title_self_risk_assessment))
-                },
+                title = `ComposableSingletons$SelfTestCompletedContentKt`.lambda_1,
                 navigationIcon = {
                     PafBackButton(
                         onClick = { eventSink(SelfTestUiEvent.Back) }
@@ -62,7 +60,7 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
         // is applied before verticalScroll, the scroll viewport itself ends above the button
         // instead of content scrolling underneath it.
         PafPrimaryActionContainer(
-            primaryAction = {
+            footer = {
                 PafButton(
                     onClick = { eventSink(SelfTestUiEvent.Close) },
                     modifier = Modifier.fillMaxWidth().footerPadding(PafTheme.spacing.xl),
@@ -76,7 +74,7 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
             Column(
                 modifier = Modifier
                     .padding(bottom = primaryActionSize.height)
-                    .padding(PafTheme.spacing.md)
+                    .padding(PafTheme.spacing.medium)
                     .fillMaxSize()
                     .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.Top,
@@ -92,7 +90,7 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
                         style = PafTheme.typography.sectionTitle,
                     )
 
-                    Spacer(Modifier.height(PafTheme.spacing.md))
+                    Spacer(Modifier.height(PafTheme.spacing.medium))
                     PafText(
                         text = pafTextOf(uiState.text),
                         style = PafTheme.typography.regular,
@@ -100,7 +98,7 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
 
                     // Spacing before the risk actions; for UNKNOWN this spacer still renders,
                     // leaving a gap at the bottom of the card.
-                    Spacer(Modifier.height(PafTheme.spacing.md))
+                    Spacer(Modifier.height(PafTheme.spacing.medium))
 
                     RiskSpecificContent(
                         risk = uiState.risk,
@@ -175,7 +173,7 @@ private fun HigherRiskContent(
 ) =
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.md),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         Row(

@@ -35,7 +35,7 @@ import se.valvabex.casino.feature.selftest.SelfTestUiEvent
  * through eventSink and does not navigate itself.
  */
 @Composable
-fun SelfTestIntroductionContent(
+internal fun SelfTestIntroductionContent(
     uiState: SelfTestSuccessUiState.Introduction,
     eventSink: (SelfTestUiEvent) -> Unit,
     modifier: Modifier = Modifier,
@@ -45,7 +45,7 @@ fun SelfTestIntroductionContent(
         topBar = {
             PafTopAppBar(
                 title = {},
-                navigationSlot = {
+                navigationIcon = {
                     PafBackButton(onClick = { eventSink(SelfTestUiEvent.Back) })
                 },
             )
@@ -55,14 +55,14 @@ fun SelfTestIntroductionContent(
         // The content lambda receives the measured footer size. The Column below pads by its
         // height so the scrolling text stays clear of the start button.
         PafPrimaryActionContainer(
-            primaryAction = {
+            footer = {
                 PafButton(
                     onClick = { eventSink(SelfTestUiEvent.StartQuestionnaire) },
                     modifier = Modifier.fillMaxWidth().footerPadding(PafTheme.spacing.xl),
                 ) {
                     // The button label comes from resources, not from uiState, so it stays the
                     // same whatever the state holds.
-                    PafText(text = pafTextOf(R.string.self_test_start_cta))
+                    PafText(text = pafTextOf(R.string.actions_next))
                 }
             },
         ) { footerSize: DpSize ->
@@ -82,24 +82,24 @@ fun SelfTestIntroductionContent(
                 PafCard(contentPadding = PaddingValues(PafTheme.spacing.xl)) {
                     PafText(
                         text = pafTextOf(R.string.self_test_title),
-                        typography = PafTheme.typography.navigationTitle,
+                        style = PafTheme.typography.navigationTitle,
                     )
                     // The small gap keeps the two titles together, and the medium gaps separate
                     // the body blocks.
                     Spacer(modifier = Modifier.height(PafTheme.spacing.small))
                     PafText(
                         text = pafTextOf(uiState.title),
-                        typography = PafTheme.typography.sectionTitle,
+                        style = PafTheme.typography.sectionTitle,
                     )
                     Spacer(modifier = Modifier.height(PafTheme.spacing.medium))
                     PafText(
                         text = pafTextOf(uiState.disclaimer),
-                        typography = PafTheme.typography.regularSemibold,
+                        style = PafTheme.typography.regularSemibold,
                     )
                     Spacer(modifier = Modifier.height(PafTheme.spacing.medium))
                     PafText(
                         text = pafTextOf(uiState.description),
-                        typography = PafTheme.typography.regular,
+                        style = PafTheme.typography.regular,
                     )
                 }
             }

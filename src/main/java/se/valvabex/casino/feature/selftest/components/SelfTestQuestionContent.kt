@@ -28,7 +28,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
-import com.valvabex.data.selftest.model.Language
 import com.valvabex.data.selftest.model.Question
 import com.valvabex.data.selftest.model.UserAnswer
 import com.valvabex.ui.components.PafScaffold
@@ -57,7 +56,7 @@ import se.valvabex.casino.feature.selftest.SelfTestUiEvent
  * as a SelfTestUiEvent; this composable keeps no answer state of its own.
  */
 @Composable
-fun SelfTestQuestionContent(
+internal fun SelfTestQuestionContent(
     uiState: SelfTestSuccessUiState.Question,
     eventSink: (SelfTestUiEvent) -> Unit,
     modifier: Modifier = Modifier
@@ -90,8 +89,8 @@ fun SelfTestQuestionContent(
                         textAlign = TextAlign.Center,
                     )
                 },
-                navigation = {
-                    PafBackButton { eventSink(SelfTestUiEvent.Back) }
+                navigationIcon = {
+                    PafBackButton(onClick = { eventSink(SelfTestUiEvent.Back) })
                 }
             )
         },
@@ -102,7 +101,7 @@ fun SelfTestQuestionContent(
         HorizontalPager(state = pagerState) { page ->
             val question = uiState.questions[page]
             PafPrimaryActionContainer(
-                primaryAction = { SelfTestQuestionFooter(uiState, eventSink) },
+                footer = { SelfTestQuestionFooter(uiState, eventSink) },
             ) { actionSize ->
                 Column(
                     modifier = Modifier
@@ -155,7 +154,7 @@ fun SelfTestQuestionContent(
                                 },
                                 action = {
                                     PafRadioButton(
-                                        checked = uiState.userAnswer?.answer == answer.value &&
+                                        selected = uiState.userAnswer?.answer == answer.value &&
                                             uiState.userAnswer.questionId == question.id,
                                         interactionSource = interactionSource,
                                     )
@@ -251,7 +250,7 @@ internal fun SelfTestQuestionFooter(
                 // The loader sits beside the label and follows isSaving, the same flag that turns
                 // the button off.
                 PafButtonLoader(
-                    isLoading = uiState.isSaving,
+                    isVisible = uiState.isSaving,
                     modifier = Modifier.size(PafTheme.dimensions.iconSmall),
                 )
             }
@@ -267,14 +266,12 @@ private val PreviewSelfTestUiState =
         questions = listOf(
             Question(
                 id = 1,
-                language = Language("sv"),
                 text = "Question",
-                answers = emptyList(),
             )
         ),
         currentPage = 0,
         userAnswer = null,
+        answers = emptyList(),
         errorMessage = null,
         isSaving = false,
-        canExit = false,
     )

@@ -13,7 +13,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.collections.immutable.toImmutableList
 
-internal class ReminderSettingsPresenter(
+class ReminderSettingsPresenter(
     private val remindersInteractor: RemindersInteractor
 ) :
     PafPresenter<ReminderSettingsUiState> {
@@ -82,12 +82,12 @@ internal class ReminderSettingsPresenter(
                             reminderInterval.value = event.reminderIntervalSetting
                             remindersInteractor(
                                 RemindersInteractor.Params.UpdateReminderSettings(
-                                    reminderSettings = ReminderSettings(
+                                    reminderSettingsSettings = ReminderSettings(
                                         afterLogin = reminderOnLogin.value.selected,
                                         afterNewGame = reminderOnNewGame.value.selected,
                                         interval = event.reminderIntervalSetting.interval,
                                     ),
-                                    reloadSessionTime = true,
+                                    updateInterval = true,
                                 )
                             )
                         }
@@ -98,7 +98,7 @@ internal class ReminderSettingsPresenter(
                             // interval selections.
                             remindersInteractor(
                                 RemindersInteractor.Params.UpdateReminderSettings(
-                                    reminderSettings = ReminderSettings(
+                                    reminderSettingsSettings = ReminderSettings(
                                         afterNewGame = reminderOnNewGame.value.selected,
                                         afterLogin = event.checked,
                                         interval = reminderInterval.value.interval,
@@ -111,7 +111,7 @@ internal class ReminderSettingsPresenter(
                             reminderOnNewGame.value = reminderOnNewGame.value.copy(event.checked)
                             remindersInteractor(
                                 RemindersInteractor.Params.UpdateReminderSettings(
-                                    reminderSettings = ReminderSettings(
+                                    reminderSettingsSettings = ReminderSettings(
                                         afterLogin = reminderOnLogin.value.selected,
                                         afterNewGame = event.checked,
                                         interval = reminderInterval.value.interval,

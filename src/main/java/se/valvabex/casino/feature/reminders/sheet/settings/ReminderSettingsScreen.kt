@@ -47,9 +47,9 @@ fun ReminderSettingsScreen(uiState: ReminderSettingsUiState, modifier: Modifier 
     modifier = modifier,
     topBar = {
       PafTopAppBar(
-        title = { PafText(pafTextOf(R.string.reminders_setting_title)) },
-        centeredTitle = PafTopAppBarStyle.Center,
-        navigation = { PafBackButton(onClick = { navigator.up() }) },
+        title = `lambda-4`,
+        style = PafTopAppBarStyle.Center,
+        navigationIcon = { PafBackButton(onClick = { navigator.up() }) },
       )
     },
     surfaceType = PafScaffoldSurfaceType.Secondary,
@@ -82,7 +82,7 @@ fun ReminderSettingsScreen(uiState: ReminderSettingsUiState, modifier: Modifier 
           if (uiState.updateStatus is RemindersInteractor.ReminderUpdateStatus.Failure) {
             messageManager.showMessage(
               message =
-                pafTextOf(resId = R.string.reminders_settings_update_fail),
+                pafTextOf(R.string.reminders_settings_update_fail),
             )
           }
         }
@@ -152,21 +152,21 @@ private fun ReminderSettingsSection(
   onAfterNewGameSelected: (Boolean) -> Unit,
   updateFailed: Boolean
 ) = PafGluedList(
-  title = { PafText(text = pafTextOf(R.string.reminders_setting_regular_heading)) },
+  title = `lambda-1`,
 ) {
   // The switches only report the toggle through the callback. A switch shows its new position only
   // after a new uiState arrives with the changed setting.
   PafLabelSwitch(
-    label = { PafText(text = pafTextOf(R.string.reminders_setting_interval_interval_selector_after_login)) },
+    label = `lambda-5`,
     checked = afterLoginSetting.selected,
-    isError = updateFailed,
-    onCheckedChange = onAfterLoginSelected,
+    onChangeFailed = updateFailed,
+    onChanged = onAfterLoginSelected,
   )
   PafLabelSwitch(
-    label = { PafText(text = pafTextOf(R.string.reminders_setting_interval_interval_selector_after_new_game)) },
+    label = `lambda-6`,
     checked = afterNewGameSetting.selected,
-    isError = updateFailed,
-    onCheckedChange = onAfterNewGameSelected,
+    onChangeFailed = updateFailed,
+    onChanged = onAfterNewGameSelected,
   )
 
   PafText(
@@ -174,7 +174,7 @@ private fun ReminderSettingsSection(
     color = PafTheme.legacyColors.textPlaceholder,
     textAlign = TextAlign.Start,
     modifier = Modifier.padding(top = PafTheme.spacing.large),
-    textStyle = PafTheme.typography.minimal,
+    style = PafTheme.typography.minimal,
   )
 }
 
@@ -185,17 +185,15 @@ private fun ReminderSettingsIntervalSection(
   onIntervalSelected: (ReminderInterval) -> Unit
 ) {
   PafGluedList(
-    title = {
-      PafText(text = pafTextOf(R.string.reminders_setting_interval_heading))
-    }
+    title = `lambda-2`
   ) {
     PafRadioGroup(
-      options = intervals,
-      selectedOptionPredicate = remember(selectedInterval) {
+      rows = intervals,
+      selected = remember(selectedInterval) {
         { it: ReminderInterval -> it.interval == selectedInterval.interval }
       },
-      onOptionSelected = { onIntervalSelected(it) },
-      label = { it.intervalText.getString() },
+      onSelected = { onIntervalSelected(it) },
+      content = `lambda-3`,
     )
 
     // The disclaimer is formatted with the currently selected interval's text, so it follows the
@@ -208,7 +206,7 @@ private fun ReminderSettingsIntervalSection(
       textAlign = TextAlign.Start,
       color = PafTheme.legacyColors.textPlaceholder,
       modifier = Modifier.padding(vertical = PafTheme.spacing.large),
-      textStyle = PafTheme.typography.minimal,
+      style = PafTheme.typography.minimal,
     )
   }
 }
@@ -219,20 +217,6 @@ private fun ReminderSettingsIntervalSection(
 @Composable
 private fun ReminderSheetNewGamePreview() {
   PafTheme {
-    ReminderSettingsScreen(
-      uiState = ReminderSettingsUiState.Success(
-        afterLogin = ReminderSetting(
-          selected = true,
-          labelRes = R.string.reminders_setting_interval_interval_selector_after_login,
-        ),
-        afterNewGame = ReminderSetting(
-          selected = false,
-          labelRes = R.string.reminders_setting_interval_interval_selector_after_new_game,
-        ),
-        intervalSelection = ReminderIntervalSelectors(),
-        intervalSelected = ReminderInterval.One,
-        eventSink = {},
-      ),
-    )
+    `lambda-7`()
   }
 }

@@ -3,7 +3,7 @@ package se.valvabex.casino.feature.reminders.sheet.settings
 import com.valvabex.domain.reminders.RemindersInteractor
 import kotlinx.collections.immutable.ImmutableList
 
-internal sealed interface ReminderSettingsUiState {
+sealed interface ReminderSettingsUiState {
     data object Loading : ReminderSettingsUiState
     /**
      * Only the loaded state carries an event sink, so the screen can send settings changes only
