@@ -81,9 +81,9 @@ private fun GamingHistoryTopAppBar(
     modifier: Modifier = Modifier,
 ) {
     PafTopAppBar(
-        title = { Text(stringResource(R.string.title_gaming_history)) },
+        title = { Text(stringResource(R.string.header_gaming_history)) },
         modifier = modifier,
-        navigationIcon = { GamingHistoryTopAppBarContent(eventSink) },
+        navigationIcon = GamingHistoryTopAppBarContent(eventSink),
     )
 }
 
@@ -181,17 +181,13 @@ internal fun GamingHistorySuccessContent(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item {
-            GamingHistorySuccessHeader(success = uiState, eventSink = eventSink)
-        }
+        item(content = GamingHistorySuccessProductGroupTags(uiState, eventSink))
         item {
             Spacer(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item {
-            GamingHistorySuccessSummary(success = uiState, eventSink = eventSink)
-        }
+        item(content = GamingHistorySuccessFinancialSummary(uiState, eventSink))
         item {
             Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
         }
@@ -221,9 +217,9 @@ internal fun GamingHistorySuccessContent(
             // Used while any load is running, when a load has failed, or when the pager returned
             // no items. The empty and error rows show the given texts.
             pafPagerLoadStatesItems(
-                items = itemsFlow,
+                lazyPagingItems = itemsFlow,
                 modifier = paddingModifier,
-                empty = {
+                emptyListContent = {
                     Text("Data is empty")
                 },
                 error = {
@@ -250,8 +246,8 @@ internal fun GamingHistorySuccessContent(
             }
             // betEvents is turned into a persistent list before it is handed to BetEventDetails.
             BetEventDetails(
-                betEvents = sheet.item.betEvents.toPersistentList(),
-                betId = betId,
+                events = sheet.item.betEvents.toPersistentList(),
+                externalBetId = betId,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -269,7 +265,7 @@ private fun RetryButton(onRetry: () -> Unit) {
  * items use a separate card with just time and id.
  */
 @Composable
-private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> Unit, modifier: Modifier = Modifier) {
+internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> Unit, modifier: Modifier = Modifier) {
     // Applied to the when expression, which is one flat branch per subtype.
     @Suppress("CognitiveComplexMethod")
     when (item) {
@@ -279,7 +275,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
             eventId = item.eventId,
             incomingLabel = item.incomingLabel,
             incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-            onOpenItem = onOpenItem,
+            onClick = onOpenItem,
         )
 
         is GamingHistoryItem.Bet -> {
@@ -296,7 +292,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
                 },
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -316,7 +312,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
                 },
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -333,7 +329,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -348,7 +344,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
             )
         }
 
@@ -359,7 +355,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -371,7 +367,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -383,7 +379,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -397,7 +393,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
@@ -411,7 +407,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -423,7 +419,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
                 incomingAmount = pafTextOf(item.incomingAmount.pafFormatCurrency()),
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
                 productName = item.productName,
             )
         }
@@ -433,7 +429,7 @@ private fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () -> 
                 modifier = modifier,
                 createdAt = item.createdAt,
                 eventId = item.eventId,
-                onOpenItem = onOpenItem,
+                onClick = onOpenItem,
             )
         }
     }

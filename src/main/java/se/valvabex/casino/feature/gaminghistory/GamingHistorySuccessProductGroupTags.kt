@@ -6,10 +6,10 @@ import androidx.compose.runtime.remember
 import com.valvabex.data.gaminghistory.model.ProductGroup
 import se.valvabex.casino.feature.gaminghistory.components.ProductGroupTags
 
-private class GamingHistorySuccessProductGroupTags(
+internal class GamingHistorySuccessProductGroupTags(
     private val uiState: GamingHistoryUiState.Success,
     private val eventSink: (GamingHistoryUiEvent) -> Unit,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -24,7 +24,7 @@ private class GamingHistorySuccessProductGroupTags(
             }
         }
         ProductGroupTags(
-            productGroups = productGroups,
+            productsGroups = productGroups,
             selectedProductGroup = selectedProductGroup,
             onProductGroupSelected = onProductGroupSelected,
         )

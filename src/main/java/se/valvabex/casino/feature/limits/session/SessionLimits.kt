@@ -53,7 +53,7 @@ import se.valvabex.casino.feature.limits.R
  * comes from the caller, because validity is decided by the view model.
  */
 @Composable
-private fun SessionLimitsContent(
+internal fun SessionLimitsContent(
     onEvent: (SessionLimitsUiEvent) -> Unit,
     state: SessionLimitsUiState,
     saveEnabled: Boolean,
@@ -125,7 +125,7 @@ private fun SessionLimitsContent(
                     enabled = saveEnabled,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    PafText(pafTextOf(R.string.limits_button_save_limits))
+                    PafText(pafTextOf(R.string.limits_button_save))
                 }
 
                 // Not tied to saveEnabled, so the info screen stays reachable while loading or
@@ -135,7 +135,7 @@ private fun SessionLimitsContent(
                     modifier = Modifier.fillMaxWidth(),
                     style = PafButtonStyle.Text
                 ) {
-                    PafText(pafTextOf(R.string.limits_button_info_session))
+                    PafText(pafTextOf(R.string.limits_button_about_session_limits))
                 }
             }
         }
@@ -183,7 +183,7 @@ private fun InputFieldLayout(
             label = {
                 PafText(title)
             },
-            placeholder = { LimitsUi.LimitsTextInputPlaceHolderText(LocalContext.current) },
+            placeholder = `ComposableSingletons$SessionLimitsKt`.lambda_5,
             enabled = !(isSaving || isLoading),
             supportingText = {
                 Column(
@@ -224,57 +224,21 @@ private fun InputFieldLayout(
 }
 
 /**
- * Only the daily field is filled; weekly and monthly use the state's defaults.
+ * Shows the unknown error with empty fields.
  */
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsPreview() {
-    PafTheme {
-        SessionLimitsContent(
-            onEvent = {
-                //PreviewMock
-            },
-            state = SessionLimitsUiState(
-                dailyData = LimitsFieldData.daily(
-                    input = TextFieldState("500"),
-                    status = pafTextOf(R.string.limits_status_enabled)
-                )
-            ),
-            saveEnabled = true,
-            modifier = Modifier.Companion.fillMaxSize()
-        )
-    }
+    `ComposableSingletons$SessionLimitsKt`.lambda_6()
 }
 
 /**
- * Covers all three supporting-text cases at once: a status on daily, remaining on weekly and an
- * error on monthly.
+ * Same as above while loading.
  */
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsErrorPreview() {
-    PafTheme {
-
-        SessionLimitsContent(
-            onEvent = {
-                //PreviewMock
-            },
-            state = SessionLimitsUiState(
-                dailyData = LimitsFieldData.daily(
-                    input = TextFieldState("500"),
-                    status = pafTextOf(R.string.limits_status_enabled)
-                ),
-                monthlyData = LimitsFieldData.monthly(
-                    error = pafTextOf(R.string.error_amount_negative)
-                ),
-                weeklyData = LimitsFieldData.weekly(
-                    remaining = pafTextOf(R.string.limits_status_remaining_300)
-                )
-            ),
-            saveEnabled = true,
-            modifier = Modifier.Companion.fillMaxSize()
-        )
-    }
+    `ComposableSingletons$SessionLimitsKt`.lambda_7()
 }
 
 @Composable

@@ -2,14 +2,11 @@ package se.valvabex.casino.feature.selfexclusion.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.res.stringResource
 import com.valvabex.ui.components.PafAlertDialog
 import com.valvabex.ui.components.PafFullScreenErrorView
-import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.message.PafMessageManager
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
-import se.valvabex.casino.feature.selfexclusion.R
 
 @Composable
 internal fun SelfExclusionSettingsBody(
@@ -23,14 +20,14 @@ internal fun SelfExclusionSettingsBody(
         PafFullScreenErrorView()
     } else {
         SelfExclusionSettingsContent(
-            isLoading = uiState.isLoading,
-            isAccountLocked = uiState.accountLocked,
+            visible = uiState.isLoading,
+            accountLocked = uiState.accountLocked,
             quickBreakDesc = uiState.quickBreakDesc,
-            isQuickBreakApplied = uiState.quickBreakApplied,
+            quickBreakButtonHidden = uiState.quickBreakApplied,
             gamingFreezes = uiState.gamingFreezes,
-            onLockAccount = { eventSink(SelfExclusionSettingsEvent.AccountLockExclude) },
-            onQuickBreak = { eventSink(SelfExclusionSettingsEvent.PromptQuickBreakDialog) },
-            onFreezeGaming = { eventSink(SelfExclusionSettingsEvent.FreezeCategory) },
+            onSelfExclusionClick = { eventSink(SelfExclusionSettingsEvent.AccountLockExclude) },
+            onQuickBreakClick = { eventSink(SelfExclusionSettingsEvent.PromptQuickBreakDialog) },
+            onGamingFreezeClick = { eventSink(SelfExclusionSettingsEvent.FreezeCategory) },
             aboutAccountLock = uiState.aboutAccountLock,
             aboutQuickBreak = uiState.aboutQuickBreak
         )
@@ -53,18 +50,18 @@ internal fun SelfExclusionSettingsBody(
                         style = PafButtonStyle.Text,
                         onClick = { eventSink(SelfExclusionSettingsEvent.ApplyQuickBreak) },
                         enabled = !uiState.isApplyingQuickBreak,
-                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakyes)) }
+                        content = { QuickBreakButtonText() }
                     )
                 },
                 dismissButton = {
                     PafButton(
                         style = PafButtonStyle.Text,
                         onClick = { eventSink(SelfExclusionSettingsEvent.DismissQuickBreakDialog) },
-                        content = { PafText(stringResource(R.string.selfexclusion_quickbreakno)) }
+                        content = { CancelButtonText() }
                     )
                 },
-                title = { PafText(stringResource(R.string.common_warning)) },
-                text = { PafText(stringResource(R.string.selfexclusion_popup_quickbreaklock_description)) }
+                title = { QuickBreakTitleText() },
+                text = { QuickBreakDialogDescText() }
             )
         }
     }

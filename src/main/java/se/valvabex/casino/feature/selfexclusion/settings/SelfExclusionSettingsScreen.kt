@@ -22,13 +22,11 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.tooling.preview.Preview
 import com.valvabex.core.format.datetime.PafDateTimeFormat
 import com.valvabex.core.format.datetime.pafFormat
-import com.valvabex.core.id.PafId
 import com.valvabex.core.id.PafMarkdown
 import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.domain.selfexclusion.GamingFreeze
 import com.valvabex.ui.components.PafDivider
 import com.valvabex.ui.components.PafDividerOrientation
-import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.components.PafMarkdown
 import com.valvabex.ui.components.PafScaffold
 import com.valvabex.ui.components.PafScaffoldSurfaceType
@@ -41,24 +39,23 @@ import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
 import com.valvabex.ui.components.message.LocalPafMessageManager
 import com.valvabex.ui.components.styles.PafButtonStyle
-import com.valvabex.ui.components.styles.PafIconButtonStyle
 import com.valvabex.ui.components.styles.PafTopAppBarStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
-import com.valvabex.ui.components.surface.PafIconButton
+import com.valvabex.ui.components.titlebar.PafBackButton
 import com.valvabex.ui.components.titlebar.PafTopAppBar
 import com.valvabex.ui.core.PafTextResource
 import com.valvabex.ui.core.pafTextOf
-import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.datetime.Instant
+import com.valvabex.data.selfexclusion.model.gamingfreezes.GamingCategory
 import se.valvabex.casino.feature.selfexclusion.R
 
 /**
  * Screen with the quick break, game freeze and self-exclusion settings. Loading shows
- * placeholders, Error shows a spinner, and Success shows the data with live callbacks.
+ * placeholders, an error shows the full-screen error view, and loaded data comes with live callbacks.
  */
 @Composable
 internal fun SelfExclusionSettingsScreen(
@@ -78,98 +75,18 @@ internal fun SelfExclusionSettingsScreen(
         topBar = {
             PafTopAppBar(
                 style = PafTopAppBarStyle.Center,
-                titleRes = {
-                    PafText(
-                        text = pafTextOf(R.string.self_exclusion_settings_title),
-                        style = PafTheme.typography.regularSemibold,
-                    )
-                },
-                startAction = {
-                    PafIconButton(
-                        style = PafIconButtonStyle.PlainOnSurface,
-                        onClick = { navigator.pop() },
-                        iconType = { PafIcon(type = PafIcons.ChevronLeft) },
-                    )
+                title = { SelfExclusionHeaderText() },
+                navigationIcon = {
+                    PafBackButton(onClick = { navigator.up() })
                 },
             )
         },
-    ) { contentPadding ->
-        Box(
-            modifier = Modifier.fillMaxSize().padding(contentPadding)
-                .consumeWindowInsets(contentPadding),
-        ) {
-            // Loading reuses the full content layout with no-op callbacks and empty data, so the
-            // placeholder shimmer has the same shape as the loaded screen.
-            when (uiState) {
-                is SelfExclusionSettingsUiState.Loading ->
-                    SelfExclusionSettingsContent(
-                        visible = uiState.showPlaceholders(),
-                        onSelfExclusionClick = {},
-                        accountLocked = null,
-                        gamingFreezes = persistentListOf(),
-                        onQuickBreakClick = {},
-                        quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc),
-                        onGamingFreezeClick = {},
-                        quickBreakButtonHidden = false,
-                        aboutAccountLock = null,
-                        aboutQuickBreak = null,
-                    )
-
-                is SelfExclusionSettingsUiState.Error -> {
-                    Loader(
-                        modifier = Modifier.fillMaxWidth().align(Alignment.Center),
-                        size = PafLoaderSize.Large,
-                        type = LoaderType.Spinner,
-                        textRes = null,
-                    )
-                }
-
-                is SelfExclusionSettingsUiState.Success -> SelfExclusionSettingsContent(
-                    visible = uiState.showPlaceholders(),
-                    onSelfExclusionClick = {
-                        val gameFreezesAvailable = uiState.gameFreezesAvailable
-                        if (gameFreezesAvailable.isNullOrEmpty()) {
-                            // Self-exclusion is confirmed only when no game freezes are available,
-                            // meaning the list is null or empty. The message manager goes with the
-                            // event so that the confirmation can be shown from outside
-                            // composition.
-                            eventSink.invoke(
-                                SelfExclusionSettingsEvent.ShowSelfExclusionConfirm(
-                                    messageManager
-                                )
-                            )
-                        } else {
-                            // With at least one available freeze, the click never starts
-                            // self-exclusion and raises the blocking event instead.
-                            eventSink.invoke(SelfExclusionSettingsEvent.BlockSelfExclusionWithActiveFreezes)
-                        }
-                    },
-                    accountLocked = if (uiState.accountLocked) uiState.accountLockType else null,
-                    gamingFreezes = uiState.gameFreezes,
-                    onQuickBreakClick = {
-                        eventSink.invoke(
-                            SelfExclusionSettingsEvent.SelectPolicy(
-                                policy = uiState.quickBreakPolicy,
-                                messageManager = messageManager,
-                            )
-                        )
-                    },
-                    onGamingFreezeClick = {
-                        eventSink.invoke(SelfExclusionSettingsEvent.OpenGameFreeze)
-                    },
-                    quickBreakDesc = if (uiState.quickBreakPolicy.allowQuickBreak) {
-                        // The summary text follows the policy flag. Loading always uses the
-                        // not-apply text.
-                        pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc)
-                    } else {
-                        pafTextOf(R.string.self_exclusion_settings_quick_break_not_apply_desc)
-                    },
-                    quickBreakButtonHidden = isQuickBreakButtonHiddenByState(uiState),
-                    aboutAccountLock = uiState.accountLockContent?.aboutContent,
-                    aboutQuickBreak = uiState.quickBreakPolicy.policyContent?.aboutContent,
-                )
-            }
-        }
+    ) {
+        SelfExclusionSettingsBody(
+            uiState = uiState,
+            eventSink = eventSink,
+            messageManager = messageManager,
+        )
     }
 }
 
@@ -178,7 +95,7 @@ internal fun SelfExclusionSettingsScreen(
  * quick break, game freeze, then self-exclusion, separated by xxl spacing.
  */
 @Composable
-private fun SelfExclusionSettingsContent(
+internal fun SelfExclusionSettingsContent(
     visible: Boolean,
     accountLocked: AccountLockPeriod?,
     quickBreakDesc: PafTextResource,
@@ -195,7 +112,7 @@ private fun SelfExclusionSettingsContent(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(PafTheme.localColors.surface.secondary)
+            .background(PafTheme.colors.background())
             .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -272,11 +189,7 @@ private fun SelfExclusionQuickBreakSection(
                     .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
                 onClick = onClick,
                 style = PafButtonStyle.SecondaryOnGrouped,
-                contentRes = {
-                    PafText(
-                        text = pafTextOf(R.string.self_exclusion_settings_quick_break_break_button_title),
-                    )
-                }
+                content = { QuickBreakButtonLabel() }
             )
         }
     }
@@ -399,11 +312,7 @@ private fun SelfExclusionGameFreezeSection(
                 .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
             onClick = onClick,
             style = PafButtonStyle.SecondaryOnGrouped,
-            contentRes = {
-                PafText(
-                    text = pafTextOf(R.string.self_exclusion_settings_game_freeze_more_button_title),
-                )
-            },
+            content = { GamingFreezeButtonText() },
         )
     }
 }
@@ -510,11 +419,7 @@ private fun SelfExclusionSection(
             modifier = Modifier.fillMaxWidth(),
             onClick = onClick,
             style = PafButtonStyle.SecondaryOnGrouped,
-            contentRes = {
-                PafText(
-                    text = pafTextOf(R.string.self_exclusion_settings_self_exclusion_button_title),
-                )
-            },
+            content = { ExcludeButtonText() },
         )
     }
 }
@@ -531,13 +436,13 @@ private fun SelfExclusionSettingsScreeSuccessPreview() {
             visible = true,
             gamingFreezes = persistentListOf(
                 GamingFreeze(
-                    id = PafId("111"),
-                    label = PafId("label111"),
+                    category = GamingCategory.SLOTS,
+                    label = "label111",
                     expireAt = Instant.DISTANT_FUTURE
                 ),
                 GamingFreeze(
-                    id = PafId("222"),
-                    label = PafId("label222"),
+                    category = GamingCategory.BINGO,
+                    label = "label222",
                     expireAt = Instant.fromEpochSeconds(50000L)
                 ),
             ),
@@ -545,7 +450,7 @@ private fun SelfExclusionSettingsScreeSuccessPreview() {
             quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
             aboutQuickBreak = null,
             quickBreakButtonHidden = false,
-            accountLocked = AccountLockPeriod.Hour(22),
+            accountLocked = AccountLockPeriod("22:00"),
             onQuickBreakClick = {},
             aboutAccountLock = null,
             onGamingFreezeClick = {},
