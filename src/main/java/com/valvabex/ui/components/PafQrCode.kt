@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -33,13 +34,13 @@ fun PafQrCode(
             generateQRCode(qrCodeData, sizeInPixels)
         }
     PafImage(
-        image = pafImageOf(qrCode),
+        source = pafImageOf(qrCode),
         contentDescription = "QR Code",
         modifier = modifier.size(size),
     )
 }
 
-@DefaultPreview
+@Preview
 @Composable
 private fun PafQrCodePreview() {
     PafTheme {

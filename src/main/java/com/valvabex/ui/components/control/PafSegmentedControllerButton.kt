@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import com.valvabex.ui.components.LocalPafTextStyle
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.styles.pafSurfaceStyleOf
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.components.surface.PafSurface
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
 import com.valvabex.ui.theme.PafTheme
@@ -50,11 +51,11 @@ public fun PafSegmentedControllerButton(
   PafSurface(
     modifier = modifier,
     style = pafSurfaceStyleOf(
-      color = Color.Transparent,
+      surfaceColor = Color.Transparent,
     ),
     interaction = PafSurfaceInteraction.Selectable(
-      enabled = enabled,
-      selected = selected,
+      isEnabled = enabled,
+      isSelected = selected,
       onClick = { onClick() },
     ),
   ) {
