@@ -19,7 +19,7 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
                 onClick = onConfirm,
                 text = {
                     Text(
-                        text = stringResource(R.string.paf_continue_to_skip),
+                        text = stringResource(R.string.action_ok),
                     )
                 }
             )
@@ -30,16 +30,16 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
                 style = PafButtonStyle.Text,
                 text = {
                     Text(
-                        text = stringResource(R.string.paf_continue_on_boarding),
+                        text = stringResource(R.string.action_cancel),
                     )
                 }
             )
         },
         title = {
-            Text(text = stringResource(R.string.paf_skip_requirements_title))
+            Text(text = stringResource(R.string.access_requirements_discard_dialog_title))
         },
         text = {
-            Text(text = stringResource(R.string.paf_skip_requirements_warning))
+            Text(text = stringResource(R.string.access_requirements_discard_dialog_text))
         }
     )
 }

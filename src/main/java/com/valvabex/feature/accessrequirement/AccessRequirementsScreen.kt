@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.valvabex.core.id.MessageId
 import com.valvabex.core.storage.session.AccessRequirement
 import com.valvabex.feature.accessrequirement.radarmessage.RadarMessageRequirement
 import com.valvabex.feature.requirementsetdepositlimit.SetDepositLimitsRequirement
@@ -54,7 +55,7 @@ fun AccessRequirementsScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             PafTopAppBar(
-                titleContent = { Text(stringResource(R.string.title)) },
+                titleContent = { Text(stringResource(R.string.access_requirements_title)) },
                 navigationIcon = { PafBackButton(onClick = onBack) }
             )
         },
@@ -62,7 +63,7 @@ fun AccessRequirementsScreen(
     ) {
         // The themed background goes behind the requirement content inside the secondary scaffold
         // surface.
-        Box(Modifier.background(PafTheme.colors.background)) {
+        Box(Modifier.background(PafTheme.colors.background())) {
             // Each slot completes its own requirement. Deposit limits completes on both finish and
             // "not sure". The radar slot hands back the requirement it received, because that
             // instance carries its messageId.
@@ -74,10 +75,10 @@ fun AccessRequirementsScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         SetDepositLimitsRequirement(
-                            onFinish = {
+                            onSuccess = {
                                 onCompleteRequirement.invoke(AccessRequirement.SetDepositLimits)
                             },
-                            onNotSure = { onCompleteRequirement.invoke(AccessRequirement.SetDepositLimits) }
+                            onDismiss = { onCompleteRequirement.invoke(AccessRequirement.SetDepositLimits) }
                         )
                     }
                 },
@@ -86,7 +87,7 @@ fun AccessRequirementsScreen(
                         Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
                     ) {
-                        PhoneNumberValidationFlow(onValidated = {
+                        PhoneNumberValidationFlow(onSuccess = {
                             onCompleteRequirement.invoke(AccessRequirement.VerifyPhoneNumber)
                         })
                     }
@@ -97,7 +98,7 @@ fun AccessRequirementsScreen(
                         contentAlignment = Alignment.Center
                     ) {
                         SourceOfWealthRequirement(
-                            onFinish = {
+                            onSuccess = {
                                 onCompleteRequirement.invoke(
                                     AccessRequirement.SetSourceOfWealth
                                 )
@@ -108,7 +109,7 @@ fun AccessRequirementsScreen(
                 acceptRadarMessageContent = { acceptRadarMessage ->
                     RadarMessageRequirement(
                         messageId = acceptRadarMessage.messageId,
-                        onFinish = {
+                        onSuccess = {
                             onCompleteRequirement.invoke(
                                 acceptRadarMessage
                             )
@@ -250,7 +251,10 @@ private fun PreviewAccessRequirementsScreen() {
             uiState = AccessRequirementsUiState(
                 accessRequirements = persistentListOf(
                     AccessRequirement.SetDepositLimits
-                )
+                ),
+                pageIndex = 0,
+                isComplete = false,
+                eventSink = {},
             ),
             onBack = {},
             onCompleteRequirement = {},
@@ -270,9 +274,14 @@ private fun PreviewAccessRequirementsRadarMessageScreen() {
             uiState = AccessRequirementsUiState(
                 accessRequirements = persistentListOf(
                     AccessRequirement.AcceptRadarMessage(
-                        messageId = "something asadf asdf  asd"
+                        messageId = MessageId("something asadf asdf  asd"),
+                        subject = "",
+                        body = "",
                     )
-                )
+                ),
+                pageIndex = 0,
+                isComplete = false,
+                eventSink = {},
             ),
             onBack = {},
             onCompleteRequirement = {},

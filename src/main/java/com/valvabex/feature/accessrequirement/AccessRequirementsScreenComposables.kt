@@ -32,7 +32,7 @@ internal val accessRequirementsDepositLimitsSample: @Composable () -> Unit = {
 internal val accessRequirementsRadarMessageSample: @Composable () -> Unit = {
   AccessRequirementsScreen(
     AccessRequirementsUiState(
-      persistentListOf(AccessRequirement.AcceptRadarMessage(MessageId("1"), "Subject", "Message", null)),
+      persistentListOf(AccessRequirement.AcceptRadarMessage(MessageId("1"), "Subject", "Message")),
       0,
       false,
     ) {},

@@ -54,10 +54,10 @@ fun LoginAccessRequirement(
     }
     AccessRequirementsScreen(
         uiState = uiState,
-        onCancel = dropUnlessResumed {
+        onBack = dropUnlessResumed {
             showAbortDialog = true
         },
-        onCompletedRequirement = remember(model) { { requirement: AccessRequirement -> model.completedRequirement(requirement) } },
-        onRequirementShown = remember(model) { { currentShowingRequirement: AccessRequirement -> model.trackRequirement(currentShowingRequirement) } }
+        onCompleteRequirement = remember(model) { { requirement: AccessRequirement -> model.completedRequirement(requirement) } },
+        onTrackRequirement = remember(model) { { currentShowingRequirement: AccessRequirement -> model.trackRequirement(currentShowingRequirement) } }
     )
 }

@@ -98,9 +98,9 @@ private fun AcceptPlayerTermsContent(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.l),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.large),
         horizontalAlignment = Alignment.Start,
-        modifier = Modifier.padding(PafTheme.spacing.l),
+        modifier = Modifier.padding(PafTheme.spacing.large),
     ) {
         PafText(text = pafTextOf(R.string.accept_terms_title), style = PafTheme.typography.regularSemibold)
         // Version and publish date fill the format arguments in that order. In the AcceptingTerms
@@ -118,7 +118,7 @@ private fun AcceptPlayerTermsContent(
             targetState = resource,
             label = "error message",
             content = {
-                PafText(text = it, color = PafTheme.colors.textError)
+                PafText(text = it, color = PafTheme.legacyColors.error)
             },
         )
 
@@ -127,7 +127,7 @@ private fun AcceptPlayerTermsContent(
             isAcceptTermsLoading = acceptTermsLoading,
             onAccept = onAccept,
             onReject = onReject,
-            modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.l),
+            modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.large),
             placeholderVisible = false,
         )
     }
@@ -142,7 +142,7 @@ private fun ButtonContent(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+        horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier,
     ) {
@@ -172,7 +172,7 @@ private fun ButtonContent(
                 ),
         ) {
             Row(
-                horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+                horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 PafText(text = pafTextOf(CoreR.string.action_accept))
@@ -210,7 +210,7 @@ private fun ErrorContent() {
             style = PafTheme.typography.sectionTitle,
         )
 
-        Spacer(Modifier.height(PafTheme.spacing.m))
+        Spacer(Modifier.height(PafTheme.spacing.medium))
 
         PafText(
             pafTextOf(CoreR.string.error_unknown),
@@ -238,7 +238,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
     )
 
     Column(
-        modifier = modifier.padding(PafTheme.spacing.l).fillMaxSize(),
+        modifier = modifier.padding(PafTheme.spacing.large).fillMaxSize(),
         horizontalAlignment = Alignment.Start,
     ) {
         PafText(
@@ -251,7 +251,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
             style = PafTheme.typography.regularSemibold,
         )
 
-        Spacer(Modifier.height(PafTheme.spacing.m))
+        Spacer(Modifier.height(PafTheme.spacing.medium))
 
         Box(modifier = Modifier.fillMaxWidth().height(38.dp).scale(scaleState).placeholder(
             visible = true,
@@ -262,7 +262,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
         // buttons to the bottom. The fixed spacer below keeps a gap above them.
         Spacer(Modifier.weight(1f))
 
-        Spacer(Modifier.height(PafTheme.spacing.m))
+        Spacer(Modifier.height(PafTheme.spacing.medium))
 
         ButtonContent(
             placeholderVisible = true,

@@ -26,8 +26,7 @@ class AgreementsNavGraphBuilder(
                     navDeepLink<TermsConditionsPafScreen>("https://www.$host/$deepLink"),
                 )
             },
-        ) {
-            TermsConditionsScreen()
-        }
+            content = ComposableSingletonsAgreementsNavGraphBuilder.lambda1,
+        )
     }
 }

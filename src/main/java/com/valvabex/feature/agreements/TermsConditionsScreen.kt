@@ -44,7 +44,7 @@ import kotlinx.collections.immutable.toImmutableList
  * Fills the whole area so the error view sits centred regardless of the content height.
  */
 @Composable
-internal fun ErrorContent() {
+private fun ErrorContent() {
     Box(
         modifier =
             Modifier
@@ -56,7 +56,7 @@ internal fun ErrorContent() {
 }
 
 @Composable
-internal fun LoadingContent(
+private fun LoadingContent(
     modifier: Modifier = Modifier,
 ) {
     // Both placeholders share one scale value so they pulse in step.

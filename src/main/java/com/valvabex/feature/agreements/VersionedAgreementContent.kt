@@ -15,8 +15,8 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 fun VersionedAgreementContent(
     version: String,
-    date: String,
-    agreementContent: String,
+    publishedAt: String,
+    content: String,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -27,11 +27,11 @@ fun VersionedAgreementContent(
         // The version and date are inserted unchanged into the resource string in that order, so
         // its placeholders must expect them that way.
         PafText(
-            text = pafTextOf(R.string.accept_terms_version, version, date),
+            text = pafTextOf(R.string.accept_terms_version, version, publishedAt),
             style = PafTheme.typography.small,
         )
         // Keeps the version line apart from the markdown body below it.
-        Spacer(Modifier.height(PafTheme.dimensions.paddingSmall))
-        PafMarkdown(agreementContent)
+        Spacer(Modifier.height(PafTheme.spacing.small))
+        PafMarkdown(content)
     }
 }

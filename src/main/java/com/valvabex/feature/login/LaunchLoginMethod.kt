@@ -3,7 +3,7 @@ package com.valvabex.feature.login
 /**
  * Idle means no login method is pending; Launch carries the one to start.
  */
-internal sealed interface LaunchLoginMethod {
+sealed interface LaunchLoginMethod {
     data object Idle : LaunchLoginMethod
 
     data class Launch(val method: LoginMethod) : LaunchLoginMethod

@@ -13,7 +13,7 @@ import com.valvabex.ui.core.pafTextOf
  * Display data for one login option. Not sealed, so implementations beyond the nested objects
  * below can exist.
  */
-interface LoginMethod {
+sealed interface LoginMethod {
     val icon: PafImageResource
     val text: PafTextResource
 

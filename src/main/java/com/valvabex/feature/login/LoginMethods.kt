@@ -64,7 +64,7 @@ fun LoginMethods(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = modifier.padding(PafTheme.spacing.md),
+        modifier = modifier.padding(PafTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -145,12 +145,12 @@ fun LoginMethodContent(
     ) { loginMethod ->
         when (loginMethod) {
             is LoginMethod.BankId -> {
-                // showQrCode is the only argument that differs from the BankIdQrCode branch.
+                // isQrCode is the only argument that differs from the BankIdQrCode branch.
                 BankIdContent(
                     acceptTermsContent = acceptTermsContent,
                     onCancel = onCancel,
                     onLoginComplete = onLoginComplete,
-                    showQrCode = false,
+                    isQrCode = false,
                 )
             }
 
@@ -161,7 +161,7 @@ fun LoginMethodContent(
                     acceptTermsContent = acceptTermsContent,
                     onCancel = onCancel,
                     onLoginComplete = onLoginComplete,
-                    showQrCode = true,
+                    isQrCode = true,
                 )
             }
 
@@ -289,7 +289,7 @@ fun LoginButton(
     ) {
         // The icon and text sit in a centered row with a small gap inside the floating button.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.sm),
+            horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             PafIcon(loginMethod.icon)

@@ -42,7 +42,7 @@ fun AuthenticationFailedContent(modifier: Modifier = Modifier) {
             onClick = { navigator.navigateToStart() },
             modifier = Modifier.fillMaxWidth(),
         ) {
-            PafText(text = pafTextOf(R.string.button_back_to_login))
+            PafText(text = pafTextOf(R.string.registration_error_contact_support_try_again))
         }
     }
 }

@@ -61,7 +61,7 @@ private fun PhoneAndEmail(
             inputTypeStyle = PafInputTypeStyle.Phone,
             imeAction = ImeAction.Next,
             placeholder = {
-                PafText(text = pafTextOf(R.string.registration_phone_placeholder))
+                PafText(text = pafTextOf(R.string.label_phone_number_required))
             },
             label = {
                 PafText(
@@ -88,7 +88,7 @@ private fun PhoneAndEmail(
             inputTypeStyle = PafInputTypeStyle.Email,
             imeAction = ImeAction.Done,
             placeholder = {
-                PafText(text = pafTextOf(R.string.registration_email_placeholder))
+                PafText(text = pafTextOf(R.string.email))
             },
             label = {
                 PafText(
@@ -145,7 +145,7 @@ private fun RegistrationContent(
         label = "registration state"
     ) { error ->
         when (error) {
-            is RegistrationError.Critical -> AuthenticationFailedContent(Modifier.padding(PafTheme.spacing.l))
+            is RegistrationError.Critical -> AuthenticationFailedContent(Modifier.padding(PafTheme.spacing.large))
             else -> Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
@@ -157,7 +157,7 @@ private fun RegistrationContent(
                     contentScale = ContentScale.Fit
                 )
                 Column(
-                    modifier = Modifier.padding(PafTheme.spacing.l),
+                    modifier = Modifier.padding(PafTheme.spacing.large),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -186,12 +186,12 @@ private fun RegistrationContent(
                 // Only a load in progress or an empty phone number disables the button. Email and
                 // terms acceptance do not affect it.
                 RegisterBottomBar(
-                    onClick = updatedOnRegister,
+                    onRegister = updatedOnRegister,
                     enabled = !state.isLoading && state.phoneNumber.text.isNotEmpty(),
                     error = (state.error as? RegistrationError.General)?.text ?: emptyPafText(),
-                    hasError = state.error is RegistrationError.General,
+                    isErrorVisible = state.error is RegistrationError.General,
                     isLoading = state.isLoading,
-                    modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.l)
+                    modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.large)
                 )
             }
         }
@@ -250,7 +250,7 @@ private fun TermsAndConditions(
             onClick = updatedOnClick,
             style = PafButtonStyle.Text,
             content = {
-                PafText(pafTextOf(R.string.registration_terms_link))
+                PafText(pafTextOf(R.string.terms_and_conditions))
             },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
@@ -263,10 +263,14 @@ private fun RegistrationScreenPreview() {
     PafTheme {
         RegistrationContent(
             state = RegistrationScreenUiState(
-                isLoading = false,
-                isSuccess = false,
+                firstName = "Preview",
                 phoneNumber = TextFieldState("+393331234567"),
-                email = TextFieldState("test@example.com")
+                email = "test@example.com",
+                termsAccepted = false,
+                isLoading = false,
+                error = RegistrationError.None,
+                onChange = {},
+                stateRoute = LoginStateRoute.Idle,
             ),
         )
     }
@@ -281,11 +285,14 @@ private fun RegistrationScreenCriticalErrorPreview() {
     PafTheme {
         RegistrationContent(
             state = RegistrationScreenUiState(
-                isLoading = false,
-                isSuccess = false,
+                firstName = "Preview",
                 phoneNumber = TextFieldState("+393331234567"),
-                email = TextFieldState("test@example.com"),
-                error = RegistrationError.Critical
+                email = "test@example.com",
+                termsAccepted = false,
+                isLoading = false,
+                error = RegistrationError.Critical(pafTextOf(com.valvabex.core.resources.R.string.error_unknown)),
+                onChange = {},
+                stateRoute = LoginStateRoute.Idle,
             ),
         )
     }

@@ -6,7 +6,7 @@ import com.valvabex.ui.core.emptyPafText
 /**
  * Every case carries text, so callers can read text without checking which case they hold.
  */
-internal sealed interface RegistrationError {
+sealed interface RegistrationError {
     val text: PafTextResource
 
     /**

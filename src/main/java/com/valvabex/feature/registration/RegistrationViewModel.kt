@@ -29,7 +29,7 @@ class RegistrationViewModel @AssistedInject constructor(
     private val registrationRepository: RegistrationRepository,
     private val analyticsTracker: AnalyticsTracker,
     @Assisted("registerToken") private val registerToken: String,
-    @Assisted private val firstName: String,
+    @Assisted private val firstName: String?,
 ) : ViewModel() {
 
     /**
@@ -44,8 +44,8 @@ class RegistrationViewModel @AssistedInject constructor(
             isLoading = false,
             termsAccepted = false,
             error = RegistrationError.None,
-            eventHandler = ::handleEvent,
-            loginState = LoginStateRoute.Idle
+            onChange = ::handleEvent,
+            stateRoute = LoginStateRoute.Idle
         )
     )
     val registrationState: StateFlow<RegistrationScreenUiState> = _registrationState.asStateFlow()
@@ -62,8 +62,8 @@ class RegistrationViewModel @AssistedInject constructor(
 
     private fun createAnalyticsBankIdLoginEvent(): AnalyticsEvent =
         AnalyticsEvent(
-            type = PafAnalyticsEvent.LOGIN,
-            extras = listOf(
+            event = PafAnalyticsEvent.LOGIN,
+            params = listOf(
                 AnalyticsParam(
                     key = PafAnalyticsParam.LOGIN_METHOD,
                     value = PafAnalyticsParamValue.LoginMethod.BANKID
@@ -115,18 +115,18 @@ class RegistrationViewModel @AssistedInject constructor(
         val phoneNumber = _registrationState.value.phoneNumber.text.toString()
         when (
             val status = registrationRepository.register(
-                state = registerToken,
+                registrationTicket = registerToken,
                 email = email,
                 phoneNumber = phoneNumber,
-                agreed = true
+                termsAndConditionsAccepted = true
             )
         ) {
             is RegistrationStatus.Success -> {
                 // On success, a registration event is logged, then a manual BankID login event.
-                analyticsTracker.logEvent(AnalyticsEvent(type = PafAnalyticsEvent.REGISTRATION))
+                analyticsTracker.logEvent(AnalyticsEvent(event = PafAnalyticsEvent.REGISTRATION))
                 analyticsTracker.logEvent(createAnalyticsBankIdLoginEvent())
                 _registrationState.update {
-                    it.copy(loginState = LoginStateRoute.Complete(status.accessRequirements))
+                    it.copy(stateRoute = LoginStateRoute.Complete(status.accessRequirements))
                 }
             }
 
@@ -158,7 +158,7 @@ class RegistrationViewModel @AssistedInject constructor(
          */
         fun create(
             @Assisted("registerToken") registerToken: String,
-            firstName: String,
+            firstName: String?,
         ): RegistrationViewModel
     }
 }

@@ -46,7 +46,7 @@ class SetDepositLimitViewModel(
     init {
         loadLimits()
         viewModelScope.launch {
-            limitsInteractor.getFlow().collectLatest { state ->
+            limitsInteractor.flow.collectLatest { state ->
                 when (state) {
                     LimitsInteractorState.Loading -> {
                         // Loading state already set in INITIAL
@@ -66,17 +66,17 @@ class SetDepositLimitViewModel(
                         _setDepositLimitsUiState.update {
                             // Limit fields are filled from the server amounts only while they are
                             // empty, so text the user has typed survives later Success emissions.
-                            // A field the user clears is refilled on the next one. canSave is true
+                            // A field the user clears is refilled on the next one. saveEnabled is true
                             // only when all three error texts resolve to empty strings.
                             it.copy(
-                                dayLimitErrorOrStatusText = state.depositErrors.daily.getErrorOrStatusText(state.deposit.daily),
-                                weekLimitErrorOrStatusText = state.depositErrors.weekly.getErrorOrStatusText(state.deposit.weekly),
-                                monthLimitErrorOrStatusText = state.depositErrors.monthly.getErrorOrStatusText(state.deposit.monthly),
+                                dailyStatus = state.depositErrors.daily.getErrorOrStatusText(state.deposit.daily),
+                                weeklyStatus = state.depositErrors.weekly.getErrorOrStatusText(state.deposit.weekly),
+                                monthlyStatus = state.depositErrors.monthly.getErrorOrStatusText(state.deposit.monthly),
                                 errors = state.depositErrors,
                                 isLoading = false,
                                 isSaving = state.isSaving,
-                                savedSuccessfully = state.depositSaved,
-                                canSave = state.depositErrors.daily.getString(context)
+                                isSaved = state.depositSaved,
+                                saveEnabled = state.depositErrors.daily.getString(context)
                                     .isEmpty() && state.depositErrors.weekly.getString(context)
                                     .isEmpty() && state.depositErrors.monthly.getString(context)
                                     .isEmpty(),
@@ -155,7 +155,7 @@ class SetDepositLimitViewModel(
     }
 
     /**
-     * Sends the current texts parsed to numbers. canSave is not checked here.
+     * Sends the current texts parsed to numbers. saveEnabled is not checked here.
      */
     fun saveDepositLimit() {
         viewModelScope.launch(exceptionHandler) {
@@ -181,15 +181,15 @@ class SetDepositLimitViewModel(
         val INITIAL: SetDepositLimitsUiState = SetDepositLimitsUiState(
             isLoading = true,
             dayLimit = "",
-            dayLimitErrorOrStatusText = emptyPafText(),
+            dailyStatus = emptyPafText(),
             weekLimit = "",
-            weekLimitErrorOrStatusText = emptyPafText(),
+            weeklyStatus = emptyPafText(),
             monthLimit = "",
-            monthLimitErrorOrStatusText = emptyPafText(),
+            monthlyStatus = emptyPafText(),
             errors = LimitsErrors(),
             isSaving = false,
-            canSave = false,
-            savedSuccessfully = false,
+            saveEnabled = false,
+            isSaved = false,
             isError = false,
         )
     }

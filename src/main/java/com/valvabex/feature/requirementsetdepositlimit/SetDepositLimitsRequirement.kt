@@ -25,8 +25,8 @@ fun SetDepositLimitsRequirement(
     }
 
     SetDepositLimits(
-        state = setDepositLimitsUiState,
-        onEvent = { event ->
+        uiState = setDepositLimitsUiState,
+        eventSink = { event ->
             when (event) {
                 is DepositRequirementsSetLimitUiEvent.DayLimitChanged -> model.dayLimitChanged(event.limit)
                 is DepositRequirementsSetLimitUiEvent.MonthLimitChanged -> model.monthlyLimitChanged(event.limit)
@@ -36,7 +36,7 @@ fun SetDepositLimitsRequirement(
                 DepositRequirementsSetLimitUiEvent.SaveDepositLimits -> model.saveDepositLimit()
             }
         },
-        onErrorUiState = { event ->
+        errorSink = { event ->
             when (event) {
                 // Cancelling from the error state leaves the screen the same way Close does, by
                 // going back through the navigator.
@@ -44,6 +44,6 @@ fun SetDepositLimitsRequirement(
                 DepositRequirementsSetLimitErrorUiEvent.ReloadLimits -> model.loadLimits()
             }
         },
-        onDismiss = onDismiss
+        extraAction = onDismiss
     )
 }

@@ -30,6 +30,7 @@ import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.styles.PafInputTypeStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafButtonLoader
+import com.valvabex.ui.core.isEmpty
 import com.valvabex.ui.core.isNotEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
@@ -44,14 +45,14 @@ private fun ErrorContent(errorSink: (DepositRequirementsSetLimitErrorUiEvent) ->
         message = {
             PafText(
                 text = pafTextOf(
-                    resId = com.valvabex.feature.requirementsetdepositlimit.R.string.deposit_requirement_limits_error_unknown
+                    com.valvabex.feature.requirementsetdepositlimit.R.string.limits_error_unknown
                 )
             )
         },
         action = {
             PafButton(
                 action = remember(errorSink) { { errorSink(DepositRequirementsSetLimitErrorUiEvent.ReloadLimits) } },
-                content = { PafText(text = pafTextOf(R.string.error_action_reload)) },
+                content = { PafText(text = pafTextOf(R.string.action_try_again)) },
             )
         },
     )
@@ -198,7 +199,7 @@ private fun SuccessContent(
             value = uiState.dayLimit,
             label = {
                 PafText(
-                    text = pafTextOf(R.string.limit_title_daily)
+                    text = pafTextOf(R.string.deposit_requirement_limits_label_daily_limit)
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
@@ -216,7 +217,7 @@ private fun SuccessContent(
             value = uiState.weekLimit,
             label = {
                 PafText(
-                    text = pafTextOf(R.string.limit_title_weekly)
+                    text = pafTextOf(R.string.deposit_requirement_limits_label_weekly_limit)
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
@@ -234,7 +235,7 @@ private fun SuccessContent(
             value = uiState.monthLimit,
             label = {
                 PafText(
-                    text = pafTextOf(R.string.limit_title_monthly)
+                    text = pafTextOf(R.string.deposit_requirement_limits_label_monthly_limit)
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
@@ -255,17 +256,17 @@ private fun SuccessContent(
         )
         Spacer(Modifier.height(PafTheme.spacing.medium))
         // The target is the whole errors object, so any change to a per-field error also starts a
-        // transition. The content is empty unless isError is set.
+        // transition. The content is empty unless unknownError holds text.
         AnimatedContent(
             targetState = uiState.errors,
             label = "UknownErrors",
         ) { errors ->
-            if (!errors.isError) return@AnimatedContent
+            if (errors.unknownError.isEmpty()) return@AnimatedContent
             PafText(
                 text = pafTextOf(
-                    resId = com.valvabex.feature.requirementsetdepositlimit.R.string.deposit_requirement_limits_error_unknown
+                    com.valvabex.feature.requirementsetdepositlimit.R.string.limits_error_unknown
                 ),
-                color = PafTheme.colors.error,
+                color = PafTheme.legacyColors.error,
             )
         }
         // The button is disabled whenever saveEnabled is false. The loader beside the label is
@@ -294,7 +295,7 @@ private fun SuccessContent(
             },
             modifier = Modifier.fillMaxWidth(),
             style = PafButtonStyle.Text,
-            content = { PafText(text = pafTextOf(R.string.limit_about_set)) },
+            content = { PafText(text = pafTextOf(R.string.limits_button_about_deposit_limits)) },
         )
     }
 }

@@ -18,19 +18,18 @@ import com.valvabex.ui.theme.PafTheme
 /**
  * Shows a title above a description, both given as text resources, inside medium padding.
  */
-internal class InformationalContentLambda(
-    private val title: PafTextResource,
-    private val description: PafTextResource,
+@Composable
+internal fun InformationalContentBody(
+    infoTitle: PafTextResource,
+    infoDescription: PafTextResource,
 ) {
-  @Composable
-  operator fun invoke(columnScope: ColumnScope) {
     Column(modifier = Modifier.padding(PafTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
         ) {
           // The title is marked as a heading so screen readers announce it as one and can navigate
           // to it.
-          PafText(title,
+          PafText(infoTitle,
               modifier = Modifier.semantics() {
             heading()
           },
@@ -39,9 +38,8 @@ internal class InformationalContentLambda(
               )
           // The large gap keeps the heading visually apart from its description.
           Spacer(modifier = Modifier.height(PafTheme.spacing.large))
-          PafText(description,
+          PafText(infoDescription,
               style = PafTheme.typography.regular,
               )
         }
-  }
 }

@@ -15,34 +15,32 @@ import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 /**
- * Holds the customer-service callback; the layout comes from invoke.
+ * The customer-service help card: a question title and a button leading to customer service.
  */
-internal class SourceOfWealthCardContent(
-    private val onCustomerServiceClicked: () -> Unit
+@Composable
+internal fun SourceOfWealthHelpCard(
+    onClick: () -> Unit
 ) {
-    @Composable
-    fun ColumnScope.invoke() {
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.medium),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start
-        ) {
-            PafText(
-                text = pafTextOf(R.string.question_block_title),
-                color = PafTheme.legacyColors.textPlaceholder,
-                style = PafTheme.typography.regularSemibold
-            )
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.medium),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        PafText(
+            text = pafTextOf(R.string.question_block_title),
+            color = PafTheme.legacyColors.textPlaceholder,
+            style = PafTheme.typography.regularSemibold
+        )
 
-            // Text-style button leading to customer service
-            PafButton(
-                onClick = { onCustomerServiceClicked() },
-                style = PafButtonStyle.Text
-            ) {
-                // Label only; clicks are handled by the enclosing button.
-                PafText(
-                    text = pafTextOf(R.string.cta_button_customer_service_title)
-                )
-            }
+        // Text-style button leading to customer service
+        PafButton(
+            onClick = { onClick() },
+            style = PafButtonStyle.Text
+        ) {
+            // Label only; clicks are handled by the enclosing button.
+            PafText(
+                text = pafTextOf(R.string.customer_service_item_title)
+            )
         }
     }
 }

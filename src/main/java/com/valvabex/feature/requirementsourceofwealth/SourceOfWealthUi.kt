@@ -288,6 +288,18 @@ internal fun SourceOfWealthRow(
     }
 }
 
+@Composable
+private fun SourceOfWealthList(
+    sources: ImmutableList<SourceOfWealth>,
+    onChange: (SourceOfWealthChangeEvent) -> Unit,
+) {
+    Column {
+        sources.forEach { source ->
+            SourceOfWealthRow(sourceOfWealth = source, onChange = onChange)
+        }
+    }
+}
+
 /**
  * The form screen has a title, info card, source list, help card, error message and save button.
  * The whole column scrolls, so long source lists stay reachable.
@@ -358,8 +370,9 @@ private fun SourceOfWealthSuccess(
             content = { hasError ->
                 if (hasError) {
                     PafText(
-                        text = pafTextOf(R.string.source_of_wealth_update_error),
-                        style = PafTheme.typography.error,
+                        text = pafTextOf(R.string.source_of_wealth_error),
+                        color = PafTheme.legacyColors.error,
+                        style = PafTheme.typography.small,
                     )
                 }
             },

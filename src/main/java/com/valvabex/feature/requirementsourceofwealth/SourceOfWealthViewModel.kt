@@ -35,23 +35,23 @@ class SourceOfWealthViewModel(
     private var initialForm: List<SourceOfWealth>? = null
 
     /**
-     * Starts in the loading state with an empty form. contactSupportConfig is resolved once from
+     * Starts in the loading state with an empty form. supportLink is resolved once from
      * the app slug and never changes afterwards.
      */
     private val _sourceOfWealthUiState =
         MutableStateFlow(
             SourceOfWealthUiState(
                 title = emptyPafText(),
-                text = emptyPafText(),
+                desc = emptyPafText(),
                 sourceOfWealth = emptyList<SourceOfWealth>().toPersistentList(),
                 isValidForm = false,
                 isLoading = true,
-                showLoadingDialog = false,
-                showNullState = false,
-                showError = false,
-                showSourceOfWealthNotRequired = false,
-                sourceOfWealthSubmitted = false,
-                contactSupportConfig = SourceOfWealthHelper.getSupportLink(pafConfigEnvironment.appSlug),
+                isValidating = false,
+                isError = false,
+                updateError = false,
+                notRequired = false,
+                isSuccess = false,
+                supportLink = SourceOfWealthHelper.getSupportLink(pafConfigEnvironment.appSlug),
             ),
         )
 
@@ -65,7 +65,7 @@ class SourceOfWealthViewModel(
                 _sourceOfWealthUiState.update {
                     it.copy(
                         isLoading = false,
-                        showNullState = true,
+                        isError = true,
                     )
                 }
             }
@@ -76,7 +76,7 @@ class SourceOfWealthViewModel(
                     _sourceOfWealthUiState.update {
                         it.copy(
                             isLoading = false,
-                            showNullState = true,
+                            isError = true,
                         )
                     }
                 }
@@ -85,7 +85,7 @@ class SourceOfWealthViewModel(
                     _sourceOfWealthUiState.update {
                         it.copy(
                             isLoading = false,
-                            showSourceOfWealthNotRequired = true,
+                            notRequired = true,
                         )
                     }
                 }
@@ -174,7 +174,7 @@ class SourceOfWealthViewModel(
         _sourceOfWealthUiState.update {
             it.copy(
                 title = success.title.pafTextOf(),
-                text = success.description.pafTextOf(),
+                desc = success.description.pafTextOf(),
                 sourceOfWealth = sourceOfWealthList.toImmutableList(),
                 isLoading = false,
             )
@@ -272,7 +272,7 @@ class SourceOfWealthViewModel(
     fun sendSourceOfWealth() {
         _sourceOfWealthUiState.update {
             it.copy(
-                showLoadingDialog = true,
+                isValidating = true,
             )
         }
         // A thrown failure is shown the same way as UpdateSourceOfWealthStatus.Error: the dialog
@@ -281,8 +281,8 @@ class SourceOfWealthViewModel(
             CoroutineExceptionHandler { _, _ ->
                 _sourceOfWealthUiState.update {
                     it.copy(
-                        showLoadingDialog = false,
-                        showError = true,
+                        isValidating = false,
+                        updateError = true,
                     )
                 }
             }
@@ -297,19 +297,19 @@ class SourceOfWealthViewModel(
                 UpdateSourceOfWealthStatus.Error -> {
                     _sourceOfWealthUiState.update {
                         it.copy(
-                            showLoadingDialog = false,
-                            showError = true,
+                            isValidating = false,
+                            updateError = true,
                         )
                     }
                 }
 
-                // Only this branch sets sourceOfWealthSubmitted. After an error the form keeps its
+                // Only this branch sets isSuccess. After an error the form keeps its
                 // values and can be sent again.
                 UpdateSourceOfWealthStatus.Success -> {
                     _sourceOfWealthUiState.update {
                         it.copy(
-                            showLoadingDialog = false,
-                            sourceOfWealthSubmitted = true,
+                            isValidating = false,
+                            isSuccess = true,
                         )
                     }
                 }
@@ -417,7 +417,7 @@ class SourceOfWealthViewModel(
                 sourceOfWealth = wealthList.toImmutableList(),
                 isValidForm = isValidForm(wealthList),
                 isLoading = false,
-                showNullState = false,
+                isError = false,
             )
         }
     }

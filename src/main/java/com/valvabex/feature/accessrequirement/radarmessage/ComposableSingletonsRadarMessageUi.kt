@@ -104,7 +104,7 @@ public val lambda_2: @Composable AnimatedContentScope.(target: RadarMessageUiSta
 @JvmField
 public val lambda_3: @Composable () -> Unit = {
     RadarMessageUi(
-        state = RadarMessageUiState.Success(
+        uiState = RadarMessageUiState.Success(
             "Subject",
             "Body",
             false,
@@ -123,7 +123,7 @@ public val lambda_3: @Composable () -> Unit = {
 @JvmField
 public val lambda_4: @Composable () -> Unit = {
     RadarMessageUi(
-        state = RadarMessageUiState.Loading
+        uiState = RadarMessageUiState.Loading
     )
 }
 
@@ -133,6 +133,6 @@ public val lambda_4: @Composable () -> Unit = {
 @JvmField
 public val lambda_5: @Composable () -> Unit = {
     RadarMessageUi(
-        state = RadarMessageUiState.Error
+        uiState = RadarMessageUiState.Error
     )
 }

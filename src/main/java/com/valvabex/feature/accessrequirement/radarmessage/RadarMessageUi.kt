@@ -30,6 +30,7 @@ import com.valvabex.ui.components.layout.PafPrimaryActionContainer
 import com.valvabex.ui.components.loader.PlaceholderHighlight
 import com.valvabex.ui.components.loader.placeholder
 import com.valvabex.ui.components.loader.shimmer
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import com.valvabex.ui.theme.footerPadding
@@ -149,6 +150,10 @@ private fun RadarMessageUiPreview() {
             uiState = RadarMessageUiState.Success(
                 subject = "Subject",
                 body = "<p>Body</p>",
+                isLoading = false,
+                error = emptyPafText(),
+                isAccepted = false,
+                eventSink = {},
             ),
         )
     }

@@ -43,9 +43,9 @@ class RadarMessageViewModel @AssistedInject constructor(
                         subject = message.subject,
                         body = message.body,
                         isLoading = false,
-                        errorText = emptyPafText(),
+                        error = emptyPafText(),
                         isAccepted = false,
-                        onEvent = ::handleEvent,
+                        eventSink = ::handleEvent,
                     )
                 }.getOrElse { RadarMessageUiState.Error }
             }
@@ -64,13 +64,13 @@ class RadarMessageViewModel @AssistedInject constructor(
         updateIfSuccess { it.copy(isLoading = true) }
         viewModelScope.launch {
             try {
-                inboxRepository.updateMessage(messageId, accepted = true)
+                inboxRepository.updateMessage(messageId, isAccepted = true)
                 updateIfSuccess { it.copy(isAccepted = true, isLoading = false) }
             } catch (e: Throwable) {
                 updateIfSuccess {
                     it.copy(
                         isLoading = false,
-                        errorText = pafTextOf(CoreR.string.error_unknown),
+                        error = pafTextOf(CoreR.string.error_unknown),
                     )
                 }
             }

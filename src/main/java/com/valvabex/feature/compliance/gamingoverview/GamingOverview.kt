@@ -33,6 +33,7 @@ import com.valvabex.core.format.datetime.pafFormat
 import com.valvabex.core.resources.R as CoreR
 import com.valvabex.data.gamingoverview.model.GamingOverview
 import com.valvabex.data.wallet.model.WalletStatus
+import com.valvabex.data.wallet.model.WalletTurnover
 import com.valvabex.feature.compliance.R
 import com.valvabex.ui.components.PafDivider
 import com.valvabex.ui.components.PafDividerOrientation
@@ -257,9 +258,9 @@ private fun GamingOverviewPreview() {
                     wallet =
                         WalletStatus.Success(
                             balance = 100.99.toBigDecimal(),
-                            currency = "EUR",
-                            limit = 100.toBigDecimal(),
-                            deposit = 100.toBigDecimal(),
+                            cash = 100.toBigDecimal(),
+                            bonus = 0.toBigDecimal(),
+                            turnover = WalletTurnover(current = null, total = null),
                         ),
                     gaming =
                         GamingOverview.Success(

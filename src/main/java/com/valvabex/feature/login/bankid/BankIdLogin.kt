@@ -30,7 +30,7 @@ import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PafCircularLoader
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
-import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.getString
 import com.valvabex.ui.theme.PafTheme
 import com.valvabex.ui.theme.footerPadding
@@ -93,8 +93,8 @@ private fun BankIdLoginMethodContent(
     when (val interactorState = state.interactorState) {
         is BankidInteractorState.Registration -> {
             RegistrationBottomSheet(
-                token = interactorState.registerToken,
-                firstName = interactorState.firstName,
+                registerToken = interactorState.registerToken,
+                secondaryToken = interactorState.firstName,
                 onLoginComplete = onLoginComplete,
             )
         }
@@ -102,10 +102,10 @@ private fun BankIdLoginMethodContent(
         is BankidInteractorState.AcceptTermsAndConditions -> {
             acceptTermsContent(
                 AcceptTermsContentData(
-                    onAcceptTerms = {
+                    onTermsIsAcceptedAndSaved = {
                         state.eventSink.invoke(LoginBankidEvent.AcceptTerms(interactorState.signinTicket))
                     },
-                    onRejectTerms = { state.eventSink.invoke(LoginBankidEvent.RejectTerms) },
+                    onTermsRejected = { state.eventSink.invoke(LoginBankidEvent.RejectTerms) },
                     acceptTermsTicket = interactorState.acceptTermsTicket,
                 ),
             )
@@ -308,7 +308,11 @@ private fun PreviewBankidLogin() {
             onRetry = {},
             state = LoginBankidUiState(
                 interactorState = BankidInteractorState.Idle,
-                error = PafTextResource.Empty,
+                error = emptyPafText(),
+                enrollBiometric = false,
+                shouldAskEnrollBiometric = false,
+                eventSink = {},
+                completeFlowRoute = LoginStateRoute.Idle,
             ),
         )
     }

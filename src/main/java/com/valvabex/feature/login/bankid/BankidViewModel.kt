@@ -25,10 +25,10 @@ class BankidViewModel(
     private val _uiState =
         MutableStateFlow(
             LoginBankidUiState(
-                resource = emptyPafText(),
-                loading = false,
+                error = emptyPafText(),
+                enrollBiometric = false,
                 shouldAskEnrollBiometric = false,
-                onEvent = { event ->
+                eventSink = { event ->
                     when (event) {
                         is LoginBankidEvent.StartSession ->
                             bankidInteractor.invoke(
@@ -51,8 +51,8 @@ class BankidViewModel(
                             )
                     }
                 },
-                loginStateRoute = LoginStateRoute.Idle,
-                bankIdState = BankidInteractorState.Idle,
+                completeFlowRoute = LoginStateRoute.Idle,
+                interactorState = BankidInteractorState.Idle,
             ),
         )
 
@@ -73,8 +73,8 @@ class BankidViewModel(
                 when (state) {
                     is BankidInteractorState.Idle -> _uiState.update {
                         it.copy(
-                            resource = emptyPafText(),
-                            bankIdState = state,
+                            error = emptyPafText(),
+                            interactorState = state,
                         )
                     }
 
@@ -84,7 +84,7 @@ class BankidViewModel(
                     -> _uiState.update {
                         // The previous resource text is kept for these states.
                         it.copy(
-                            bankIdState = state,
+                            interactorState = state,
                         )
                     }
 
@@ -92,8 +92,8 @@ class BankidViewModel(
                     is BankidInteractorState.PendingQr,
                     -> _uiState.update {
                         it.copy(
-                            resource = emptyPafText(),
-                            bankIdState = state,
+                            error = emptyPafText(),
+                            interactorState = state,
                         )
                     }
 
@@ -101,8 +101,8 @@ class BankidViewModel(
                     is BankidInteractorState.Error -> _uiState.update {
                         // Only Error sets resource; Idle and Pending clear it back to empty.
                         it.copy(
-                            resource = state.error,
-                            bankIdState = state,
+                            error = state.error,
+                            interactorState = state,
                         )
                     }
                 }
@@ -116,12 +116,12 @@ class BankidViewModel(
         if (_uiState.value.shouldAskEnrollBiometric) {
             // Completion is held back until the biometric enrollment question has been answered
             _pendingCompleteFlow.value = state.accessRequirements
-            _uiState.update { it.copy(loading = true, bankIdState = state) }
+            _uiState.update { it.copy(enrollBiometric = true, interactorState = state) }
         } else {
             _uiState.update {
                 it.copy(
-                    loginStateRoute = LoginStateRoute.Complete(state.accessRequirements),
-                    bankIdState = state,
+                    completeFlowRoute = LoginStateRoute.Complete(state.accessRequirements),
+                    interactorState = state,
                 )
             }
         }
@@ -139,9 +139,9 @@ class BankidViewModel(
     fun completeEnrollBiometric() {
         _uiState.update {
             it.copy(
-                loading = false,
+                enrollBiometric = false,
                 shouldAskEnrollBiometric = false,
-                loginStateRoute = LoginStateRoute.Complete(
+                completeFlowRoute = LoginStateRoute.Complete(
                     _pendingCompleteFlow.value ?: AccessRequirements(emptyList()),
                 ),
             )

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BiometricDialogEnrollViewModel
+class BiometricDialogEnrollViewModel
     @AssistedInject
     constructor(
         private val biometricInteractorFactory: BiometricInteractor.Factory,
@@ -33,8 +33,8 @@ internal class BiometricDialogEnrollViewModel
         private val _uiState =
             MutableStateFlow(
                 BiometricDialogEnrollUiState(
-                    isComplete = false,
-                    message = emptyPafText(),
+                    enrolled = false,
+                    error = emptyPafText(),
                     openSettings = BiometricDialogEnrollUiState.OpenSettings.Idle,
                 ),
             )
@@ -53,17 +53,17 @@ internal class BiometricDialogEnrollViewModel
                         is BiometricInteractorState.Complete -> {
                             _uiState.update {
                                 it.copy(
-                                    message = emptyPafText(),
-                                    isComplete = true,
+                                    error = emptyPafText(),
+                                    enrolled = true,
                                 )
                             }
                         }
 
                         is BiometricInteractorState.Error -> {
-                            // Only the message changes, so isComplete keeps its previous value.
+                            // Only the message changes, so enrolled keeps its previous value.
                             _uiState.update {
                                 it.copy(
-                                    message = state.message,
+                                    error = state.message,
                                 )
                             }
                         }
@@ -107,7 +107,7 @@ internal class BiometricDialogEnrollViewModel
             } else {
                 _uiState.update {
                     it.copy(
-                        message = pafTextOf(R.string.login_biometric_unavailable),
+                        error = pafTextOf(R.string.login_biometric_unavailable),
                     )
                 }
             }

@@ -45,6 +45,6 @@ internal object `ComposableSingletons$BankIdLoginKt` {
         LoginBankidUiState(
             emptyPafText(), false, false, { }, LoginStateRoute.Idle,
             BankidInteractorState.Pending(pafTextOf("Launch Bankid app"))),
-        { }, { }, Modifier.background(PafTheme.colors.background))
+        { }, { }, Modifier.background(PafTheme.colors.background()))
   }
 }

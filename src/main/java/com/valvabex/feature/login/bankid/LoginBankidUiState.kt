@@ -7,7 +7,7 @@ import com.valvabex.ui.core.PafTextResource
 /**
  * Screen state for BankID login; the screen sends user actions back through eventSink.
  */
-internal data class LoginBankidUiState(
+data class LoginBankidUiState(
     val error: PafTextResource,
     val enrollBiometric: Boolean,
     val shouldAskEnrollBiometric: Boolean,

@@ -29,6 +29,7 @@ import com.valvabex.ui.components.loader.PafCircularLoader
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.core.getString
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 @Composable
@@ -59,9 +60,9 @@ fun BiometricLogin(
     when (val acceptTerms = state.acceptTermsAndConditions) {
         is AcceptTermsAndConditionsEvent.AcceptTerms -> {
             acceptTermsContent(AcceptTermsContentData(
-                accept = { state.eventSink(LoginBiometricEvent.AcceptTerms(acceptTerms.signinTicket)) },
-                reject = { state.eventSink(LoginBiometricEvent.RejectTerms) },
-                termsTicket = acceptTerms.acceptTermsTicket,
+                onTermsIsAcceptedAndSaved = { state.eventSink(LoginBiometricEvent.AcceptTerms(acceptTerms.signinTicket)) },
+                onTermsRejected = { state.eventSink(LoginBiometricEvent.RejectTerms) },
+                acceptTermsTicket = acceptTerms.acceptTermsTicket,
             ))
         }
         else -> {
@@ -118,7 +119,7 @@ internal fun BiometricLoginContent(
                     style = PafButtonStyle.Primary,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    Text(stringResource(R.string.biometric_retry))
+                    Text(stringResource(R.string.action_try_again))
                 }
                 Spacer(Modifier.size(PafTheme.spacing.large))
                 PafButton(
@@ -129,7 +130,7 @@ internal fun BiometricLoginContent(
                     style = PafButtonStyle.SecondaryOnGrouped,
                     modifier = Modifier.fillMaxWidth(),
                 ) {
-                    Text(stringResource(R.string.biometric_cancel))
+                    Text(stringResource(R.string.action_cancel))
                 }
             }
         }
@@ -144,13 +145,13 @@ private fun EnrollDialog(
 ) {
     when (dialog) {
         // Hide renders nothing.
-        EnrollBiometricDialog.Hide -> Unit
+        EnrollBiometricDialog.Idle -> Unit
         is EnrollBiometricDialog.Show -> {
             // Read here because composition locals cannot be read inside the onClick lambda.
             val context = LocalContext.current
             PafAlertDialog(
-                title = { Text(stringResource(R.string.biometric_enroll_title)) },
-                body = { Text(stringResource(R.string.biometric_enroll_body)) },
+                title = { Text(stringResource(R.string.biometric_enroll_settings_title)) },
+                body = { Text(stringResource(R.string.biometric_enroll_settings_body)) },
                 onDismiss = onDismiss,
                 confirm = {
                     PafButton(
@@ -159,7 +160,7 @@ private fun EnrollDialog(
                         },
                         style = PafButtonStyle.Primary,
                     ) {
-                        Text(stringResource(R.string.biometric_enroll_go_to_settings))
+                        Text(stringResource(R.string.action_settings))
                     }
                 },
                 dismiss = {
@@ -167,7 +168,7 @@ private fun EnrollDialog(
                         onClick = onDismiss,
                         style = PafButtonStyle.Text,
                     ) {
-                        Text(stringResource(R.string.biometric_cancel))
+                        Text(stringResource(R.string.action_cancel))
                     }
                 },
             )
@@ -182,9 +183,14 @@ private fun PreviewBiometricLogin() {
         BiometricLoginContent(
             state =
                 LoginBiometricUiState(
-                    route = LoginStateRoute.unspecified(),
-                    error = "",
-                    enrollDialog = EnrollBiometricDialog.Hide,
+                    shouldAskForBiometricPermission = false,
+                    isLoading = false,
+                    isComplete = false,
+                    isBiometricActivated = false,
+                    acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
+                    route = LoginStateRoute.Idle,
+                    error = pafTextOf(""),
+                    enrollDialog = EnrollBiometricDialog.Idle,
                     eventSink = {},
                 ),
             onCancel = {},
@@ -201,9 +207,14 @@ private fun PreviewBiometricLoginErrorView() {
         BiometricLoginContent(
             state =
                 LoginBiometricUiState(
-                    route = LoginStateRoute.unspecified(),
-                    error = "Authentication failed",
-                    enrollDialog = EnrollBiometricDialog.Hide,
+                    shouldAskForBiometricPermission = false,
+                    isLoading = false,
+                    isComplete = false,
+                    isBiometricActivated = false,
+                    acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
+                    route = LoginStateRoute.Idle,
+                    error = pafTextOf("Authentication failed"),
+                    enrollDialog = EnrollBiometricDialog.Idle,
                     eventSink = {},
                 ),
             onCancel = {},

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class BiometricViewModel(
+class BiometricViewModel(
     biometricInteractorFactory: BiometricInteractor.Factory,
     private val loginRepository: LoginRepository,
     private val sessionStorage: SessionStorage,
@@ -37,14 +37,14 @@ internal class BiometricViewModel(
      */
     private val initialUiState =
         LoginBiometricUiState(
-            shouldAskEnrollBiometric = false,
+            shouldAskForBiometricPermission = false,
             isLoading = true,
             error = emptyPafText(),
             isComplete = false,
             isBiometricActivated = false,
-            acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+            acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
             eventSink = ::handleEvent,
-            enrollBiometricDialog = EnrollBiometricDialog.Idle,
+            enrollDialog = EnrollBiometricDialog.Idle,
             route = LoginStateRoute.Idle
         )
     /**
@@ -88,7 +88,7 @@ internal class BiometricViewModel(
             is LoginBiometricEvent.OnLogin -> {
                 // Clear the error, dialog and route left from an earlier attempt, so a stale
                 // Complete route does not navigate again.
-                _uiState.update { it.copy(isLoading = true, error = emptyPafText(), isComplete = false, enrollBiometricDialog = EnrollBiometricDialog.Idle, route = LoginStateRoute.Idle) }
+                _uiState.update { it.copy(isLoading = true, error = emptyPafText(), isComplete = false, enrollDialog = EnrollBiometricDialog.Idle, route = LoginStateRoute.Idle) }
                 biometricInteractor(BiometricInteractor.Params.Start)
             }
 
@@ -113,7 +113,7 @@ internal class BiometricViewModel(
                         isLoading = false,
                         error = emptyPafText(),
                         isComplete = true,
-                        enrollBiometricDialog = EnrollBiometricDialog.Idle,
+                        enrollDialog = EnrollBiometricDialog.Idle,
                         route = LoginStateRoute.Idle
                     )
                 }
@@ -132,7 +132,7 @@ internal class BiometricViewModel(
             it.copy(
                 isLoading = false,
                 error = errorMessage,
-                acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle
+                acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle
             )
         }
     }
@@ -146,7 +146,7 @@ internal class BiometricViewModel(
         // only while their state is current.
         _uiState.update {
             it.copy(
-                shouldAskEnrollBiometric = shouldAskEnrollBiometric,
+                shouldAskForBiometricPermission = shouldAskEnrollBiometric,
                 isLoading = biometricState.isLoadingState,
                 error = if (biometricState is BiometricInteractorState.Error) {
                     biometricState.message
@@ -155,7 +155,7 @@ internal class BiometricViewModel(
                 },
                 isComplete = biometricState.isComplete,
                 isBiometricActivated = isBiometricActivated,
-                acceptTermsEvent = if (biometricState is BiometricInteractorState.AcceptTermsAndConditions) {
+                acceptTermsAndConditions = if (biometricState is BiometricInteractorState.AcceptTermsAndConditions) {
                     AcceptTermsAndConditionsEvent.AcceptTerms(
                         acceptTermsTicket = biometricState.acceptTermsTicket,
                         signinTicket = biometricState.signinTicket,
@@ -163,7 +163,7 @@ internal class BiometricViewModel(
                 } else {
                     AcceptTermsAndConditionsEvent.Idle
                 },
-                enrollBiometricDialog = if (biometricState is BiometricInteractorState.OpenSettings) {
+                enrollDialog = if (biometricState is BiometricInteractorState.OpenSettings) {
                     EnrollBiometricDialog.Show(biometricState.intent)
                 } else {
                     EnrollBiometricDialog.Idle

@@ -1,6 +1,6 @@
 package com.valvabex.feature.login.biometric
 
-internal sealed interface LoginBiometricEvent {
+sealed interface LoginBiometricEvent {
     data object OnLogin : LoginBiometricEvent
     data object OnCancel : LoginBiometricEvent
     /**

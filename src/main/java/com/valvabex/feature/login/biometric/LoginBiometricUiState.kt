@@ -8,7 +8,7 @@ import com.valvabex.ui.core.PafTextResource
  * One snapshot for the login screen. User actions go back through eventSink rather than through a
  * separate callback per action.
  */
-internal data class LoginBiometricUiState(
+data class LoginBiometricUiState(
     val shouldAskForBiometricPermission: Boolean,
     val isLoading: Boolean,
     val error: PafTextResource,

@@ -29,6 +29,7 @@ import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.isEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
@@ -147,14 +148,14 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                     ) {
                         PafButton(onClick = onBiometricSkip, text = {
                             PafText(
-                                text = pafTextOf(R.string.biometric_enroll_skip),
+                                text = pafTextOf(R.string.action_skip),
                                 style = PafTheme.typography.regularSemibold
                             )
                         }, style = PafButtonStyle.Text)
 
                         PafButton(onClick = onBiometricEnroll, text = {
                             PafText(
-                                text = pafTextOf(R.string.biometric_enroll_enroll),
+                                text = pafTextOf(R.string.action_ok),
                                 style = PafTheme.typography.regularSemibold
                             )
                         }, style = PafButtonStyle.Text)
@@ -188,7 +189,7 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                             onClick = onBiometricSkip,
                             text = {
                                 PafText(
-                                    text = pafTextOf(R.string.biometric_enroll_skip),
+                                    text = pafTextOf(R.string.action_skip),
                                     style = PafTheme.typography.regularSemibold
                                 )
                             },
@@ -199,7 +200,7 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                             onClick = onBiometricEnroll,
                             text = {
                                 PafText(
-                                    text = pafTextOf(R.string.biometric_enroll_enroll),
+                                    text = pafTextOf(R.string.action_ok),
                                     style = PafTheme.typography.regularSemibold
                                 )
                             },
@@ -219,7 +220,7 @@ private fun PafAskBiometricEnrollmentSheetContentPreview() = PafTheme {
         PafAskBiometricEnrollmentSheetContent(
             onBiometricEnroll = {},
             onBiometricSkip = {},
-            error = PafTextResource.Empty,
+            error = emptyPafText(),
         )
     }
 }

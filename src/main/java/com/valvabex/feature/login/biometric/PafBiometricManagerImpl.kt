@@ -11,7 +11,7 @@ import com.valvabex.domain.login.BiometricState
 import com.valvabex.domain.login.PafBiometricManager
 import com.valvabex.feature.login.R
 
-private class PafBiometricManagerImpl(
+internal class PafBiometricManagerImpl(
     private val onCreatePrompt: (BiometricPrompt.AuthenticationCallback) -> BiometricPrompt,
     private val onCreateManager: () -> BiometricManager,
     private val getString: (resId: Int) -> String,

@@ -27,15 +27,15 @@ fun rememberBiometricManager(): PafBiometricManager {
     // activity.
     return remember(activity) {
         PafBiometricManagerImpl(
-            biometricPromptFactory = { callback ->
+            onCreatePrompt = { callback ->
                 BiometricPrompt(
                     activity,
                     ContextCompat.getMainExecutor(activity),
                     callback
                 )
             },
-            biometricManagerFactory = { BiometricManager.from(activity) },
-            stringResourceFactory = { activity.getString(it) }
+            onCreateManager = { BiometricManager.from(activity) },
+            getString = { activity.getString(it) }
         )
     }
 }

@@ -3,7 +3,7 @@ package com.valvabex.feature.login.username
 /**
  * Turnstile CAPTCHA 인증 상태.
  */
-internal sealed interface TurnstileState {
+sealed interface TurnstileState {
     /** CAPTCHA 검증이 필요하지 않은 상태. */
     data object Idle : TurnstileState
 

@@ -23,6 +23,7 @@ import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valvabex.core.navigation.LocalNavigator
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import com.valvabex.core.navigation.LoginStateRoute
 import com.valvabex.core.storage.session.AccessRequirements
 import com.valvabex.feature.login.AcceptTermsAndConditionsEvent
@@ -35,6 +36,7 @@ import com.valvabex.ui.components.styles.PafIconButtonStyle
 import com.valvabex.ui.components.styles.PafInputTypeStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafIconButton
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.theme.PafTheme
 
 @Composable
@@ -58,7 +60,7 @@ fun UsernameLogin(
             "navigation_result_key_biometric_enroll",
             false,
             AskBiometricEnrollPafScreen,
-            onSuccess = {
+            onResult = {
                 model.completeLogin()
             }
         )
@@ -77,9 +79,9 @@ fun UsernameLogin(
     if(acceptTermsAndConditions is AcceptTermsAndConditionsEvent.AcceptTerms) {
         acceptTermsContent(
             AcceptTermsContentData(
-                onAcceptTermsAndConditions = { uiState.eventSink(LoginUsernameEvent.AcceptTerms(acceptTermsAndConditions.signinTicket)) },
-                onRejectTermsAndConditions = { uiState.eventSink(LoginUsernameEvent.RejectTerms) },
-                ticket = acceptTermsAndConditions.acceptTermsTicket
+                onTermsIsAcceptedAndSaved = { uiState.eventSink(LoginUsernameEvent.AcceptTerms(acceptTermsAndConditions.signinTicket)) },
+                onTermsRejected = { uiState.eventSink(LoginUsernameEvent.RejectTerms) },
+                acceptTermsTicket = acceptTermsAndConditions.acceptTermsTicket
             )
         )
     } else {
@@ -103,12 +105,12 @@ private fun UsernameLoginContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.m),
+        verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         PafTextField(
             uiState.username,
-            labelText = { Text(text = stringResource(R.string.phone_number_or_e_mail)) },
+            labelText = { Text(text = stringResource(R.string.label_username)) },
             imeAction = ImeAction.Next,
             trailingIcon = {
                 PafIconButton(
@@ -126,7 +128,7 @@ private fun UsernameLoginContent(
         PafTextField(
             uiState.password,
             inputTypeStyle = PafInputTypeStyle.Secure,
-            labelText = { Text(text = stringResource(R.string.password)) },
+            labelText = { Text(text = stringResource(R.string.placeholder_password)) },
             imeAction = ImeAction.Send,
             onKeyboardAction = {
                 uiState.eventSink(LoginUsernameEvent.OnLogin)
@@ -144,7 +146,7 @@ private fun UsernameLoginContent(
             if (targetState is TurnstileState.Required) {
                 Turnstile(
                     targetState,
-                    onEvent = { uiState.eventSink(LoginUsernameEvent.TurnstileEvent(it)) },
+                    onUpdate = { uiState.eventSink(LoginUsernameEvent.TurnstileEvent(it)) },
                     modifier = Modifier
                         .padding(top = PafTheme.spacing.xl)
                 )
@@ -163,9 +165,9 @@ private fun UsernameLoginContent(
 
         LoginActionState(
             isLoading = uiState.isLoading,
-            canTryUpdate = canTry,
+            enabled = canTry,
             error = uiState.error,
-            onButtonClick = { uiState.eventSink(LoginUsernameEvent.OnLogin) },
+            onLogin = { uiState.eventSink(LoginUsernameEvent.OnLogin) },
             modifier = Modifier
                 .fillMaxWidth(),
         )
@@ -183,7 +185,7 @@ private fun UsernameLoginContent(
                     modifier = Modifier
                         .fillMaxWidth()
                 ) {
-                    Text(text = stringResource(R.string.cancel))
+                    Text(text = stringResource(R.string.action_cancel))
                 }
             } else {
                 PafButton(
@@ -192,7 +194,7 @@ private fun UsernameLoginContent(
                     modifier = Modifier
                         .fillMaxWidth()
                 ) {
-                    Text(text = stringResource(R.string.exit))
+                    Text(text = stringResource(R.string.action_back))
                 }
             }
         }
@@ -203,10 +205,20 @@ private fun UsernameLoginContent(
 @Preview
 @Composable
 private fun PreviewUsernameLogin() {
-    // Renders the first preview state, so only that variant appears in the preview.
+    // Fixed sample values: every state starts Idle and the callbacks do nothing.
     PafTheme {
         UsernameLoginContent(
-            uiState = UsernameLoginPreviewParameter().values.first(),
+            uiState = LoginUsernameUiState(
+                rememberTextFieldState("test@mail.example"),
+                rememberTextFieldState("password"),
+                false,
+                emptyPafText(),
+                false,
+                AcceptTermsAndConditionsEvent.Idle,
+                TurnstileState.Idle,
+                {},
+                LoginStateRoute.Idle,
+            ),
             onCancel = {}
         )
     }

@@ -46,10 +46,10 @@ class UsernamePasswordViewModel(
         username = TextFieldState(""),
         password = TextFieldState(""),
         isLoading = false,
-        errorMessage = emptyPafText(),
-        showEnrollBiometric = false,
-        acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
-        onEvent = ::handleEvent,
+        error = emptyPafText(),
+        enrollBiometric = false,
+        acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
+        eventSink = ::handleEvent,
         route = LoginStateRoute.Idle,
         turnstile = TurnstileState.Idle,
     )
@@ -112,8 +112,8 @@ class UsernamePasswordViewModel(
         _uiState.update {
             it.copy(
                 isLoading = false,
-                errorMessage = pafTextOf(R.string.login_error_reject_terms),
-                acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+                error = pafTextOf(R.string.login_error_reject_terms),
+                acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
             )
         }
     }
@@ -126,8 +126,8 @@ class UsernamePasswordViewModel(
             is UsernameLoginStatus.Error -> _uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = status.message,
-                    acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+                    error = status.message,
+                    acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
                     turnstile = it.turnstile
                 )
             }
@@ -135,8 +135,8 @@ class UsernamePasswordViewModel(
             UsernameLoginStatus.TurnstileFailed -> _uiState.update {
                 it.copy(
                     isLoading = false,
-                    errorMessage = pafTextOf(R.string.login_error_failed),
-                    acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+                    error = pafTextOf(R.string.login_error_failed),
+                    acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
                     turnstile = TurnstileState.Idle
                 )
             }
@@ -150,7 +150,7 @@ class UsernamePasswordViewModel(
                         // isLoading stays true while the enrollment prompt is shown.
                         // completeLogin() clears it.
                         _uiState.update {
-                            it.copy(showEnrollBiometric = true)
+                            it.copy(enrollBiometric = true)
                         }
                     } else {
                         completeLogin()
@@ -162,8 +162,8 @@ class UsernamePasswordViewModel(
                 _uiState.update {
                     it.copy(
                         isLoading = false,
-                        errorMessage = pafTextOf(R.string.login_error_failed),
-                        acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+                        error = pafTextOf(R.string.login_error_failed),
+                        acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
                         turnstile = it.turnstile
                     )
                 }
@@ -173,7 +173,7 @@ class UsernamePasswordViewModel(
                 // ticket.
                 it.copy(
                     isLoading = false,
-                    acceptTermsEvent = AcceptTermsAndConditionsEvent.AcceptTerms(
+                    acceptTermsAndConditions = AcceptTermsAndConditionsEvent.AcceptTerms(
                         signinTicket = status.signinTicket,
                         acceptTermsTicket = status.acceptTermsTicket
                     ),
@@ -214,10 +214,10 @@ class UsernamePasswordViewModel(
                 username = TextFieldState(""),
                 password = TextFieldState(""),
                 isLoading = false,
-                showEnrollBiometric = false,
-                acceptTermsEvent = AcceptTermsAndConditionsEvent.Idle,
+                enrollBiometric = false,
+                acceptTermsAndConditions = AcceptTermsAndConditionsEvent.Idle,
                 route = LoginStateRoute.Complete(
-                    accessRequirements = accessRequirements
+                    requirements = accessRequirements
                 )
             )
         }
@@ -225,14 +225,14 @@ class UsernamePasswordViewModel(
 
     fun login() {
         _uiState.update {
-            it.copy(isLoading = true, errorMessage = emptyPafText())
+            it.copy(isLoading = true, error = emptyPafText())
         }
         viewModelScope.launch {
             try {
                 val status = loginRepository.usernameLogin(
                     username = _uiState.value.username.text.toString(),
                     password = _uiState.value.password.text.toString(),
-                    preclearanceCookie = (_uiState.value.turnstile as? TurnstileState.Success)?.preClearanceCookie.orEmpty()
+                    clearanceCookie = (_uiState.value.turnstile as? TurnstileState.Success)?.preClearanceCookie.orEmpty()
                 )
                 handleStatus(status)
             } catch (e: Throwable) {

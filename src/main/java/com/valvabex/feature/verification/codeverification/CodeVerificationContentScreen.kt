@@ -82,7 +82,7 @@ internal fun CodeVerificationContent(
                     onDone = { onVerify() },
                 ),
             placeholder = {
-                PafText(text = pafTextOf(R.string.verification_code_placeholder))
+                PafText(text = pafTextOf(R.string.verification_code_title))
             },
             trailingContent = {
                 AnimatedContent(
@@ -125,7 +125,7 @@ internal fun CodeVerificationContent(
                     .padding(bottom = PafTheme.spacing.medium),
             style = PafButtonStyle.SecondaryOnGrouped,
             content = {
-                PafText(text = pafTextOf(R.string.back))
+                PafText(text = pafTextOf(R.string.action_back))
             },
         )
     }
@@ -141,7 +141,7 @@ private fun CodeVerificationContentPreview() {
             verificationCodeReceiver = "012 345678",
             isLoading = false,
             errorMessage = pafTextOf(R.string.verification_title),
-            buttonText = pafTextOf(R.string.continue_standard),
+            buttonText = pafTextOf(R.string.action_continue),
             isButtonEnabled = true,
             onBack = {},
             onVerify = {},

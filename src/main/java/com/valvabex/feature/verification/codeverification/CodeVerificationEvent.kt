@@ -3,7 +3,7 @@ package com.valvabex.feature.verification.codeverification
 /**
  * Events the code verification screen sends to its handler.
  */
-internal sealed interface CodeVerificationEvent {
+sealed interface CodeVerificationEvent {
     data object Confirm : CodeVerificationEvent
 
     data object Abort : CodeVerificationEvent

@@ -27,8 +27,8 @@ fun EmailValidationFlow(
             emailCodeVerificationViewModel.initiateVerification(
                 ticket = it.ticket,
                 email = emailUpdateState.email.address,
-                marketingPreference = emailUpdateState.marketingPreference,
-                verificationCodePrefix = it.verificationCodePrefix,
+                subscribeToNews = emailUpdateState.marketingPreference,
+                verificationCode = it.verificationCodePrefix,
             )
         }
     }
@@ -50,9 +50,9 @@ fun EmailValidationFlow(
     }
 
     EmailVerificationUi(
-        emailVerificationState = emailUpdateState,
-        emailCodeVerificationState = codeVerificationState,
-        onEmailVerificationEvent = { event ->
+        emailVerificationUi = emailUpdateState,
+        emailCodeVerificationUi = codeVerificationState,
+        emailEventSink = { event ->
             when (event) {
                 is EmailVerificationEvent.EmailChanged -> emailVerificationViewModel.emailChanged(event.newEmail)
                 EmailVerificationEvent.EmailVerification -> emailVerificationViewModel.verifyEmail()
@@ -61,7 +61,7 @@ fun EmailValidationFlow(
                 )
             }
         },
-        onEmailCodeVerificationEvent = { event ->
+        codeVerificationEventSink = { event ->
             when (event) {
                 // Abort clears the email step's success rather than acting on the code view model.
                 CodeVerificationEvent.Abort -> emailVerificationViewModel.clearSuccess()

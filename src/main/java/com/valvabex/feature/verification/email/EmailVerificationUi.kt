@@ -82,7 +82,7 @@ fun EmailVerificationContent(
                     emailEventSink(EmailVerificationEvent.MarketingPreferenceChanged(it))
                 },
                 onContinue = { emailEventSink(EmailVerificationEvent.EmailVerification) },
-                codeVerificationExpired = codeVerificationExpired
+                codeVerificationExpired = codeVerificationExpired.orEmpty()
             )
         }
     }
@@ -179,7 +179,7 @@ internal fun EmailVerificationSuccessContent(
         fieldStyle = PafInputFieldStyle.Grouped,
         imeAction = ImeAction.Done,
         label = {
-            PafText(text = R.string.email_update_email_label.pafTextOf())
+            PafText(text = R.string.email_title.pafTextOf())
         },
         trailing = {
             AnimatedContent(
@@ -191,14 +191,14 @@ internal fun EmailVerificationSuccessContent(
                     // invalid-address message in error colour.
                     isValid -> Icon(
                         painter = painterResource(id = R.drawable.ic_verified),
-                        tint = PafTheme.colors.onSurfaceVariant,
+                        tint = PafTheme.legacyColors.primary,
                         contentDescription = stringResource(id = R.string.valid_icon_keywords)
                     )
 
                     else -> PafText(
-                        text = R.string.email_invalid_address_error.pafTextOf(),
-                        color = PafTheme.colors.error,
-                        style = PafTheme.typography.bodyLarge,
+                        text = R.string.email_verification_verify_email_error.pafTextOf(),
+                        color = PafTheme.legacyColors.error,
+                        style = PafTheme.typography.large,
                         maxLines = 1
                     )
                 }
@@ -247,8 +247,8 @@ internal fun EmailVerificationSuccessContent(
             // drawn then, and a change to a different non-empty message animates in.
             ticketExpired.isNotEmpty() -> PafText(
                 text = ticketExpired.pafTextOf(),
-                color = PafTheme.colors.error,
-                style = PafTheme.typography.bodyLarge,
+                color = PafTheme.legacyColors.error,
+                style = PafTheme.typography.large,
                 textAlign = TextAlign.Center
             )
         }

@@ -31,9 +31,9 @@ fun PhoneNumberValidationFlow(
             phoneNumberCodeVerificationVm.initiateVerification(
                 ticket = it.ticket,
                 phoneNumber = verificationState.phoneNumberState.phoneNumber.text.toString(),
-                newsPreference = verificationState.newsPreference,
-                offerPreference = verificationState.offerPreference,
-                verificationCodePrefix = it.verificationCodePrefix
+                subscribeToNews = verificationState.newsPreference,
+                subscribeToOffers = verificationState.offerPreference,
+                verificationCode = it.verificationCodePrefix
             )
         }
     }
@@ -54,16 +54,16 @@ fun PhoneNumberValidationFlow(
     }
 
     PhoneNumberVerificationUi(
-        state = verificationState,
-        codeVerificationState = codeVerificationState,
-        onPhoneNumberVerificationEvent = { event ->
+        phoneNumberVerificationUi = verificationState,
+        phoneNumberCodeVerificationUi = codeVerificationState,
+        phoneNumberEventSink = { event ->
             when (event) {
                 is PhoneNumberVerificationEvent.NewsPreferenceChanged -> phoneNumberVerificationVm.newsPreferenceChanged(event.newNewsPreference)
                 PhoneNumberVerificationEvent.PhoneNumberVerification -> phoneNumberVerificationVm.verifyPhoneNumber()
                 is PhoneNumberVerificationEvent.OfferPreferenceChanged -> phoneNumberVerificationVm.offerPreferenceChanged(event.newOfferPreference)
             }
         },
-        onCodeVerificationEvent = { event ->
+        codeVerificationEventSink = { event ->
             when (event) {
                 // Abort goes to the phone-number view model, whose success state is the key that
                 // starts code verification.

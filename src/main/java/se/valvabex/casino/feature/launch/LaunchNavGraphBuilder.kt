@@ -9,11 +9,6 @@ class LaunchNavGraphBuilder : PafNavGraphBuilder {
     override fun NavGraphBuilder.graph(navController: NavController) {
         // The route is the LaunchPafScreen type, so it must stay @Serializable for type-safe
         // navigation.
-        composable<LaunchPafScreen> {
-            LaunchRoute(
-                navigateToTab = {},
-                navigateToLoginWithSignupTrigger = {},
-            )
-        }
+        composable<LaunchPafScreen>(content = ComposableSingletonsLaunchNavGraphBuilderKt.lambda_1)
     }
 }

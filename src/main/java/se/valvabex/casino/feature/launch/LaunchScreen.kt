@@ -182,7 +182,7 @@ fun LoadedContent(
             modifier = Modifier.fillMaxWidth(),
             style = PafButtonStyle.Primary
         ) {
-            Text(stringResource(R.string.create_account))
+            Text(stringResource(R.string.action_create_account))
         }
         Spacer(Modifier.height(PafTheme.spacing.medium))
         PafButton(
@@ -190,7 +190,7 @@ fun LoadedContent(
             modifier = Modifier.fillMaxWidth(),
             style = PafButtonStyle.SecondaryOnGrouped
         ) {
-            Text(stringResource(R.string.login))
+            Text(stringResource(R.string.action_login))
         }
         Spacer(Modifier.height(PafTheme.spacing.medium))
         PafCmsFooter(uiStateContent.footer)

@@ -47,14 +47,14 @@ class LaunchViewModel(
                 ensureActive()
                 PafResourceState.Error(throwable = throwable)
             }.fold(
-                loading = { LaunchUiState.Loading },
-                success = { data ->
+                onLoading = { LaunchUiState.Loading },
+                onSuccess = { data ->
                     LaunchUiState.Loaded(
                         footer = data.footer,
                         cmsSplashScreen = data.splash
                     )
                 },
-                error = { throwable ->
+                onFailure = { throwable ->
                     LaunchUiState.Error(throwable)
                 }
             )

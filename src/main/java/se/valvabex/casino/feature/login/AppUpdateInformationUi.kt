@@ -131,11 +131,11 @@ private fun AskForUpdate(
             verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
         ) {
             PafText(
-                text = pafTextOf(R.string.app_update_ask_title),
+                text = pafTextOf(R.string.app_update_install_title),
                 style = PafTheme.typography.itemTitle,
             )
             PafText(
-                text = pafTextOf(R.string.app_update_ask_description),
+                text = pafTextOf(R.string.app_update_install_description),
                 style = PafTheme.typography.regular,
             )
         }
@@ -192,11 +192,11 @@ fun UpdateFailed(modifier: Modifier = Modifier) {
             verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
         ) {
             PafText(
-                text = pafTextOf(R.string.app_update_failed_title),
+                text = pafTextOf(R.string.app_update_error_title),
                 style = PafTheme.typography.itemTitle,
             )
             PafText(
-                text = pafTextOf(R.string.app_update_failed_description),
+                text = pafTextOf(R.string.app_update_error_description),
                 style = PafTheme.typography.regular,
             )
         }

@@ -18,7 +18,7 @@ object `ComposableSingletons$LoginNavGraphBuilderKt` {
     {
       val navigator = LocalNavigator.current
       val onBack =
-        remember(
+        remember<() -> Unit>(
           navigator,
           calculation = {
           {
@@ -26,7 +26,7 @@ object `ComposableSingletons$LoginNavGraphBuilderKt` {
       }
           },
         )
-      LoginRequiredDialog(onBackClicked = onBack)
+      LoginRequiredDialog(onDismiss = onBack)
     }
 
   val `lambda-1`: @Composable (NavBackStackEntry) -> Unit

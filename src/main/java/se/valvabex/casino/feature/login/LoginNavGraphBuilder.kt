@@ -66,27 +66,27 @@ class LoginNavGraphBuilder(
                 // Going back from the requirements cancels them in the model before leaving, so
                 // the model does not keep them pending.
                 LoginAccessRequirement(
-                    onBackClick = { model.cancelAccessRequirements(); navigator.back() },
-                    requirements = it,
-                    onCompleted = { model.completeAccessRequirements() },
+                    onCancel = { model.cancelAccessRequirements(); navigator.back() },
+                    accessRequirements = it,
+                    onCompleteAccessRequirement = { model.completeAccessRequirements() },
                 )
             } else {
                 LoginScreen(
-                    state = uiState,
+                    uiState = uiState,
                     onLoginComplete = { accessRequirements ->
                         model.onLoginComplete(
-                            requirements = accessRequirements,
+                            accessRequirements = accessRequirements,
                         )
                     },
-                    acceptPlayerTermsState = {
+                    acceptTermsState = {
                         rememberAcceptPlayerTermsState(
-                            termsTicket = it.acceptTermsTicket,
-                            agreementsRepository = playerAgreementsRepository,
-                            onTermsIsAcceptedAndSaved = it.onTermsIsAcceptedAndSaved,
-                            onTermDeclined = it.onTermsRejected
+                            acceptTermsTicket = it.acceptTermsTicket,
+                            playerAgreementsRepository = playerAgreementsRepository,
+                            onTermsAcceptedAndSaved = it.onTermsIsAcceptedAndSaved,
+                            onRejectTerms = it.onTermsRejected
                         )
                     },
-                    onLoginEvent = onLoginEvent,
+                    loginEventSink = onLoginEvent,
                 )
             }
         }
@@ -96,7 +96,6 @@ class LoginNavGraphBuilder(
         composable<LoginPafScreen> {
             LoginScreenContent()
         }
-        dialog<LoginRequiredPafScreen> {
-        }
+        dialog<LoginRequiredPafScreen>(content = `ComposableSingletons$LoginNavGraphBuilderKt`.lambda_1)
     }
 }

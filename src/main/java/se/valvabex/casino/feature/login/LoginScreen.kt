@@ -85,8 +85,8 @@ fun LoginScreen(
         // visible. System-bar and keyboard insets are applied in SuccessContent instead.
         PafScaffold(
             modifier = Modifier.fillMaxSize(),
-            backgroundColorType = PafScaffoldSurfaceType.Custom(
-                backgroundColor = Color.Transparent
+            surfaceType = PafScaffoldSurfaceType.Custom(
+                containerColor = Color.Transparent
             ),
             // Content insets are zeroed
             contentWindowInsets = WindowInsets(left = 0.dp)
@@ -183,9 +183,9 @@ private fun PreviewLoginScreen(
                 loginMethod = state.method,
                 footer = CmsFooter(persistentListOf()),
                 splash = CmsSplashScreen(
-                    animation = "",
-                    backgroundOpacity = 1f,
-                    id = ""
+                    imageUrl = "",
+                    aspectRatio = 1f,
+                    text = ""
                 ),
                 selectableMethods = state.methods,
                 appUpdateState = state.appUpdateUiState,
@@ -216,7 +216,7 @@ private fun ErrorContent(
             modifier = Modifier
                 .headerPadding(PafTheme.spacing.xxl)
                 .fillMaxWidth(),
-            text = pafTextOf(template = R.string.error_title_unknown),
+            text = pafTextOf(R.string.error_title_unknown),
             style = PafTheme.typography.sectionTitle,
             textAlign = TextAlign.Center
         )
@@ -225,7 +225,7 @@ private fun ErrorContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .footerPadding(PafTheme.spacing.xxl),
-            text = pafTextOf(template = R.string.error_unknown),
+            text = pafTextOf(R.string.error_unknown),
             style = PafTheme.typography.regular,
             textAlign = TextAlign.Center
         )
@@ -243,7 +243,7 @@ internal fun LoadingContent(
     ) {
         PafText(
             modifier = Modifier.headerPadding(PafTheme.spacing.xl),
-            text = pafTextOf(template = se.valvabex.casino.feature.login.R.string.title_login),
+            text = pafTextOf(se.valvabex.casino.feature.login.R.string.title_login),
             style = PafTheme.typography.sectionTitle
         )
         // An empty box of the minimum interactive size reserves vertical space where a control
@@ -292,7 +292,7 @@ internal fun SuccessContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .headerPadding(PafTheme.spacing.xxl),
-            text = pafTextOf(template = se.valvabex.casino.feature.login.R.string.title_login),
+            text = pafTextOf(se.valvabex.casino.feature.login.R.string.title_login),
             style = PafTheme.typography.largeSemibold,
             textAlign = TextAlign.Center
         )
@@ -301,22 +301,22 @@ internal fun SuccessContent(
         // onBack sends a null selection, which clears the chosen method and returns to the method
         // list.
         LoginMethods(
-            selectableLoginMethods = state.selectableMethods,
+            selectableMethods = state.selectableMethods,
             loginMethod = state.loginMethod,
-            launchLoginMethod = state.launchLoginMethod,
+            launchedLoginMethod = state.launchLoginMethod,
             footer = state.footer,
-            onLaunch = remember(loginEventSink) {
+            onLaunchLoginFlow = remember(loginEventSink) {
                 { method: LoginMethod ->
                     loginEventSink(
                         LoginEvent.OnLaunchLoginMethod(
                             LaunchLoginMethod.Launch(
-                                loginMethod = method
+                                method = method
                             )
                         )
                     )
                 }
             },
-            onSelect = remember(loginEventSink) {
+            onSelectMethod = remember(loginEventSink) {
                 { method: LoginMethod? ->
                     loginEventSink(
                         LoginEvent.OnLoginMethodSelected(
@@ -327,8 +327,8 @@ internal fun SuccessContent(
             },
             loginMethodContent = { method ->
                 LoginMethodContent(
-                    loginMethod = method,
-                    onIdle = remember(loginEventSink) {
+                    method = method,
+                    onCancel = remember(loginEventSink) {
                         {
                             // Resets the launch state to Idle so the same method can be launched
                             // again later.
@@ -339,7 +339,7 @@ internal fun SuccessContent(
                             )
                         }
                     },
-                    onFinished = onLoginComplete,
+                    onLoginComplete = onLoginComplete,
                     acceptTermsContent = {
                         val termsState = acceptTermsState(it)
                         Column(
@@ -349,13 +349,13 @@ internal fun SuccessContent(
                         ) {
                             // The terms are built from the state that acceptTermsState produces
                             // for the given content data, and a divider follows them.
-                            AcceptPlayerTerms(state = termsState)
+                            AcceptPlayerTerms(uiState = termsState)
                             PafDivider()
                         }
                     }
                 )
             },
-            onBack = remember(loginEventSink) { { loginEventSink(LoginEvent.OnLoginMethodSelected(null)) } },
+            onChangeLoginMethod = remember(loginEventSink) { { loginEventSink(LoginEvent.OnLoginMethodSelected(null)) } },
             modifier = Modifier.animateContentSize()
         )
     }

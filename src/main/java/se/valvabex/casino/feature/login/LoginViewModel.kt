@@ -109,7 +109,7 @@ class LoginViewModel(
                                     isLoading = false,
                                     loginMethod = dataTransform.loginMethod,
                                     footer = dataTransform.footer,
-                                    splashScreen = dataTransform.splashScreen,
+                                    splash = dataTransform.splashScreen,
                                     selectableMethods = dataTransform.selectableMethods,
                                     appUpdateState = dataTransform.appUpdateState,
                                 )
@@ -148,7 +148,7 @@ class LoginViewModel(
         }
 
         val event = AnalyticsEvent(
-            name = PafAnalyticsEvent.LOGIN,
+            event = PafAnalyticsEvent.LOGIN,
             params = listOf(
                 AnalyticsParam(PafAnalyticsParam.LOGIN_METHOD, method),
                 AnalyticsParam(PafAnalyticsParam.LOGIN_TYPE, PafAnalyticsParamValue.LoginType.MANUAL)
@@ -171,7 +171,7 @@ class LoginViewModel(
 
         analyticsTracker.logEvent(
             AnalyticsEvent(
-                name = PafAnalyticsEvent.ACCESS_REQUIREMENTS,
+                event = PafAnalyticsEvent.ACCESS_REQUIREMENTS,
                 params = listOf(AnalyticsParam(PafAnalyticsParam.REQUIREMENTS, requirements.joinToString(",")))
             )
         )

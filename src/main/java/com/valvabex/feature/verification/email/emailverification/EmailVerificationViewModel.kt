@@ -30,12 +30,12 @@ class EmailVerificationViewModel(
         EmailVerificationUiState(
             email = EmailAddressState(address = "", isValid = true),
             marketingPreference = true,
-            isFetchingEmail = true,
-            isVerifying = false,
-            isVerifyEnabled = false,
-            hasFetchError = false,
+            isLoading = true,
+            isValidating = false,
+            isVerificationEnabled = false,
+            isError = false,
             verificationSuccess = null,
-            message = null
+            codeVerificationExpired = null
         )
     )
     val emailVerificationState: StateFlow<EmailVerificationUiState> =
@@ -54,10 +54,10 @@ class EmailVerificationViewModel(
     private suspend fun fetchEmail() {
         when (val resultWrapper = userDetailsRepository.getUserDetails()) {
             is GetUserDetails.Fail -> {
-                // On failure only hasFetchError changes, so the address stays empty and verify
+                // On failure only isError changes, so the address stays empty and verify
                 // stays disabled.
                 _emailVerificationState.update { currentState ->
-                    currentState.copy(hasFetchError = true)
+                    currentState.copy(isError = true)
                 }
             }
 
@@ -70,8 +70,8 @@ class EmailVerificationViewModel(
                             resultWrapper.userDetails.email,
                             true
                         ),
-                        isFetchingEmail = false,
-                        isVerifyEnabled = resultWrapper.userDetails.email.isNotEmpty()
+                        isLoading = false,
+                        isVerificationEnabled = resultWrapper.userDetails.email.isNotEmpty()
                     )
                 }
             }
@@ -86,14 +86,14 @@ class EmailVerificationViewModel(
     }
 
     /**
-     * Dropping verificationSuccess and setting message together means a timeout shows its message
+     * Dropping verificationSuccess and setting codeVerificationExpired together means a timeout shows its message
      * instead of the code result.
      */
     fun codeVerificationExpired(message: String) {
         _emailVerificationState.update { currentState ->
             currentState.copy(
                 verificationSuccess = null, // Clear success state
-                message = message // Set message for timeout
+                codeVerificationExpired = message // Set message for timeout
             )
         }
     }
@@ -105,8 +105,8 @@ class EmailVerificationViewModel(
         _emailVerificationState.update { currentState ->
             currentState.copy(
                 email = EmailAddressState(newEmail, true),
-                isVerifyEnabled = newEmail.isNotEmpty(),
-                message = null
+                isVerificationEnabled = newEmail.isNotEmpty(),
+                codeVerificationExpired = null
             )
         }
     }
@@ -115,7 +115,7 @@ class EmailVerificationViewModel(
         _emailVerificationState.update { currentState ->
             currentState.copy(
                 marketingPreference = newMarketingPreference,
-                message = null
+                codeVerificationExpired = null
             )
         }
     }
@@ -123,11 +123,11 @@ class EmailVerificationViewModel(
     fun verifyEmail() {
         viewModelScope.launch {
             _emailVerificationState.update { currentState ->
-                currentState.copy(isVerifying = true, message = null)
+                currentState.copy(isValidating = true, codeVerificationExpired = null)
             }
 
             try {
-                // Read after isVerifying is set, so the latest edited address is the one sent.
+                // Read after isValidating is set, so the latest edited address is the one sent.
                 val emailAddress = _emailVerificationState.value.email.address
                 when (val resultWrapper =
                     userDetailsRepository.verifyEmail(emailAddress)) {
@@ -137,7 +137,7 @@ class EmailVerificationViewModel(
                         _emailVerificationState.update { currentState ->
                             currentState.copy(
                                 email = currentState.email.copy(isValid = false),
-                                isVerifying = false,
+                                isValidating = false,
                             )
                         }
                     }
@@ -147,10 +147,10 @@ class EmailVerificationViewModel(
                         _emailVerificationState.update { currentState ->
                             currentState.copy(
                                 verificationSuccess = VerificationSuccess(
-                                    resultWrapper.ticket_NyxfHPM,
+                                    resultWrapper.ticket.ticket,
                                     resultWrapper.codePrefix + VERIFICATION_CODE_SUFFIX
                                 ),
-                                isVerifying = false,
+                                isValidating = false,
                                 )
                         }
                     }
@@ -161,7 +161,7 @@ class EmailVerificationViewModel(
                 _emailVerificationState.update { currentState ->
                     currentState.copy(
                         email = currentState.email.copy(isValid = false),
-                        isVerifying = false,
+                        isValidating = false,
                     )
                 }
             }

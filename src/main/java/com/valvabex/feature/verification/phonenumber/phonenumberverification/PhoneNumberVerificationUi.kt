@@ -58,7 +58,7 @@ fun PhoneNumberVerificationUi(
     ) { verificationStarted ->
         if (verificationStarted != null) {
             CodeVerificationUi(
-                state = phoneNumberCodeVerificationUi,
+                uiState = phoneNumberCodeVerificationUi,
                 eventSink = codeVerificationEventSink,
             )
         } else {
@@ -75,10 +75,10 @@ private fun PhoneNumberVerificationContent(
     state: PhoneNumberVerificationUiState,
     eventSink: (PhoneNumberVerificationEvent) -> Unit,
 ) {
-    // When isError() is true, the error view replaces the whole form, so the field, switches and
+    // When isError is true, the error view replaces the whole form, so the field, switches and
     // continue button are not shown at all.
     AnimatedContent(
-        targetState = state.isError(),
+        targetState = state.isError,
         contentKey = { it },
         label = "Verify phone ui state",
     ) { isError ->
@@ -101,7 +101,7 @@ private fun PhoneNumberVerificationContent(
                 onOfferPreferenceChange = {
                     eventSink(PhoneNumberVerificationEvent.OfferPreferenceChanged(it))
                 },
-                codeVerificationExpired = state.codeVerificationExpired,
+                codeVerificationExpired = state.codeVerificationExpired.orEmpty(),
             )
         }
     }
@@ -132,7 +132,7 @@ private fun PhoneNumberVerificationSuccessContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         PafBottomSheetTitleBar(title = pafTextOf(R.string.phone_number_validation_title))
-        Spacer(Modifier.size(PafTheme.spacing.l))
+        Spacer(Modifier.size(PafTheme.spacing.large))
         // While loading, the field is covered by a shimmer placeholder. While validating, it is
         // disabled so the number cannot change during a running check.
         PafTextField(
@@ -143,18 +143,18 @@ private fun PhoneNumberVerificationSuccessContent(
             typeStyle = PafInputTypeStyle.Phone,
             style = PafInputFieldStyle.Grouped,
             imeAction = ImeAction.Done,
-            label = { PafText(text = pafTextOf(R.string.phone_number_label)) },
+            label = { PafText(text = pafTextOf(R.string.phone_number_title)) },
             enabled = !validating,
             hideValidationView = phoneNumber.phoneNumber.text.isEmpty(),
             validationView = {
                 AnimatedContent(
-                    targetState = phoneNumber.isValid(),
+                    targetState = phoneNumber.isValid,
                     label = "Phone number invalid",
                 ) { isValid ->
                     if (!isValid) {
                         PafText(
                             text = "Phone number not correct",
-                            style = PafTheme.typography.bodyPrimary,
+                            style = PafTheme.typography.regular,
                         )
                     }
                 }
@@ -211,7 +211,7 @@ private fun PhoneNumberVerificationSuccessContent(
             if (expired.isNotEmpty()) {
                 PafText(
                     text = expired,
-                    style = PafTheme.typography.bodyPrimary,
+                    style = PafTheme.typography.regular,
                 )
             }
         }
@@ -275,7 +275,7 @@ private fun PhoneNumberUpdateContentInvalidPreview() {
 }
 
 /**
- * Goes through PhoneNumberVerificationContent so the isError() switch decides between the error
+ * Goes through PhoneNumberVerificationContent so the isError switch decides between the error
  * view and the form for this state.
  */
 @Composable

@@ -15,8 +15,8 @@ class PhoneNumberVerificationViewModel(
     private val userDetailsRepository: UserDetailsRepository
 ): ViewModel() {
     /**
-     * Starts with isSending true until the fetch succeeds. On a failed fetch it stays true and
-     * only hasFetchFailed is set.
+     * Starts with isLoading true until the fetch succeeds. On a failed fetch it stays true and
+     * only isError is set.
      */
     private val _phoneNumberVerificationState: MutableStateFlow<PhoneNumberVerificationUiState> =
         MutableStateFlow(
@@ -27,12 +27,12 @@ class PhoneNumberVerificationViewModel(
                 ),
                 offerPreference = true,
                 newsPreference = true,
-                isSending = true,
-                isLoading = false,
-                hasPhoneNumber = false,
-                hasFetchFailed = false,
+                isLoading = true,
+                isValidating = false,
+                isVerificationEnabled = false,
+                isError = false,
                 verificationSuccess = null,
-                errorMessage = null
+                codeVerificationExpired = null
             )
         )
     val phoneNumberVerificationState = _phoneNumberVerificationState.asStateFlow()
@@ -50,13 +50,13 @@ class PhoneNumberVerificationViewModel(
         when(val getUserDetails = userDetailsRepository.getUserDetails()) {
             is GetUserDetails.Fail -> {
                 _phoneNumberVerificationState.update { current ->
-                    current.copy(hasFetchFailed = true)
+                    current.copy(isError = true)
                 }
             }
             is GetUserDetails.Success -> {
                 // Replaces the field with a new TextFieldState holding the fetched number, so text
                 // typed before the fetch completes is dropped. An empty stored number gives
-                // hasPhoneNumber false.
+                // isVerificationEnabled false.
                 _phoneNumberVerificationState.update { current ->
                     current.copy(
                         phoneNumberState = PhoneNumberState(
@@ -65,8 +65,8 @@ class PhoneNumberVerificationViewModel(
                             ),
                             isValid = true
                         ),
-                        isSending = false,
-                        hasPhoneNumber = getUserDetails.userDetails.phoneNumber.isNotEmpty()
+                        isLoading = false,
+                        isVerificationEnabled = getUserDetails.userDetails.phoneNumber.isNotEmpty()
                     )
                 }
             }
@@ -92,7 +92,7 @@ class PhoneNumberVerificationViewModel(
         _phoneNumberVerificationState.update { current ->
             current.copy(
                 verificationSuccess = null,
-                errorMessage = message
+                codeVerificationExpired = message
             )
         }
     }
@@ -117,11 +117,11 @@ class PhoneNumberVerificationViewModel(
         viewModelScope.launch {
             _phoneNumberVerificationState.update { current ->
                 current.copy(
-                    isLoading = true
+                    isValidating = true
                 )
             }
             try {
-                // Reads the field text at call time, after isLoading is set.
+                // Reads the field text at call time, after isValidating is set.
                 val phoneNumberVerify =
                     userDetailsRepository.verifyPhoneNumber(
                         _phoneNumberVerificationState.value.phoneNumberState.phoneNumber.text.toString()
@@ -133,7 +133,7 @@ class PhoneNumberVerificationViewModel(
                         _phoneNumberVerificationState.update { current ->
                             current.copy(
                                 phoneNumberState = current.phoneNumberState.copy(isValid = false),
-                                isLoading = false
+                                isValidating = false
                             )
                         }
                     }
@@ -141,9 +141,9 @@ class PhoneNumberVerificationViewModel(
                     is PhoneNumberVerify.Success -> {
                         _phoneNumberVerificationState.update { current ->
                             current.copy(
-                                isLoading = false,
+                                isValidating = false,
                                 verificationSuccess = VerificationSuccess(
-                                    ticket = phoneNumberVerify.ticket.value,
+                                    ticket = phoneNumberVerify.ticket.ticket,
                                     verificationCodePrefix = "${phoneNumberVerify.codePrefix}$VERIFICATION_CODE_SUFFIX"
                                 )
                             )
@@ -155,7 +155,7 @@ class PhoneNumberVerificationViewModel(
                 _phoneNumberVerificationState.update { current ->
                     current.copy(
                         phoneNumberState = current.phoneNumberState.copy(isValid = false),
-                        isLoading = false
+                        isValidating = false
                     )
                 }
             }
