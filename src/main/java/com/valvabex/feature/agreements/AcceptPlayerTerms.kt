@@ -231,7 +231,7 @@ private fun LoadingContent(modifier: Modifier = Modifier) {
         initialValue = 0.98f,
         targetValue = 1.02f,
         animationSpec = infiniteRepeatable(
-            animationSpec = tween(2000, easing = LinearOutSlowInEasing),
+            animation = tween(2000, easing = LinearOutSlowInEasing),
             repeatMode = RepeatMode.Reverse,
         ),
         label = "scale animation",

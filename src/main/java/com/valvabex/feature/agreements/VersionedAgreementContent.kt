@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.valvabex.core.id.PafMarkdown
 import com.valvabex.ui.components.PafMarkdown
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.core.pafTextOf
@@ -16,7 +17,7 @@ import com.valvabex.ui.theme.PafTheme
 fun VersionedAgreementContent(
     version: String,
     publishedAt: String,
-    content: String,
+    content: PafMarkdown,
     modifier: Modifier = Modifier,
 ) {
     Column(

@@ -81,19 +81,13 @@ class SetDepositLimitViewModel(
                                     .isEmpty() && state.depositErrors.monthly.getString(context)
                                     .isEmpty(),
                                 dayLimit = _setDepositLimitsUiState.value.dayLimit.ifEmpty {
-                                    pafFormatAmount(
-                                        state.deposit.daily.amount
-                                    )
+                                    state.deposit.daily.amount.pafFormatAmount()
                                 },
                                 weekLimit = _setDepositLimitsUiState.value.weekLimit.ifEmpty {
-                                    pafFormatAmount(
-                                        state.deposit.weekly.amount
-                                    )
+                                    state.deposit.weekly.amount.pafFormatAmount()
                                 },
                                 monthLimit = _setDepositLimitsUiState.value.monthLimit.ifEmpty {
-                                    pafFormatAmount(
-                                        state.deposit.monthly.amount
-                                    )
+                                    state.deposit.monthly.amount.pafFormatAmount()
                                 },
                                 isError = false,
                             )

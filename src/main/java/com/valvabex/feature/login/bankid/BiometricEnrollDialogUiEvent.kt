@@ -3,6 +3,6 @@ package com.valvabex.feature.login.bankid
 /**
  * handleEvent matches on every subtype, so a new event needs a branch there.
  */
-internal sealed interface BiometricEnrollDialogUiEvent {
+sealed interface BiometricEnrollDialogUiEvent {
     data object BiometricEnroll : BiometricEnrollDialogUiEvent
 }

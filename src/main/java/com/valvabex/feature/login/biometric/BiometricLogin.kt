@@ -151,9 +151,9 @@ private fun EnrollDialog(
             val context = LocalContext.current
             PafAlertDialog(
                 title = { Text(stringResource(R.string.biometric_enroll_settings_title)) },
-                body = { Text(stringResource(R.string.biometric_enroll_settings_body)) },
-                onDismiss = onDismiss,
-                confirm = {
+                text = { Text(stringResource(R.string.biometric_enroll_settings_body)) },
+                onDismissRequest = onDismiss,
+                confirmButton = {
                     PafButton(
                         onClick = {
                             context.startActivity(dialog.intent)
@@ -163,7 +163,7 @@ private fun EnrollDialog(
                         Text(stringResource(R.string.action_settings))
                     }
                 },
-                dismiss = {
+                dismissButton = {
                     PafButton(
                         onClick = onDismiss,
                         style = PafButtonStyle.Text,

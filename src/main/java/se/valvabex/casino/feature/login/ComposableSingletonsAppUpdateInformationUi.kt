@@ -46,11 +46,11 @@ object `ComposableSingletons$AppUpdateInformationUiKt` {
           horizontalAlignment = Alignment.Start,
         ) {
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_error_title),
+            text = pafTextOf(R.string.app_update_error_title),
             style = PafTheme.typography.itemTitle,
           )
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_error_description),
+            text = pafTextOf(R.string.app_update_error_description),
             style = PafTheme.typography.regular,
           )
         }
@@ -81,11 +81,11 @@ object `ComposableSingletons$AppUpdateInformationUiKt` {
           horizontalAlignment = Alignment.Start,
         ) {
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_available_title),
+            text = pafTextOf(R.string.app_update_available_title),
             style = PafTheme.typography.itemTitle,
           )
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_available_description),
+            text = pafTextOf(R.string.app_update_available_description),
             style = PafTheme.typography.regular,
           )
         }
@@ -118,11 +118,11 @@ object `ComposableSingletons$AppUpdateInformationUiKt` {
           horizontalAlignment = Alignment.Start,
         ) {
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_install_title),
+            text = pafTextOf(R.string.app_update_install_title),
             style = PafTheme.typography.itemTitle,
           )
           PafText(
-            `object` = pafTextOf(resource = R.string.app_update_install_description),
+            text = pafTextOf(R.string.app_update_install_description),
             style = PafTheme.typography.regular,
           )
         }

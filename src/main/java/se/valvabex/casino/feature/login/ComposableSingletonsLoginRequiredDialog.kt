@@ -14,7 +14,7 @@ object `ComposableSingletons$LoginRequiredDialogKt` {
    */
   @JvmField var lambda_1: @Composable RowScope.() -> Unit =
     {
-      PafText(`object` = pafTextOf(resource = com.valvabex.core.resources.R.string.action_ok))
+      PafText(pafTextOf(com.valvabex.core.resources.R.string.action_ok))
     }
 
   val `lambda-1`: @Composable RowScope.() -> Unit
@@ -27,7 +27,7 @@ object `ComposableSingletons$LoginRequiredDialogKt` {
    */
   @JvmField var lambda_2: @Composable () -> Unit =
     {
-      PafText(`object` = pafTextOf(resource = R.string.login_required_title))
+      PafText(pafTextOf(R.string.login_required_title))
     }
 
   val `lambda-2`: @Composable () -> Unit
@@ -40,7 +40,7 @@ object `ComposableSingletons$LoginRequiredDialogKt` {
    */
   @JvmField var lambda_3: @Composable () -> Unit =
     {
-      PafText(`object` = pafTextOf(resource = R.string.login_required_desc))
+      PafText(pafTextOf(R.string.login_required_desc))
     }
 
   val `lambda-3`: @Composable () -> Unit

@@ -14,7 +14,7 @@ object `ComposableSingletons$LoginScreenKt` {
    */
   @JvmField var lambda_1: @Composable RowScope.() -> Unit =
     {
-      PafText(`object` = emptyPafText())
+      PafText(emptyPafText())
     }
 
   val `lambda-1`: @Composable RowScope.() -> Unit

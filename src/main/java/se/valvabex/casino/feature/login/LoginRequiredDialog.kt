@@ -1,6 +1,5 @@
 package se.valvabex.casino.feature.login
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.valvabex.ui.components.PafAlertDialog
@@ -18,13 +17,12 @@ internal fun LoginRequiredDialog(
         confirmButton = {
             PafButton(
                 onClick = onDismiss,
-                style = PafButtonStyle.Text
-            ) {
-                Text("Gå till inloggning")
-            }
+                style = PafButtonStyle.Text,
+                content = `ComposableSingletons$LoginRequiredDialogKt`.lambda_1,
+            )
         },
-        title = { Text("Logga in eller registrera dig för att spela") },
-        text = { Text("Du behöver ett konto eller logga in för att kunna gå vidare till spelet.") },
+        title = `ComposableSingletons$LoginRequiredDialogKt`.lambda_2,
+        text = `ComposableSingletons$LoginRequiredDialogKt`.lambda_3,
     )
 
 }

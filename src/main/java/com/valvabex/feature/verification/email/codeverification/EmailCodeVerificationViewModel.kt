@@ -32,13 +32,13 @@ class EmailCodeVerificationViewModel(
     private val _emailCodeVerificationState = MutableStateFlow(
         CodeVerificationUiState(
             verificationCode = "",
-            isLoading = false,
-            confirmButtonEnabled = false,
-            emailPlaceHolder = "",
-            confirmationErrorText = emptyPafText(),
-            confirmationButtonText = pafTextOf(R.string.email_verification_confirm),
-            expiredVerification = null,
-            verificationSuccessful = false,
+            isValidating = false,
+            isConfirmEnabled = false,
+            verificationCodeReceiver = "",
+            verificationErrorMessage = emptyPafText(),
+            codeConfirmText = pafTextOf(R.string.email_verification_confirm),
+            expired = null,
+            verificationSuccess = false,
         ),
     )
 
@@ -58,15 +58,15 @@ class EmailCodeVerificationViewModel(
                 _emailCodeVerificationState.update {
                     it.copy(
                         verificationCode = updatedCode,
-                        confirmButtonEnabled = updatedCode.isNotEmpty(),
-                        confirmationErrorText = emptyPafText(),
+                        isConfirmEnabled = updatedCode.isNotEmpty(),
+                        verificationErrorMessage = emptyPafText(),
                     )
                 }
             }
         }
         viewModelScope.launch {
             savedStateHandle.getStateFlow(EMAIL, "").collect { updatedEmail ->
-                _emailCodeVerificationState.update { it.copy(emailPlaceHolder = updatedEmail) }
+                _emailCodeVerificationState.update { it.copy(verificationCodeReceiver = updatedEmail) }
             }
         }
     }
@@ -90,7 +90,7 @@ class EmailCodeVerificationViewModel(
     fun confirmVerificationCode() {
         // Loading starts and any earlier expiry is cleared before the request launches, so an old
         // expiry never shows alongside a new attempt.
-        _emailCodeVerificationState.update { it.copy(isLoading = true, expiredVerification = null) }
+        _emailCodeVerificationState.update { it.copy(isValidating = true, expired = null) }
         viewModelScope.launch {
             try {
                 // The code is read from the UI state, which the collector keeps in step with the
@@ -102,30 +102,30 @@ class EmailCodeVerificationViewModel(
                         subscribeToNews.value,
                     )) {
                     is ResolveEmailVerification.Fail -> {
-                        // An expired ticket is reported through expiredVerification rather than
+                        // An expired ticket is reported through expired rather than
                         // the inline error text.
                         if (result.error is ResolveVerificationError.TicketExpired) {
                             _emailCodeVerificationState.update {
                                 it.copy(
-                                    isLoading = false,
-                                    expiredVerification = ExpiredVerification(result.error.message),
+                                    isValidating = false,
+                                    expired = ExpiredVerification(result.error.message),
                                 )
                             }
                         } else {
                             _emailCodeVerificationState.update {
-                                it.copy(isLoading = false, confirmationErrorText = pafTextOf(result.error.message))
+                                it.copy(isValidating = false, verificationErrorMessage = pafTextOf(result.error.message))
                             }
                         }
                     }
                     ResolveEmailVerification.Success -> {
-                        _emailCodeVerificationState.update { it.copy(isLoading = false, verificationSuccessful = true) }
+                        _emailCodeVerificationState.update { it.copy(isValidating = false, verificationSuccess = true) }
                     }
                 }
             } catch (exception: Exception) {
                 // Any exception from the request ends loading and shows a generic message instead
                 // of leaving the spinner on.
                 _emailCodeVerificationState.update {
-                    it.copy(isLoading = false, confirmationErrorText = pafTextOf("Unknown error"))
+                    it.copy(isValidating = false, verificationErrorMessage = pafTextOf("Unknown error"))
                 }
             }
         }

@@ -48,7 +48,7 @@ class PhoneNumberCodeVerificationViewModel(
     fun confirmVerificationCode() {
         // Loading is set before the coroutine starts so the UI reacts at once; every outcome below
         // sets it back to false.
-        _phoneNumberCodeVerificationState.update { it.copy(isLoading = true) }
+        _phoneNumberCodeVerificationState.update { it.copy(isValidating = true) }
         viewModelScope.launch {
             try {
                 // Inputs are read as current values when confirm runs, so until
@@ -64,8 +64,8 @@ class PhoneNumberCodeVerificationViewModel(
                     ResolvePhoneNumberVerification.Success -> {
                         _phoneNumberCodeVerificationState.update {
                             it.copy(
-                                isLoading = false,
-                                isVerified = true
+                                isValidating = false,
+                                verificationSuccess = true
                             )
                         }
                     }
@@ -73,13 +73,13 @@ class PhoneNumberCodeVerificationViewModel(
                     is ResolvePhoneNumberVerification.Fail -> {
                         when (result.error) {
                             is ResolveVerificationError.TicketExpired -> {
-                                // An expired ticket is reported through expiredVerification
-                                // instead of errorMessage, so the general error text is left
+                                // An expired ticket is reported through expired
+                                // instead of verificationErrorMessage, so the general error text is left
                                 // unchanged.
                                 _phoneNumberCodeVerificationState.update {
                                     it.copy(
-                                        isLoading = false,
-                                        expiredVerification = ExpiredVerification(result.error.message)
+                                        isValidating = false,
+                                        expired = ExpiredVerification(result.error.message)
                                     )
                                 }
                             }
@@ -87,8 +87,8 @@ class PhoneNumberCodeVerificationViewModel(
                             else ->
                                 _phoneNumberCodeVerificationState.update {
                                     it.copy(
-                                        isLoading = false,
-                                        errorMessage = pafTextOf(result.error.message)
+                                        isValidating = false,
+                                        verificationErrorMessage = pafTextOf(result.error.message)
                                     )
                                 }
                         }
@@ -97,8 +97,8 @@ class PhoneNumberCodeVerificationViewModel(
             } catch (e: Exception) {
                 _phoneNumberCodeVerificationState.update {
                     it.copy(
-                        isLoading = false,
-                        errorMessage = pafTextOf("Unknown error")
+                        isValidating = false,
+                        verificationErrorMessage = pafTextOf("Unknown error")
                     )
                 }
             }
@@ -135,7 +135,7 @@ class PhoneNumberCodeVerificationViewModel(
                     it.copy(
                         verificationCode = verificationCode,
                         isConfirmEnabled = verificationCode.isNotEmpty(),
-                        errorMessage = emptyPafText()
+                        verificationErrorMessage = emptyPafText()
                     )
                 }
             }
@@ -147,7 +147,7 @@ class PhoneNumberCodeVerificationViewModel(
             savedStateHandle.getStateFlow(PHONE_NUMBER, "").collect { phoneNumber ->
                 _phoneNumberCodeVerificationState.update {
                     it.copy(
-                        phoneNumber = phoneNumber
+                        verificationCodeReceiver = phoneNumber
                     )
                 }
             }
