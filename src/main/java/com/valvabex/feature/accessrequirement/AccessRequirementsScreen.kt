@@ -55,7 +55,7 @@ fun AccessRequirementsScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             PafTopAppBar(
-                titleContent = { Text(stringResource(R.string.access_requirements_title)) },
+                title = { Text(stringResource(R.string.access_requirements_title)) },
                 navigationIcon = { PafBackButton(onClick = onBack) }
             )
         },

@@ -104,9 +104,7 @@ fun LoginMethods(
                                 .align(Alignment.CenterHorizontally)
                                 .fillMaxWidth(),
                         ) {
-                            PafText(
-                                text = "Byt inloggningsmetod",
-                            )
+                            ComposableSingletonsLoginMethodsKt.`lambda-2`(this)
                         }
                         // The footer sits in the spaced column, so it gets the same xl gap as the
                         // buttons.

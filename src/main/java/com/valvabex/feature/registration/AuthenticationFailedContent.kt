@@ -28,7 +28,7 @@ fun AuthenticationFailedContent(modifier: Modifier = Modifier) {
     ) {
         PafText(
             text = pafTextOf(R.string.registration_error_contact_support_title),
-            textColor = PafTheme.legacyColors.error,
+            color = PafTheme.legacyColors.error,
             style = PafTheme.typography.regularSemibold
         )
         Spacer(modifier = Modifier.height(PafTheme.spacing.medium))

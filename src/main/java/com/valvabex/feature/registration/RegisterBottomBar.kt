@@ -65,7 +65,7 @@ internal fun RegisterBottomBar(
             // The loader sits inside the button after the label and a fixed gap, sized as a small
             // icon.
             PafButtonLoader(
-                loading = isLoading,
+                isLoading = isLoading,
                 modifier = Modifier.size(PafTheme.dimensions.iconSmall),
             )
         }

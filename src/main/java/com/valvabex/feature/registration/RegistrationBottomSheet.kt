@@ -152,7 +152,7 @@ private fun RegistrationContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PafImage(
-                    pafImage = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
+                    resource = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
                     modifier = Modifier.size(PafTheme.dimensions.logo),
                     contentScale = ContentScale.Fit
                 )

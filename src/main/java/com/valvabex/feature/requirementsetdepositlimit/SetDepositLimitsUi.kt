@@ -179,13 +179,13 @@ private fun SuccessContent(
     ) {
         PafText(
             text = pafTextOf(com.valvabex.feature.requirementsetdepositlimit.R.string.deposit_requirement_limits_title),
-            textStyle = PafTheme.typography.sectionTitle,
+            style = PafTheme.typography.sectionTitle,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )
         PafText(
             text = pafTextOf(com.valvabex.feature.requirementsetdepositlimit.R.string.deposit_requirement_limits_message),
-            textStyle = PafTheme.typography.regular,
+            style = PafTheme.typography.regular,
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
         )

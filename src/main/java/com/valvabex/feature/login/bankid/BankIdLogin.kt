@@ -155,8 +155,8 @@ fun BankidLoginContent(
                         PafCircularLoader()
                     }
                     PafText(
-                        pafText = interactorState.status,
-                        textStyle = PafTheme.typography.regular,
+                        text = interactorState.status,
+                        style = PafTheme.typography.regular,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -169,7 +169,7 @@ fun BankidLoginContent(
                         modifier = Modifier.fillMaxWidth(),
                         style = PafButtonStyle.SecondaryOnGrouped,
                     ) {
-                        PafText("avbryt")
+                        ComposableSingletonsBankIdLoginKt.lambda_1(this)
                     }
                 }
 
@@ -179,8 +179,8 @@ fun BankidLoginContent(
                         verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.xl),
                     ) {
                         PafText(
-                            pafText = interactorState.status,
-                            textStyle = PafTheme.typography.regular,
+                            text = interactorState.status,
+                            style = PafTheme.typography.regular,
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                         )
@@ -195,7 +195,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("avbryt")
+                            ComposableSingletonsBankIdLoginKt.lambda_2(this)
                         }
                     }
                 }
@@ -222,8 +222,8 @@ fun BankidLoginContent(
                     if (error.getString().isNotEmpty()) {
                         val color = PafTheme.legacyColors.error
                         PafText(
-                            pafText = state.error,
-                            textColor = color,
+                            text = state.error,
+                            color = color,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .footerPadding(PafTheme.spacing.xl)
@@ -234,7 +234,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("Försäk igen")
+                            ComposableSingletonsBankIdLoginKt.lambda_3(this)
                         }
 
                         Spacer(modifier = Modifier.size(PafTheme.spacing.large))
@@ -246,7 +246,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("Avbryt")
+                            ComposableSingletonsBankIdLoginKt.lambda_4(this)
                         }
                     }
                 }

@@ -63,7 +63,7 @@ internal fun CodeVerificationContent(
         // preview.
         PafText(
             pafTextOf(R.string.phone_number_validation_description, verificationCodeReceiver),
-            alignment = TextAlign.Center,
+            textAlign = TextAlign.Center,
             style = PafTheme.typography.regular,
         )
 

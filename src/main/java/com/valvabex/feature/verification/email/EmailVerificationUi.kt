@@ -268,7 +268,7 @@ internal fun EmailVerificationSuccessContent(
         PafText(text = CoreR.string.action_continue.pafTextOf())
         Spacer(modifier = Modifier.width(width = PafTheme.spacing.medium))
         PafButtonLoader(
-            loading = isValidating,
+            isLoading = isValidating,
             modifier = Modifier.size(size = PafTheme.dimensions.iconSmall)
         )
     }

@@ -13,7 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import com.valvabex.core.navigation.RootPreventBackHandler
-import com.valvabex.core.navigation.localNavigator
+import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.data.agreements.AgreementsRepository
 import com.valvabex.feature.accessrequirement.LoginAccessRequirement
 import com.valvabex.feature.agreements.rememberAcceptPlayerTermsState
@@ -30,7 +30,7 @@ class LoginNavGraphBuilder(
     ) = run {
         RootPreventBackHandler()
 
-        val navigator = localNavigator.current
+        val navigator = LocalNavigator.current
         val uiState by model.uiState.collectAsStateWithLifecycle()
 
         // A Unit key runs this once each time the screen enters composition, not on every

@@ -153,7 +153,7 @@ private fun PhoneNumberVerificationSuccessContent(
                 ) { isValid ->
                     if (!isValid) {
                         PafText(
-                            text = "Phone number not correct",
+                            text = pafTextOf(R.string.verification_verify_phone_number_error),
                             style = PafTheme.typography.regular,
                         )
                     }
@@ -210,7 +210,7 @@ private fun PhoneNumberVerificationSuccessContent(
         ) { expired ->
             if (expired.isNotEmpty()) {
                 PafText(
-                    text = expired,
+                    text = pafTextOf(expired),
                     style = PafTheme.typography.regular,
                 )
             }
@@ -227,7 +227,7 @@ private fun PhoneNumberVerificationSuccessContent(
             PafText(text = pafTextOf(com.valvabex.core.resources.R.string.action_continue))
             Spacer(Modifier.width(PafTheme.spacing.medium))
             PafButtonLoader(
-                visible = validating,
+                isLoading = validating,
                 modifier = Modifier.size(PafTheme.dimensions.iconSmall),
             )
         }
