@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valvabex.core.navigation.LoginStateRoute
 import com.valvabex.core.navigation.PafScreenRoute
-import com.valvabex.core.navigation.localNavigator
+import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.core.storage.session.AccessRequirements
 import com.valvabex.ui.components.PafImage
 import com.valvabex.ui.components.PafText
@@ -133,7 +133,7 @@ fun RegistrationBottomSheet(
 }
 
 @Composable
-private fun RegistrationContent(
+internal fun RegistrationContent(
     state: RegistrationScreenUiState,
     modifier: Modifier = Modifier
 ) {
@@ -204,7 +204,7 @@ private fun TermsAndConditions(
     state: RegistrationScreenUiState,
     modifier: Modifier = Modifier
 ) {
-    val pafNavigator = localNavigator.current
+    val pafNavigator = LocalNavigator.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -68,14 +68,14 @@ internal fun Turnstile(
         // required.cookieUrl is given here, used as the listener's origin rule and used for the
         // cookie lookup. All three must refer to the same site.
         PafSavedStateWebView(
-            onCreated = { navigator ->
-                navigator.loadHtml(
+            onInit = {
+                loadHtml(
                     getTurnstileScript(context, R.raw.turnstile_template, required.siteKey),
                     required.cookieUrl,
                 )
             },
             modifier = Modifier.width(320.dp),
-            onInit = { webView ->
+            onSetWebSettings = { webView ->
                 addTurnstileListener(required, onUpdate, webView)
 
                 webView.settings.apply {

@@ -98,7 +98,7 @@ fun UsernameLogin(
 }
 
 @Composable
-private fun UsernameLoginContent(
+internal fun UsernameLoginContent(
     uiState: LoginUsernameUiState,
     onCancel: () -> Unit,
     modifier: Modifier = Modifier,

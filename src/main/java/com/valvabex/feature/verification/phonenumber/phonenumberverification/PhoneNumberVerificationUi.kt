@@ -71,7 +71,7 @@ fun PhoneNumberVerificationUi(
 }
 
 @Composable
-private fun PhoneNumberVerificationContent(
+internal fun PhoneNumberVerificationContent(
     state: PhoneNumberVerificationUiState,
     eventSink: (PhoneNumberVerificationEvent) -> Unit,
 ) {
