@@ -17,7 +17,7 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             PafButton(
                 style = PafButtonStyle.Text,
                 onClick = onConfirm,
-                text = {
+                content = {
                     Text(
                         text = stringResource(R.string.action_ok),
                     )
@@ -28,7 +28,7 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             PafButton(
                 onClick = onDismiss,
                 style = PafButtonStyle.Text,
-                text = {
+                content = {
                     Text(
                         text = stringResource(R.string.action_cancel),
                     )

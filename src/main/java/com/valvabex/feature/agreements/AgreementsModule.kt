@@ -21,6 +21,7 @@ class AgreementsModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindAgreementsNavGraphBuilder\$agreements_release")
     internal fun bindAgreementsNavGraphBuilder(agreementsNavGraphBuilder: AgreementsNavGraphBuilder): Set<PafNavGraphBuilder> =
         setOf(agreementsNavGraphBuilder)
 }

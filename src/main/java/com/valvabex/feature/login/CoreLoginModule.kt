@@ -6,6 +6,7 @@ class CoreLoginModule {
     /**
      * Returns a one-element set holding the login graph builder.
      */
+    @JvmName("provideCoreLoginNavGraphBuilder\$login_release")
     internal fun provideCoreLoginNavGraphBuilder(
         gameNavGraphBuilder: CoreLoginNavGraphBuilder,
     ): Set<PafNavGraphBuilder> = setOf(gameNavGraphBuilder)

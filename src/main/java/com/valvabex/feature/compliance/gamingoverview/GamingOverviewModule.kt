@@ -4,6 +4,7 @@ import com.valvabex.core.navigation.PafNavGraphBuilder
 
 class GamingOverviewModule {
 
+    @JvmName("bindGamingOverviewNavGraphBuilder\$compliance_release")
     internal fun bindGamingOverviewNavGraphBuilder(
         gameNavGraphBuilder: GamingOverviewNavGraphBuilder,
     ): Set<@JvmSuppressWildcards PafNavGraphBuilder> {

@@ -146,14 +146,14 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        PafButton(onClick = onBiometricSkip, text = {
+                        PafButton(onClick = onBiometricSkip, content = {
                             PafText(
                                 text = pafTextOf(R.string.action_skip),
                                 style = PafTheme.typography.regularSemibold
                             )
                         }, style = PafButtonStyle.Text)
 
-                        PafButton(onClick = onBiometricEnroll, text = {
+                        PafButton(onClick = onBiometricEnroll, content = {
                             PafText(
                                 text = pafTextOf(R.string.action_ok),
                                 style = PafTheme.typography.regularSemibold
@@ -187,7 +187,7 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                     ) {
                         PafButton(
                             onClick = onBiometricSkip,
-                            text = {
+                            content = {
                                 PafText(
                                     text = pafTextOf(R.string.action_skip),
                                     style = PafTheme.typography.regularSemibold
@@ -198,7 +198,7 @@ internal fun PafAskBiometricEnrollmentSheetContent(
 
                         PafButton(
                             onClick = onBiometricEnroll,
-                            text = {
+                            content = {
                                 PafText(
                                     text = pafTextOf(R.string.action_ok),
                                     style = PafTheme.typography.regularSemibold

@@ -16,5 +16,6 @@ class LaunchModule {
      */
     @Provides
     @ElementsIntoSet
+    @JvmName("bindLaunchNavGraphBuilder\$launch_release")
     internal fun bindLaunchNavGraphBuilder(navGraph: LaunchNavGraphBuilder): Set<PafNavGraphBuilder> = setOf(navGraph)
 }

@@ -11,6 +11,7 @@ class LoginModule {
     // Setup for routing
     @IntoSet
     @Provides
+    @JvmName("bindLoginNavigatorGraph\$login_release")
     internal fun bindLoginNavigatorGraph(loginNavGraphBuilder: LoginNavGraphBuilder): @JvmSuppressWildcards Set<PafNavGraphBuilder> {
         // JvmSuppressWildcards on the return type keeps Java wildcards out of Dagger's binding
         // key.
