@@ -42,16 +42,16 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 private fun ErrorContent(errorSink: (DepositRequirementsSetLimitErrorUiEvent) -> Unit) {
     PafErrorView(
-        message = {
+        bodyContent = {
             PafText(
                 text = pafTextOf(
                     com.valvabex.feature.requirementsetdepositlimit.R.string.limits_error_unknown
                 )
             )
         },
-        action = {
+        footerContent = {
             PafButton(
-                action = remember(errorSink) { { errorSink(DepositRequirementsSetLimitErrorUiEvent.ReloadLimits) } },
+                onClick = remember(errorSink) { { errorSink(DepositRequirementsSetLimitErrorUiEvent.ReloadLimits) } },
                 content = { PafText(text = pafTextOf(R.string.action_try_again)) },
             )
         },
@@ -150,7 +150,7 @@ fun SetDepositLimits(
         // This button is drawn in both the error and the form state, below whichever one is shown.
         if (extraAction != null) {
             PafButton(
-                action = extraAction,
+                onClick = extraAction,
                 modifier = Modifier.fillMaxWidth(),
                 style = PafButtonStyle.Text,
                 content = { PafText(pafTextOf(R.string.title_wallet)) },
@@ -272,7 +272,7 @@ private fun SuccessContent(
         // The button is disabled whenever saveEnabled is false. The loader beside the label is
         // visible only while isSaving is true.
         PafButton(
-            action = remember(eventSink) {
+            onClick = remember(eventSink) {
                 { eventSink(DepositRequirementsSetLimitUiEvent.SaveDepositLimits) }
             },
             modifier = Modifier.fillMaxWidth(),
@@ -288,7 +288,7 @@ private fun SuccessContent(
         )
 
         PafButton(
-            action = remember(eventSink) {
+            onClick = remember(eventSink) {
                 {
                     eventSink(DepositRequirementsSetLimitUiEvent.AboutLimits)
                 }

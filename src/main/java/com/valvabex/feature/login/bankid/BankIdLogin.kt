@@ -186,8 +186,8 @@ fun BankidLoginContent(
                         )
                         // The QR code has a fixed 120 dp size regardless of the available width.
                         PafQrCode(
-                            qrDataString = interactorState.qrData,
-                            qrCodeSize = 120.dp,
+                            qrCodeData = interactorState.qrData,
+                            size = 120.dp,
                             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                         )
                         PafButton(

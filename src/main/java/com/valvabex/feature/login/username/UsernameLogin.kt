@@ -180,7 +180,7 @@ internal fun UsernameLoginContent(
         ) { targetState ->
             if (targetState) {
                 PafButton(
-                    onButtonClick = { uiState.eventSink(LoginUsernameEvent.OnCancel) },
+                    onClick = { uiState.eventSink(LoginUsernameEvent.OnCancel) },
                     style = PafButtonStyle.Text,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -189,7 +189,7 @@ internal fun UsernameLoginContent(
                 }
             } else {
                 PafButton(
-                    onButtonClick = { uiState.eventSink(LoginUsernameEvent.OnCancel); onCancel() },
+                    onClick = { uiState.eventSink(LoginUsernameEvent.OnCancel); onCancel() },
                     style = PafButtonStyle.SecondaryOnGrouped,
                     modifier = Modifier
                         .fillMaxWidth()
