@@ -17,9 +17,9 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             PafButton(
                 style = PafButtonStyle.Text,
                 onClick = onConfirm,
-                text = {
+                content = {
                     Text(
-                        text = stringResource(R.string.paf_continue_to_skip),
+                        text = stringResource(R.string.action_ok),
                     )
                 }
             )
@@ -28,18 +28,18 @@ fun AbortDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
             PafButton(
                 onClick = onDismiss,
                 style = PafButtonStyle.Text,
-                text = {
+                content = {
                     Text(
-                        text = stringResource(R.string.paf_continue_on_boarding),
+                        text = stringResource(R.string.action_cancel),
                     )
                 }
             )
         },
         title = {
-            Text(text = stringResource(R.string.paf_skip_requirements_title))
+            Text(text = stringResource(R.string.access_requirements_discard_dialog_title))
         },
         text = {
-            Text(text = stringResource(R.string.paf_skip_requirements_warning))
+            Text(text = stringResource(R.string.access_requirements_discard_dialog_text))
         }
     )
 }

@@ -64,7 +64,7 @@ fun LoginMethods(
     modifier: Modifier = Modifier,
 ) {
     Column(
-        modifier = modifier.padding(PafTheme.spacing.md),
+        modifier = modifier.padding(PafTheme.spacing.medium),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -104,9 +104,7 @@ fun LoginMethods(
                                 .align(Alignment.CenterHorizontally)
                                 .fillMaxWidth(),
                         ) {
-                            PafText(
-                                text = "Byt inloggningsmetod",
-                            )
+                            ComposableSingletonsLoginMethodsKt.`lambda-2`(this)
                         }
                         // The footer sits in the spaced column, so it gets the same xl gap as the
                         // buttons.
@@ -145,12 +143,12 @@ fun LoginMethodContent(
     ) { loginMethod ->
         when (loginMethod) {
             is LoginMethod.BankId -> {
-                // showQrCode is the only argument that differs from the BankIdQrCode branch.
+                // isQrCode is the only argument that differs from the BankIdQrCode branch.
                 BankIdContent(
                     acceptTermsContent = acceptTermsContent,
                     onCancel = onCancel,
                     onLoginComplete = onLoginComplete,
-                    showQrCode = false,
+                    isQrCode = false,
                 )
             }
 
@@ -161,7 +159,7 @@ fun LoginMethodContent(
                     acceptTermsContent = acceptTermsContent,
                     onCancel = onCancel,
                     onLoginComplete = onLoginComplete,
-                    showQrCode = true,
+                    isQrCode = true,
                 )
             }
 
@@ -289,7 +287,7 @@ fun LoginButton(
     ) {
         // The icon and text sit in a centered row with a small gap inside the floating button.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.sm),
+            horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             PafIcon(loginMethod.icon)

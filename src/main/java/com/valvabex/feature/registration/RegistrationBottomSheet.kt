@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.valvabex.core.navigation.LoginStateRoute
 import com.valvabex.core.navigation.PafScreenRoute
-import com.valvabex.core.navigation.localNavigator
+import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.core.storage.session.AccessRequirements
 import com.valvabex.ui.components.PafImage
 import com.valvabex.ui.components.PafText
@@ -61,7 +61,7 @@ private fun PhoneAndEmail(
             inputTypeStyle = PafInputTypeStyle.Phone,
             imeAction = ImeAction.Next,
             placeholder = {
-                PafText(text = pafTextOf(R.string.registration_phone_placeholder))
+                PafText(text = pafTextOf(R.string.label_phone_number_required))
             },
             label = {
                 PafText(
@@ -88,7 +88,7 @@ private fun PhoneAndEmail(
             inputTypeStyle = PafInputTypeStyle.Email,
             imeAction = ImeAction.Done,
             placeholder = {
-                PafText(text = pafTextOf(R.string.registration_email_placeholder))
+                PafText(text = pafTextOf(R.string.email))
             },
             label = {
                 PafText(
@@ -133,7 +133,7 @@ fun RegistrationBottomSheet(
 }
 
 @Composable
-private fun RegistrationContent(
+internal fun RegistrationContent(
     state: RegistrationScreenUiState,
     modifier: Modifier = Modifier
 ) {
@@ -145,19 +145,19 @@ private fun RegistrationContent(
         label = "registration state"
     ) { error ->
         when (error) {
-            is RegistrationError.Critical -> AuthenticationFailedContent(Modifier.padding(PafTheme.spacing.l))
+            is RegistrationError.Critical -> AuthenticationFailedContent(Modifier.padding(PafTheme.spacing.large))
             else -> Column(
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PafImage(
-                    pafImage = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
+                    resource = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
                     modifier = Modifier.size(PafTheme.dimensions.logo),
                     contentScale = ContentScale.Fit
                 )
                 Column(
-                    modifier = Modifier.padding(PafTheme.spacing.l),
+                    modifier = Modifier.padding(PafTheme.spacing.large),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
@@ -186,12 +186,12 @@ private fun RegistrationContent(
                 // Only a load in progress or an empty phone number disables the button. Email and
                 // terms acceptance do not affect it.
                 RegisterBottomBar(
-                    onClick = updatedOnRegister,
+                    onRegister = updatedOnRegister,
                     enabled = !state.isLoading && state.phoneNumber.text.isNotEmpty(),
                     error = (state.error as? RegistrationError.General)?.text ?: emptyPafText(),
-                    hasError = state.error is RegistrationError.General,
+                    isErrorVisible = state.error is RegistrationError.General,
                     isLoading = state.isLoading,
-                    modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.l)
+                    modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.large)
                 )
             }
         }
@@ -204,7 +204,7 @@ private fun TermsAndConditions(
     state: RegistrationScreenUiState,
     modifier: Modifier = Modifier
 ) {
-    val pafNavigator = localNavigator.current
+    val pafNavigator = LocalNavigator.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -250,7 +250,7 @@ private fun TermsAndConditions(
             onClick = updatedOnClick,
             style = PafButtonStyle.Text,
             content = {
-                PafText(pafTextOf(R.string.registration_terms_link))
+                PafText(pafTextOf(R.string.terms_and_conditions))
             },
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
@@ -263,10 +263,14 @@ private fun RegistrationScreenPreview() {
     PafTheme {
         RegistrationContent(
             state = RegistrationScreenUiState(
-                isLoading = false,
-                isSuccess = false,
+                firstName = "Preview",
                 phoneNumber = TextFieldState("+393331234567"),
-                email = TextFieldState("test@example.com")
+                email = "test@example.com",
+                termsAccepted = false,
+                isLoading = false,
+                error = RegistrationError.None,
+                onChange = {},
+                stateRoute = LoginStateRoute.Idle,
             ),
         )
     }
@@ -281,11 +285,14 @@ private fun RegistrationScreenCriticalErrorPreview() {
     PafTheme {
         RegistrationContent(
             state = RegistrationScreenUiState(
-                isLoading = false,
-                isSuccess = false,
+                firstName = "Preview",
                 phoneNumber = TextFieldState("+393331234567"),
-                email = TextFieldState("test@example.com"),
-                error = RegistrationError.Critical
+                email = "test@example.com",
+                termsAccepted = false,
+                isLoading = false,
+                error = RegistrationError.Critical(pafTextOf(com.valvabex.core.resources.R.string.error_unknown)),
+                onChange = {},
+                stateRoute = LoginStateRoute.Idle,
             ),
         )
     }

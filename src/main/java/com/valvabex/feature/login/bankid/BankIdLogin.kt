@@ -30,7 +30,7 @@ import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.loader.PafCircularLoader
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
-import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.getString
 import com.valvabex.ui.theme.PafTheme
 import com.valvabex.ui.theme.footerPadding
@@ -93,8 +93,8 @@ private fun BankIdLoginMethodContent(
     when (val interactorState = state.interactorState) {
         is BankidInteractorState.Registration -> {
             RegistrationBottomSheet(
-                token = interactorState.registerToken,
-                firstName = interactorState.firstName,
+                registerToken = interactorState.registerToken,
+                secondaryToken = interactorState.firstName,
                 onLoginComplete = onLoginComplete,
             )
         }
@@ -102,10 +102,10 @@ private fun BankIdLoginMethodContent(
         is BankidInteractorState.AcceptTermsAndConditions -> {
             acceptTermsContent(
                 AcceptTermsContentData(
-                    onAcceptTerms = {
+                    onTermsIsAcceptedAndSaved = {
                         state.eventSink.invoke(LoginBankidEvent.AcceptTerms(interactorState.signinTicket))
                     },
-                    onRejectTerms = { state.eventSink.invoke(LoginBankidEvent.RejectTerms) },
+                    onTermsRejected = { state.eventSink.invoke(LoginBankidEvent.RejectTerms) },
                     acceptTermsTicket = interactorState.acceptTermsTicket,
                 ),
             )
@@ -155,8 +155,8 @@ fun BankidLoginContent(
                         PafCircularLoader()
                     }
                     PafText(
-                        pafText = interactorState.status,
-                        textStyle = PafTheme.typography.regular,
+                        text = interactorState.status,
+                        style = PafTheme.typography.regular,
                         textAlign = TextAlign.Center,
                         modifier = Modifier
                             .fillMaxWidth()
@@ -169,7 +169,7 @@ fun BankidLoginContent(
                         modifier = Modifier.fillMaxWidth(),
                         style = PafButtonStyle.SecondaryOnGrouped,
                     ) {
-                        PafText("avbryt")
+                        ComposableSingletonsBankIdLoginKt.lambda_1(this)
                     }
                 }
 
@@ -179,15 +179,15 @@ fun BankidLoginContent(
                         verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.xl),
                     ) {
                         PafText(
-                            pafText = interactorState.status,
-                            textStyle = PafTheme.typography.regular,
+                            text = interactorState.status,
+                            style = PafTheme.typography.regular,
                             modifier = Modifier.fillMaxWidth(),
                             textAlign = TextAlign.Center,
                         )
                         // The QR code has a fixed 120 dp size regardless of the available width.
                         PafQrCode(
-                            qrDataString = interactorState.qrData,
-                            qrCodeSize = 120.dp,
+                            qrCodeData = interactorState.qrData,
+                            size = 120.dp,
                             modifier = Modifier.align(alignment = Alignment.CenterHorizontally),
                         )
                         PafButton(
@@ -195,7 +195,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("avbryt")
+                            ComposableSingletonsBankIdLoginKt.lambda_2(this)
                         }
                     }
                 }
@@ -222,8 +222,8 @@ fun BankidLoginContent(
                     if (error.getString().isNotEmpty()) {
                         val color = PafTheme.legacyColors.error
                         PafText(
-                            pafText = state.error,
-                            textColor = color,
+                            text = state.error,
+                            color = color,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
                                 .footerPadding(PafTheme.spacing.xl)
@@ -234,7 +234,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("Försäk igen")
+                            ComposableSingletonsBankIdLoginKt.lambda_3(this)
                         }
 
                         Spacer(modifier = Modifier.size(PafTheme.spacing.large))
@@ -246,7 +246,7 @@ fun BankidLoginContent(
                             modifier = Modifier.fillMaxWidth(),
                             style = PafButtonStyle.SecondaryOnGrouped,
                         ) {
-                            PafText("Avbryt")
+                            ComposableSingletonsBankIdLoginKt.lambda_4(this)
                         }
                     }
                 }
@@ -308,7 +308,11 @@ private fun PreviewBankidLogin() {
             onRetry = {},
             state = LoginBankidUiState(
                 interactorState = BankidInteractorState.Idle,
-                error = PafTextResource.Empty,
+                error = emptyPafText(),
+                enrollBiometric = false,
+                shouldAskEnrollBiometric = false,
+                eventSink = {},
+                completeFlowRoute = LoginStateRoute.Idle,
             ),
         )
     }

@@ -29,6 +29,7 @@ import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.styles.PafButtonStyle
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.core.PafTextResource
+import com.valvabex.ui.core.emptyPafText
 import com.valvabex.ui.core.isEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
@@ -145,16 +146,16 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.Top
                     ) {
-                        PafButton(onClick = onBiometricSkip, text = {
+                        PafButton(onClick = onBiometricSkip, content = {
                             PafText(
-                                text = pafTextOf(R.string.biometric_enroll_skip),
+                                text = pafTextOf(R.string.action_skip),
                                 style = PafTheme.typography.regularSemibold
                             )
                         }, style = PafButtonStyle.Text)
 
-                        PafButton(onClick = onBiometricEnroll, text = {
+                        PafButton(onClick = onBiometricEnroll, content = {
                             PafText(
-                                text = pafTextOf(R.string.biometric_enroll_enroll),
+                                text = pafTextOf(R.string.action_ok),
                                 style = PafTheme.typography.regularSemibold
                             )
                         }, style = PafButtonStyle.Text)
@@ -186,9 +187,9 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                     ) {
                         PafButton(
                             onClick = onBiometricSkip,
-                            text = {
+                            content = {
                                 PafText(
-                                    text = pafTextOf(R.string.biometric_enroll_skip),
+                                    text = pafTextOf(R.string.action_skip),
                                     style = PafTheme.typography.regularSemibold
                                 )
                             },
@@ -197,9 +198,9 @@ internal fun PafAskBiometricEnrollmentSheetContent(
 
                         PafButton(
                             onClick = onBiometricEnroll,
-                            text = {
+                            content = {
                                 PafText(
-                                    text = pafTextOf(R.string.biometric_enroll_enroll),
+                                    text = pafTextOf(R.string.action_ok),
                                     style = PafTheme.typography.regularSemibold
                                 )
                             },
@@ -219,7 +220,7 @@ private fun PafAskBiometricEnrollmentSheetContentPreview() = PafTheme {
         PafAskBiometricEnrollmentSheetContent(
             onBiometricEnroll = {},
             onBiometricSkip = {},
-            error = PafTextResource.Empty,
+            error = emptyPafText(),
         )
     }
 }

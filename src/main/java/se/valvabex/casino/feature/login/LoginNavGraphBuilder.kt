@@ -13,7 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import com.valvabex.core.navigation.RootPreventBackHandler
-import com.valvabex.core.navigation.localNavigator
+import com.valvabex.core.navigation.LocalNavigator
 import com.valvabex.data.agreements.AgreementsRepository
 import com.valvabex.feature.accessrequirement.LoginAccessRequirement
 import com.valvabex.feature.agreements.rememberAcceptPlayerTermsState
@@ -30,7 +30,7 @@ class LoginNavGraphBuilder(
     ) = run {
         RootPreventBackHandler()
 
-        val navigator = localNavigator.current
+        val navigator = LocalNavigator.current
         val uiState by model.uiState.collectAsStateWithLifecycle()
 
         // A Unit key runs this once each time the screen enters composition, not on every
@@ -66,27 +66,27 @@ class LoginNavGraphBuilder(
                 // Going back from the requirements cancels them in the model before leaving, so
                 // the model does not keep them pending.
                 LoginAccessRequirement(
-                    onBackClick = { model.cancelAccessRequirements(); navigator.back() },
-                    requirements = it,
-                    onCompleted = { model.completeAccessRequirements() },
+                    onCancel = { model.cancelAccessRequirements(); navigator.back() },
+                    accessRequirements = it,
+                    onCompleteAccessRequirement = { model.completeAccessRequirements() },
                 )
             } else {
                 LoginScreen(
-                    state = uiState,
+                    uiState = uiState,
                     onLoginComplete = { accessRequirements ->
                         model.onLoginComplete(
-                            requirements = accessRequirements,
+                            accessRequirements = accessRequirements,
                         )
                     },
-                    acceptPlayerTermsState = {
+                    acceptTermsState = {
                         rememberAcceptPlayerTermsState(
-                            termsTicket = it.acceptTermsTicket,
-                            agreementsRepository = playerAgreementsRepository,
-                            onTermsIsAcceptedAndSaved = it.onTermsIsAcceptedAndSaved,
-                            onTermDeclined = it.onTermsRejected
+                            acceptTermsTicket = it.acceptTermsTicket,
+                            playerAgreementsRepository = playerAgreementsRepository,
+                            onTermsAcceptedAndSaved = it.onTermsIsAcceptedAndSaved,
+                            onRejectTerms = it.onTermsRejected
                         )
                     },
-                    onLoginEvent = onLoginEvent,
+                    loginEventSink = onLoginEvent,
                 )
             }
         }
@@ -96,7 +96,6 @@ class LoginNavGraphBuilder(
         composable<LoginPafScreen> {
             LoginScreenContent()
         }
-        dialog<LoginRequiredPafScreen> {
-        }
+        dialog<LoginRequiredPafScreen>(content = `ComposableSingletons$LoginNavGraphBuilderKt`.lambda_1)
     }
 }
