@@ -2,12 +2,11 @@ package se.valvabex.casino.feature.paymenthistory
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 
 import com.valvabex.api.core.PafServerEnvironment
-import com.valvabex.core.navigation.PafAuthWrapper
 import com.valvabex.core.navigation.PafNavGraphBuilder
+import com.valvabex.core.navigation.pafAuthComposable
 
 class PaymentHistoryNavGraphBuilder(
     private val serverEnvironment: PafServerEnvironment,
@@ -39,12 +38,9 @@ class PaymentHistoryNavGraphBuilder(
         }
 
         // Wallet and payment-history links both open this same screen.
-        composable<PaymentHistoryPafScreen>(
+        pafAuthComposable<PaymentHistoryPafScreen>(
             deepLinks = allDeeplinks,
-        ) {
-            PafAuthWrapper {
-                `ComposableSingletons$PaymentHistoryNavGraphBuilderKt`.lambda_1(this, it)
-            }
-        }
+            content = `ComposableSingletons$PaymentHistoryNavGraphBuilderKt`.lambda_1,
+        )
     }
 }
