@@ -23,6 +23,11 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
+import com.valvabex.core.id.PafMarkdown
+import com.valvabex.data.agreements.model.DataControllers
+import com.valvabex.data.agreements.model.PrivacyPolicy
+import com.valvabex.data.agreements.model.TermsConditions
+import com.valvabex.data.agreements.model.TrackingPolicy
 import com.valvabex.domain.agreements.TermsConditionsInteractorState
 import com.valvabex.ui.components.PafErrorView
 import com.valvabex.ui.components.PafText
@@ -200,7 +205,7 @@ fun TermsConditionsScreen(
                             onTagSelected = { uiState.eventSink(TermsConditionsUiEvent.SelectTag(it)) },
                             modifier = Modifier.fillMaxWidth(),
                             contentPadding = PaddingValues(PafTheme.spacing.xl),
-                            tagText = { PafText(it.value) },
+                            content = { PafText(it.label) },
                         )
                         // This passes the lambda's termsConditions rather than
                         // uiState.termsConditions, so an outgoing Success keeps drawing its own
@@ -271,15 +276,14 @@ private fun UserAgreementErrorPreview() {
 @Composable
 private fun UserAgreementSuccessPreview() {
     PafTheme {
-        // All four sections use the same sample agreement, so these previews only show which tag
-        // is selected, not different texts.
+        // Each section has a short sample text; the previews show which tag is selected.
         val successState =
             TermsConditionsInteractorState.Success(
                 termsConditions =
-                    com.valvabex.ui.preview.sampleAgreement,
-                privacyPolicy = com.valvabex.ui.preview.sampleAgreement,
-                dataControllers = com.valvabex.ui.preview.sampleAgreement,
-                trackingPolicy = com.valvabex.ui.preview.sampleAgreement,
+                    TermsConditions("1.0", PafMarkdown("# Terms"), "2024-01-01"),
+                privacyPolicy = PrivacyPolicy(PafMarkdown("# Privacy"), "1.0", "2024-01-01"),
+                dataControllers = DataControllers(PafMarkdown("# Data controllers")),
+                trackingPolicy = TrackingPolicy(PafMarkdown("# Tracking")),
             )
         val uiState =
             TermsConditionsUiState(
@@ -305,10 +309,10 @@ private fun UserAgreementSuccessTrackingPolicyPreview() {
         val successState =
             TermsConditionsInteractorState.Success(
                 termsConditions =
-                    com.valvabex.ui.preview.sampleAgreement,
-                privacyPolicy = com.valvabex.ui.preview.sampleAgreement,
-                dataControllers = com.valvabex.ui.preview.sampleAgreement,
-                trackingPolicy = com.valvabex.ui.preview.sampleAgreement,
+                    TermsConditions("1.0", PafMarkdown("# Terms"), "2024-01-01"),
+                privacyPolicy = PrivacyPolicy(PafMarkdown("# Privacy"), "1.0", "2024-01-01"),
+                dataControllers = DataControllers(PafMarkdown("# Data controllers")),
+                trackingPolicy = TrackingPolicy(PafMarkdown("# Tracking")),
             )
         val uiState =
             TermsConditionsUiState(
