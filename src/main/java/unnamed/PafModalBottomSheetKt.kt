@@ -14,13 +14,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.valvabex.ui.components.localPafComplianceBarSettings
+import com.valvabex.ui.components.LocalPafComplianceBarSettings
 import com.valvabex.ui.components.modal.PafBottomSheetDefaults
 import com.valvabex.ui.components.styles.ShadowElevationStyle
 import com.valvabex.ui.components.surface.PafBottomSheetSurfaceDefaults
 import com.valvabex.ui.theme.ColorSurface
 import com.valvabex.ui.theme.PafTheme
-import com.valvabex.ui.theme.localSurface
+import com.valvabex.ui.theme.LocalSurface
 import com.valvabex.ui.theme.color.contentColorFor
 
 /**
@@ -35,7 +35,7 @@ fun PafModalBottomSheet(
   containerColor: Color = PafTheme.legacyColors.backgroundGrouped,
   contentColor: Color = contentColorFor(containerColor),
   sheetState: SheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-  sheetMaxWidth: Dp = PafBottomSheetDefaults.sheetMaxWidth,
+  sheetMaxWidth: Dp = PafBottomSheetDefaults.SheetMaxWidth,
   shadowElevationStyle: ShadowElevationStyle = ShadowElevationStyle.Important,
   dragHandle: @Composable () -> Unit = PafModalBottomSheetLambda1,
   contentWindowInsets:
@@ -43,18 +43,18 @@ fun PafModalBottomSheet(
       () -> WindowInsets =
       { PafBottomSheetDefaults.windowInsets },
   properties: ModalBottomSheetProperties = PafBottomSheetDefaults.properties,
-  scrimColor: Color = PafBottomSheetDefaults.scrimColor,
+  scrimColor: Color = PafBottomSheetDefaults.ScrimColor,
   content: @Composable ColumnScope.() -> Unit,
 ) {
-  // Content inside the sheet reads localSurface as SHEET, so surface-dependent styling resolves
+  // Content inside the sheet reads LocalSurface as SHEET, so surface-dependent styling resolves
   // for a sheet.
-  CompositionLocalProvider(localSurface provides ColorSurface.SHEET) {
+  CompositionLocalProvider(LocalSurface provides ColorSurface.SHEET) {
     // With tonalElevation at 0.dp, Material3 adds no elevation tint, so the sheet shows exactly
     // containerColor.
     ModalBottomSheet(
       onDismissRequest = onDismissRequest,
       // keep the sheet below the compliance bar
-      modifier = modifier.padding(top = localPafComplianceBarSettings.current.height),
+      modifier = modifier.padding(top = LocalPafComplianceBarSettings.current.height),
       sheetState = sheetState,
       sheetMaxWidth = sheetMaxWidth,
       shape = PafBottomSheetSurfaceDefaults.shape,

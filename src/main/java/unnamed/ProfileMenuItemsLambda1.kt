@@ -14,7 +14,7 @@ import com.valvabex.ui.core.pafImageOf
  */
 internal val ProfileMenuItemsLambda1: @Composable RowScope.() -> Unit = {
     PafIcon(
-        imageVector = pafImageOf(Icons.Outlined.PriorityHigh),
+        source = pafImageOf(Icons.Outlined.PriorityHigh),
         size = PafIconSize.Badge,
     )
 }

@@ -33,7 +33,7 @@ object ComposableSingletons {
          */
         internal val lambda_1 = @Composable {
             PafIcon(
-                source = pafImageOf(source = Icons.Default.Check),
+                source = pafImageOf(imageVector = Icons.Default.Check),
                 color = PafTheme.legacyColors.textOnPrimary,
             )
         }

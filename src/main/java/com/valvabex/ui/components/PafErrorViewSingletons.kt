@@ -46,7 +46,7 @@ internal object `ComposableSingletons$PafErrorViewKt` {
      */
     internal val `lambda-9`: @Composable () -> Unit = {
         PafFullScreenErrorView(
-            retryContent = `lambda-8`,
+            footerContent = `lambda-8`,
         )
     }
 }

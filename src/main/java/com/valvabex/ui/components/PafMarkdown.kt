@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontFamily
@@ -39,7 +40,8 @@ import com.mikepenz.markdown.model.MarkdownPadding
 import com.mikepenz.markdown.model.MarkdownTypography
 import com.mikepenz.markdown.model.markdownDimens
 import com.mikepenz.markdown.model.markdownPadding
-import com.mikepenz.markdown.utils.buildMarkdownAnnotatedString
+import com.mikepenz.markdown.annotator.annotatorSettings
+import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import com.valvabex.core.id.PafMarkdown
 import com.valvabex.ui.theme.PafTheme
 
@@ -122,29 +124,28 @@ private fun ColumnScope.handleElement(
     // Every listed type leaves `handled` true, so these nodes never recurse here. Their renderers
     // are responsible for drawing their own children.
     when (node.type) {
-        MarkdownTokenTypes.TEXT -> components.text(this, model)
-        MarkdownTokenTypes.EOL -> components.eol(this, model)
-        MarkdownElementTypes.CODE_FENCE -> components.codeFence(this, model)
-        MarkdownElementTypes.CODE_BLOCK -> components.codeBlock(this, model)
-        MarkdownElementTypes.ATX_1 -> components.heading1(this, model)
-        MarkdownElementTypes.ATX_2 -> components.heading2(this, model)
-        MarkdownElementTypes.ATX_3 -> components.heading3(this, model)
-        MarkdownElementTypes.ATX_4 -> components.heading4(this, model)
-        MarkdownElementTypes.ATX_5 -> components.heading5(this, model)
-        MarkdownElementTypes.ATX_6 -> components.heading6(this, model)
-        MarkdownElementTypes.SETEXT_1 -> components.setextHeading1(this, model)
-        MarkdownElementTypes.SETEXT_2 -> components.setextHeading2(this, model)
-        MarkdownElementTypes.BLOCK_QUOTE -> components.blockQuote(this, model)
-        MarkdownElementTypes.PARAGRAPH -> components.paragraph(this, model)
-        MarkdownElementTypes.ORDERED_LIST -> components.orderedList(this, model)
-        MarkdownElementTypes.UNORDERED_LIST -> components.unorderedList(this, model)
-        MarkdownElementTypes.IMAGE -> components.image(this, model)
-        MarkdownElementTypes.LINK_DEFINITION -> components.linkDefinition(this, model)
-        MarkdownTokenTypes.HORIZONTAL_RULE -> components.horizontalRule(this, model)
+        MarkdownTokenTypes.TEXT -> components.text(model)
+        MarkdownTokenTypes.EOL -> components.eol(model)
+        MarkdownElementTypes.CODE_FENCE -> components.codeFence(model)
+        MarkdownElementTypes.CODE_BLOCK -> components.codeBlock(model)
+        MarkdownElementTypes.ATX_1 -> components.heading1(model)
+        MarkdownElementTypes.ATX_2 -> components.heading2(model)
+        MarkdownElementTypes.ATX_3 -> components.heading3(model)
+        MarkdownElementTypes.ATX_4 -> components.heading4(model)
+        MarkdownElementTypes.ATX_5 -> components.heading5(model)
+        MarkdownElementTypes.ATX_6 -> components.heading6(model)
+        MarkdownElementTypes.SETEXT_1 -> components.setextHeading1(model)
+        MarkdownElementTypes.SETEXT_2 -> components.setextHeading2(model)
+        MarkdownElementTypes.BLOCK_QUOTE -> components.blockQuote(model)
+        MarkdownElementTypes.PARAGRAPH -> components.paragraph(model)
+        MarkdownElementTypes.ORDERED_LIST -> components.orderedList(model)
+        MarkdownElementTypes.UNORDERED_LIST -> components.unorderedList(model)
+        MarkdownElementTypes.IMAGE -> components.image(model)
+        MarkdownTokenTypes.HORIZONTAL_RULE -> components.horizontalRule(model)
         else -> {
             // The custom renderer returns Unit, which is never null, so a node counts as handled
             // whenever `custom` is set. Its children are walked only when `custom` is null.
-            handled = components.custom?.invoke(this, node.type, model) != null
+            handled = components.custom?.invoke(node.type, model) != null
         }
     }
     // Unhandled nodes fall back to their children, each with the same `withLeadingPadding`. A
@@ -214,7 +215,7 @@ private fun pafMarkdownComponents(): MarkdownComponents {
     )
 }
 
-private val customComponent: @Composable ColumnScope.(type: IElementType, model: MarkdownComponentModel) -> Unit =
+private val customComponent: @Composable (type: IElementType, model: MarkdownComponentModel) -> Unit =
     { type, model ->
         when (type) {
             GFMElementTypes.HEADER -> TODO()
@@ -228,12 +229,10 @@ private fun pafMarkdownColors(textColor: Color): MarkdownColors {
     // Code blocks and inline code share one grouped background.
     return DefaultMarkdownColors(
         text = textColor,
-        codeText = textColor,
-        inlineCodeText = textColor,
-        linkText = PafTheme.legacyColors.primary,
         codeBackground = PafTheme.legacyColors.backgroundGrouped,
         inlineCodeBackground = PafTheme.legacyColors.backgroundGrouped,
-        dividerColor = PafTheme.legacyColors.textPlaceholder
+        dividerColor = PafTheme.legacyColors.textPlaceholder,
+        tableBackground = PafTheme.legacyColors.backgroundGrouped,
     )
 }
 
@@ -261,11 +260,12 @@ private fun pafMarkdownTypography(
         ordered = PafTheme.typography.regular.copy(color = textColor, textAlign = textAlign),
         bullet = PafTheme.typography.regular.copy(color = textColor, textAlign = textAlign),
         list = PafTheme.typography.regular.copy(color = textColor, textAlign = textAlign),
-        link = PafTheme.typography.regular.copy(
+        textLink = TextLinkStyles(PafTheme.typography.regular.copy(
             color = PafTheme.legacyColors.primary,
             textDecoration = TextDecoration.Underline,
             textAlign = textAlign
-        )
+        ).toSpanStyle()),
+        table = PafTheme.typography.regular.copy(color = textColor, textAlign = textAlign),
     )
 }
 
@@ -288,10 +288,10 @@ private fun pafMarkdownPadding(
     list,
     listItemTop,
     listItemBottom,
-    codeBlock,
-    blockQuote,
-    blockQuoteText,
-    blockQuoteBar
+    codeBlock = codeBlock,
+    blockQuote = blockQuote,
+    blockQuoteText = blockQuoteText,
+    blockQuoteBar = blockQuoteBar,
 )
 
 /**
@@ -321,6 +321,7 @@ internal fun PafMarkdownHeader(
     headingTypeToLookUp: IElementType = MarkdownTokenTypes.ATX_CONTENT
 ) {
     // If the node has no child of `headingTypeToLookUp`, nothing is drawn for the heading.
+    val annotatorSettings = annotatorSettings()
     node.findChildOfType(headingTypeToLookUp)?.let { headerContent ->
         val annotatedString = buildAnnotatedString {
             // Pushing the heading style first lets inline markdown inside the heading (bold,
@@ -328,7 +329,8 @@ internal fun PafMarkdownHeader(
             pushStyle(style.toSpanStyle())
             buildMarkdownAnnotatedString(
                 content,
-                headerContent
+                headerContent,
+                annotatorSettings,
             )
             pop()
         }

@@ -15,7 +15,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.mikepenz.markdown.compose.LocalMarkdownTypography
 import com.mikepenz.markdown.compose.elements.MarkdownText
-import com.mikepenz.markdown.utils.buildMarkdownAnnotatedString
+import com.mikepenz.markdown.annotator.annotatorSettings
+import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import com.valvabex.ui.theme.PafTheme
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -72,12 +73,13 @@ private fun RowScope.PafMarkdownTableCell(
 ) {
     // Pushing the base style before the markdown spans lets inline styles such as bold or links
     // layer on top of it.
+    val annotatorSettings = annotatorSettings()
     val builder =
         AnnotatedString
             .Builder()
             .apply {
                 pushStyle(style.toSpanStyle())
-                buildMarkdownAnnotatedString(content, node)
+                buildMarkdownAnnotatedString(content, node, annotatorSettings)
                 pop()
             }.toAnnotatedString()
 

@@ -73,7 +73,7 @@ fun PafBadge(
     // content alone.
     val paddingModifier = if (content != null && shape != PafBadgeShape.CIRCULAR) {
         Modifier.padding(
-            horizontal = PafBadgeDefaults.badgeWithContentHorizontalPadding,
+            horizontal = PafBadgeDefaults.BadgeWithContentHorizontalPadding,
             vertical = 0.dp,
         )
     } else {
@@ -81,9 +81,9 @@ fun PafBadge(
     }
     // The shape depends only on whether content exists, not on the shape parameter.
     val finalShape = if (content != null) {
-        PafBadgeDefaults.shape
+        PafBadgeDefaults.Shape
     } else {
-        PafBadgeDefaults.mediumShape
+        PafBadgeDefaults.MediumShape
     }
     Row(
         modifier = modifier
@@ -104,7 +104,7 @@ fun PafBadge(
                 // apply when there is no content.
                 ProvideContentColorTextStyle(
                     contentColor = contentColor,
-                    textStyle = PafBadgeDefaults.textStyle,
+                    textStyle = PafBadgeDefaults.TextStyle,
                     content = { content() },
                 )
             }
@@ -129,16 +129,16 @@ private fun PafBadgePreview() {
                     color = PafTheme.legacyColors.primary,
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.secondary,
+                    color = PafTheme.legacyColors.heroButton,
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.success,
+                    color = PafTheme.legacyColors.textPlaceholder,
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.warning,
+                    color = PafTheme.legacyColors.error,
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.info,
+                    color = PafTheme.legacyColors.vagueBorder,
                 )
             }
 
@@ -154,19 +154,19 @@ private fun PafBadgePreview() {
                     content = { BasicText(text = "123456789") },
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.secondary,
+                    color = PafTheme.legacyColors.heroButton,
                     content = { BasicText("100 000 EUR") },
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.success,
+                    color = PafTheme.legacyColors.textPlaceholder,
                     content = { BasicText("∞") },
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.warning,
+                    color = PafTheme.legacyColors.error,
                     content = { BasicText(text = "9 000 years") },
                 )
                 PafBadge(
-                    color = PafTheme.legacyColors.info,
+                    color = PafTheme.legacyColors.vagueBorder,
                     content = { BasicText(text = "Hello world!") },
                 )
             }
@@ -255,10 +255,10 @@ fun PafBadgedBox(
                         // Badges wider than 6dp use the style's content offsets. Narrower ones use
                         // the shared default offset on both axes.
                         badgePlaceable.width > 6.dp.roundToPx() -> {
-                            style.horizontalBadgeContentOffset to style.verticalBadgeContentOffset
+                            style.horizontalBadgeContentOffset() to style.verticalBadgeContentOffset()
                         }
 
-                        else -> PafBadgeDefaults.badgeOffset to PafBadgeDefaults.badgeOffset
+                        else -> PafBadgeDefaults.BadgeOffset to PafBadgeDefaults.BadgeOffset
                     }
                     val horizontalOffset = offset.first
                     val verticalOffset = offset.second

@@ -2,7 +2,7 @@ package com.valvabex.ui.components.control
 
 import androidx.compose.runtime.Composable
 
-private class PafSegmentedButtonsScopeImpl : PafSegmentedButtonsScope {
+internal class PafSegmentedButtonsScopeImpl : PafSegmentedButtonsScope {
     /**
      * Keeps call order; items appends in vararg order, duplicates included.
      */

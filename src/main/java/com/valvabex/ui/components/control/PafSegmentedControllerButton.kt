@@ -85,7 +85,7 @@ private fun PafSegmentedControllerButtonPreview() {
       onClick = { isSelected = !isSelected },
       modifier = Modifier.padding(PafTheme.spacing.large),
     ) {
-      PafText("Hello World!")
+      PafText(pafTextOf("Hello World!"))
     }
   }
 }

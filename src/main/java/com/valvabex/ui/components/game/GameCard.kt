@@ -53,12 +53,12 @@ fun GameCard(
                 .width(constraint.itemWidth)
                 .aspectRatio(constraint.aspectRatio),
         style = PafCardStyle.Game,
-        padding = PaddingValues(),
+        contentPadding = PaddingValues(),
         interaction =
             PafSurfaceInteraction.Clickable(
                 onClick = onClick,
             ),
-        elevationStyle = ShadowElevationStyle.Important,
+        elevation = ShadowElevationStyle.Important,
     ) {
         Box(contentAlignment = Alignment.TopStart) {
             // Drawn first so that, as later Box children, the badges render on top of it. Crop
@@ -110,12 +110,12 @@ private fun BottomBadge(
                 surfaceColor = PafTheme.legacyColors.text.copy(alpha = .7f),
                 shape = PafTheme.shapes.full,
             ),
-        elevationStyle = ShadowElevationStyle.AlmostFlat,
+        elevation = ShadowElevationStyle.AlmostFlat,
         modifier = modifier,
     ) {
         PafText(
             text = label,
-            textStyle = PafTheme.typography.regularSemibold,
+            style = PafTheme.typography.regularSemibold,
             color = PafTheme.legacyColors.textOnPrimary,
             textAlign = TextAlign.Center,
             modifier = Modifier.padding(horizontal = PafTheme.spacing.large, vertical = PafTheme.spacing.medium),
@@ -136,12 +136,12 @@ fun TopBadge(
                 surfaceColor = PafTheme.legacyColors.background,
                 shape = PafTheme.shapes.s,
             ),
-        elevationStyle = ShadowElevationStyle.AlmostFlat,
+        elevation = ShadowElevationStyle.AlmostFlat,
         modifier = modifier,
     ) {
         PafText(
             text = label,
-            textStyle = PafTheme.typography.regularSemibold,
+            style = PafTheme.typography.regularSemibold,
             color = PafTheme.legacyColors.text,
             modifier = Modifier.padding(horizontal = PafTheme.spacing.large, vertical = PafTheme.spacing.medium),
         )
@@ -161,11 +161,7 @@ private fun GameCardPreview() {
             onClick = {
             },
             constraint =
-                GameListConstraintsState(
-                    columns = 3,
-                    windowAspectRatio = 780f / 1350,
-                    width = 390,
-                ),
+                rememberGameListConstraintsState(GameListConstraint.Portrait(GameListVariant.Narrow)),
             modifier = Modifier.padding(50.dp),
             leading = "Don't miss".asPafTextResource(),
             trailing = "In progress".asPafTextResource(),
@@ -187,11 +183,7 @@ private fun GameCardLandscapePreview() {
             onClick = {
             },
             constraint =
-                GameListConstraintsState(
-                    columns = 4,
-                    windowAspectRatio = 1450f / 1080,
-                    width = 390,
-                ),
+                rememberGameListConstraintsState(GameListConstraint.Landscape(GameListVariant.Narrow)),
             modifier = Modifier.padding(50.dp),
             leading = "Don't miss".asPafTextResource(),
             trailing = "In progress".asPafTextResource(),

@@ -26,7 +26,7 @@ import com.valvabex.ui.theme.PafTheme
  * @param keyboardActions when the input service emits an IME action, the corresponding callback is called.
  * @param leadingIcon The leading icon to be displayed at the beginning of the text field container.
  * @param trailingIcon The trailing icon to be displayed at the end of the text field container.
- * @param prefix The optional prefix to be displayed before the input text in the text field.
+ * @param label The optional label to be displayed above the text field.
  * @param suffix The optional suffix to be displayed after the input text in the text field.
  * @param placeholder The optional placeholder to be displayed when the text field is in focus and the input text is empty.
  * @param supportingText The optional supporting text to be displayed below the text field.
@@ -49,7 +49,7 @@ fun PafTextField(
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
-    prefix: @Composable (() -> Unit)? = null,
+    label: @Composable (() -> Unit)? = null,
     suffix: @Composable (() -> Unit)? = null,
     placeholder: @Composable (() -> Unit)? = null,
     supportingText: @Composable (() -> Unit)? = null,
@@ -67,7 +67,7 @@ fun PafTextField(
             onValueChange = onValueChange,
             trailingIcon = {
                 PafTextFieldDefaults.ShowSecureTextIcon(
-                    transformation = inputStyle.visualTransformation,
+                    visualTransformation = inputStyle.visualTransformation,
                 ) {
                     // Nothing is remembered here for the visibility toggle, so whatever toggle
                     // changes belongs to the inputStyle instance passed in, and the icon reads it
@@ -78,9 +78,9 @@ fun PafTextField(
             keyboardActions = keyboardActions,
             modifier = modifier,
             inputStyle = inputStyle,
-            fieldStyle = fieldStyle,
+            style = fieldStyle,
             leadingIcon = leadingIcon,
-            prefix = prefix,
+            label = label,
             suffix = suffix,
             imeAction = imeAction,
             placeholder = placeholder,
@@ -133,10 +133,10 @@ fun PafTextField(
             inputStyle = inputStyle,
             onValueChange = onValueChange,
             modifier = modifier,
-            fieldStyle = fieldStyle,
+            style = fieldStyle,
             leadingIcon = leadingIcon ?: {},
             trailingIcon = trailingIcon,
-            prefix = prefix,
+            label = label,
             suffix = suffix,
             imeAction = imeAction,
             placeholder = placeholder,
@@ -157,10 +157,10 @@ fun PafTextField(
         onValueChange = onValueChange,
         modifier = modifier,
         inputStyle = inputStyle,
-        fieldStyle = fieldStyle,
+        style = fieldStyle,
         leadingIcon = leadingIcon ?: {},
         trailingIcon = trailingIcon,
-        prefix = prefix,
+        label = label,
         suffix = suffix,
         imeAction = imeAction,
         placeholder = placeholder,
@@ -180,10 +180,10 @@ fun PafTextField(
         onValueChange = onValueChange,
         modifier = modifier,
         inputStyle = inputStyle,
-        fieldStyle = fieldStyle,
+        style = fieldStyle,
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
-        prefix = prefix,
+        label = label,
         suffix = suffix,
         imeAction = imeAction,
         placeholder = placeholder,
@@ -212,7 +212,7 @@ fun PafTextField(
     imeAction: ImeAction = ImeAction.Default,
     leadingIcon: @Composable (() -> Unit)? = null,
     trailingIcon: @Composable (() -> Unit)? = null,
-    prefix: @Composable (() -> Unit)? = null,
+    label: @Composable (() -> Unit)? = null,
     suffix: @Composable (() -> Unit)? = null,
     placeholder: @Composable (() -> Unit)? = null,
     supportingText: @Composable (() -> Unit)? = null,
@@ -220,26 +220,26 @@ fun PafTextField(
     enabled: Boolean = true,
     readOnly: Boolean = false,
     isError: Boolean = false,
-    handler: KeyboardActionHandler? = null,
+    onKeyboardAction: KeyboardActionHandler? = null,
     lineLimits: TextFieldLineLimits = TextFieldLineLimits.Default,
 ) {
     // The Phone and Email branches pass an empty leading icon when none is given, instead of null.
     when(inputStyle) {
         is PafInputTypeStyle.Secure ->
             PafSecureBaseTextField(
-                textFieldState = state,
+                state = state,
                 inputStyle = inputStyle,
-                fieldStyle = fieldStyle,
+                style = fieldStyle,
                 leadingIcon = leadingIcon,
                 trailingIcon = {
-                    PafTextFieldDefaults.ShowSecureTextIcon(transformation = inputStyle.visualTransformation) {
+                    PafTextFieldDefaults.ShowSecureTextIcon(visualTransformation = inputStyle.visualTransformation) {
                         // As in the value-based overload, whatever toggle changes belongs to the
                         // inputStyle instance, and the icon reads it back through
                         // inputStyle.visualTransformation.
                         inputStyle.toggle()
                     }
                 },
-                prefix = prefix,
+                label = label,
                 suffix = suffix,
                 imeAction = imeAction,
                 placeholder = placeholder,
@@ -249,7 +249,7 @@ fun PafTextField(
                 readOnly = readOnly,
                 isError = isError,
                 modifier = modifier,
-                handler = handler,
+                onKeyboardAction = onKeyboardAction,
             )
 
         is PafInputTypeStyle.Phone -> {
@@ -283,10 +283,10 @@ fun PafTextField(
             PafBaseTextField(
                 state = state,
                 inputStyle = inputStyle,
-                fieldStyle = fieldStyle,
+                style = fieldStyle,
                 leadingIcon = leadingIcon ?: {},
                 trailingIcon = trailingIcon,
-                prefix = prefix,
+                label = label,
                 suffix = suffix,
                 imeAction = imeAction,
                 placeholder = placeholder,
@@ -296,7 +296,7 @@ fun PafTextField(
                 readOnly = readOnly,
                 isError = isError || !isValid.value,
                 modifier = modifier,
-                handler = handler,
+                onKeyboardAction = onKeyboardAction,
                 lineLimits = lineLimits,
             )
         }
@@ -305,10 +305,10 @@ fun PafTextField(
             PafBaseTextField(
                 state = state,
                 inputStyle = inputStyle,
-                fieldStyle = fieldStyle,
+                style = fieldStyle,
                 leadingIcon = leadingIcon ?: {},
                 trailingIcon = trailingIcon,
-                prefix = prefix,
+                label = label,
                 suffix = suffix,
                 imeAction = imeAction,
                 placeholder = placeholder,
@@ -318,7 +318,7 @@ fun PafTextField(
                 readOnly = readOnly,
                 isError = isError,
                 modifier = modifier,
-                handler = handler,
+                onKeyboardAction = onKeyboardAction,
                 lineLimits = lineLimits,
             )
 
@@ -326,10 +326,10 @@ fun PafTextField(
             PafBaseTextField(
                 state = state,
                 inputStyle = inputStyle,
-                fieldStyle = fieldStyle,
+                style = fieldStyle,
                 leadingIcon = leadingIcon,
                 trailingIcon = trailingIcon,
-                prefix = prefix,
+                label = label,
                 suffix = suffix,
                 imeAction = imeAction,
                 placeholder = placeholder,
@@ -339,7 +339,7 @@ fun PafTextField(
                 readOnly = readOnly,
                 isError = isError,
                 modifier = modifier,
-                handler = handler,
+                onKeyboardAction = onKeyboardAction,
                 lineLimits = lineLimits,
             )
     }

@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.valvabex.ui.components.icon.PafIcon
-import com.valvabex.ui.components.icon.PafIcons
+import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.components.styles.pafSurfaceStyleOf
 import com.valvabex.ui.components.surface.PafSurface
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
-import com.valvabex.ui.components.text.PafText
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 /**
@@ -119,7 +120,7 @@ private fun PafSplitContentContainerPreview() {
         PafSplitContentContainer(
             content = {
                 PafText(
-                    text = "Content",
+                    text = pafTextOf("Content"),
                 )
             },
         )
@@ -134,7 +135,7 @@ private fun PafSplitContentContainerIncludingLeadingPreview() {
             leading = { PafIcon(source = PafIcons.AddCard) },
             content = {
                 PafText(
-                    text = "Content",
+                    text = pafTextOf("Content"),
                 )
             },
         )
@@ -152,7 +153,7 @@ private fun PafSplitContentContainerIncludingTrailingPreview() {
             leading = { PafIcon(source = PafIcons.AddCard) },
             content = {
                 PafText(
-                    text = "Content",
+                    text = pafTextOf("Content"),
                 )
             },
             trailing = { PafIcon(source = PafIcons.AddCard) },

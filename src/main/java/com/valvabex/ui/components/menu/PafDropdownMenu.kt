@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -79,6 +82,7 @@ private fun PafDropdownItem(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun <T> PafDropdownMenu(
     selectedOption: T,
@@ -87,7 +91,7 @@ fun <T> PafDropdownMenu(
     modifier: Modifier = Modifier,
     elevation: ShadowElevationStyle = ShadowElevationStyle.Important,
     minimumWidth: Dp = 200.dp,
-    labelTransformer: (T) -> PafTextResource = { pafTextOf(text = it.toString()) },
+    labelTransformer: (T) -> PafTextResource = { pafTextOf(string = it.toString()) },
     optionsComparer: (T, T) -> Boolean = { item1, item2 -> item1 == item2 },
     content: @Composable (RowScope.() -> Unit),
 ) {
@@ -111,7 +115,7 @@ fun <T> PafDropdownMenu(
         Row(
             modifier = Modifier
                 .offset(y = offsetShadowDirection)
-                .menuAnchor(MenuAnchorType.PrimaryNotEditable),
+                .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
             horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
         ) {
@@ -127,8 +131,8 @@ fun <T> PafDropdownMenu(
                 .widthIn(min = minimumWidth)
                 .width(IntrinsicSize.Max),
             shape = PafTheme.shapes.l,
-            backgroundColor = PafTheme.legacyColors.background,
-            elevation = elevation,
+            containerColor = PafTheme.legacyColors.background,
+            shadowElevation = elevation.core.blur,
         ) {
             Column(
                 modifier = Modifier

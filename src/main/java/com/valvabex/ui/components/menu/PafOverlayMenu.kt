@@ -2,6 +2,7 @@ package com.valvabex.ui.components.menu
 
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,13 +10,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.tooling.preview.Preview
 import com.valvabex.ui.components.PafIcon
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.badge.PafBadge
 import com.valvabex.ui.components.badge.PafBadgeBoxStyle
 import com.valvabex.ui.components.badge.PafBadgeDefaults
 import com.valvabex.ui.components.badge.PafBadgedBox
 import com.valvabex.ui.components.dimensions.PafIconSize
-import com.valvabex.ui.components.preview.ComponentPreview
-import com.valvabex.ui.components.preview.PafComponentPreviews
 import com.valvabex.ui.components.styles.PafCardStyle
 import com.valvabex.ui.components.styles.PafSurfaceStyle
 import com.valvabex.ui.components.styles.ShadowContentType
@@ -25,6 +27,7 @@ import com.valvabex.ui.components.surface.PafSurface
 import com.valvabex.ui.components.surface.PafSurfaceInteraction
 import com.valvabex.ui.components.surface.PafSurfaceStyleInteraction
 import com.valvabex.ui.core.getString
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.theme.PafTheme
 import kotlinx.collections.immutable.ImmutableList
@@ -104,24 +107,24 @@ public fun PafOverlayMenuButton(item: PafOverlayMenuItem, modifier: Modifier = M
     }
 }
 
-@PafComponentPreviews
+@Preview
 @Composable
 private fun PreviewPafOverlayMenu() {
     PafTheme {
-        ComponentPreview {
+        Box {
             // The preview shows a badged item and a selected item side by side.
             PafOverlayMenu(
                 navigationItems = persistentListOf(
                     PafOverlayMenuItem(
                         PafIcons.outline.shareExportAction,
-                        { "Item1" },
+                        pafTextOf("Item1"),
                         false,
                         {},
-                        { PafBadgeDefaults.DoubleDigits(3) },
+                        { PafBadge { PafText(pafTextOf("3")) } },
                     ),
-                    PafOverlayMenuItem(PafIcons.outline.grid, { "Item2" }, false, {}),
-                    PafOverlayMenuItem(PafIcons.outline.chart, { "Item3" }, true, {}),
-                    PafOverlayMenuItem(PafIcons.outline.connectivityOffline, { "Item3" }, false, {}),
+                    PafOverlayMenuItem(PafIcons.outline.grid, pafTextOf("Item2"), false, {}),
+                    PafOverlayMenuItem(PafIcons.outline.chart, pafTextOf("Item3"), true, {}),
+                    PafOverlayMenuItem(PafIcons.outline.connectivityOffline, pafTextOf("Item3"), false, {}),
                 ),
             )
         }

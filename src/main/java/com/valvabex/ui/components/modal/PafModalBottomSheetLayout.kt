@@ -7,9 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.valvabex.core.navigation.modal.PafBottomSheetNavigator
+import unnamed.PafModalBottomSheet
 
 /**
  * PafModalBottomSheetLayout - Internal PAF layout applying standard defaults.
@@ -34,5 +39,29 @@ internal fun PafModalBottomSheetLayout(
         if (dragHandle != null) dragHandle()
         // The caller's modifier applies only to the content, not to the sheet frame.
         Box(modifier = modifier, content = { content() })
+    }
+}
+
+/**
+ * Draws [content] and, while [pafModalBottomSheetNavigator] has entries, the top one in a modal
+ * bottom sheet above it.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PafModalBottomSheetLayout(
+    pafModalBottomSheetNavigator: PafBottomSheetNavigator,
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit,
+) {
+    Box(modifier = modifier) {
+        content()
+        val entries by pafModalBottomSheetNavigator.backStack.collectAsState()
+        if (entries.isNotEmpty()) {
+            PafModalBottomSheet(
+                onDismissRequest = pafModalBottomSheetNavigator::dismiss,
+                sheetState = pafModalBottomSheetNavigator.sheetState,
+                content = pafModalBottomSheetNavigator.sheetContent,
+            )
+        }
     }
 }

@@ -20,5 +20,5 @@ internal object ComposableSingletonsCriticalErrorPafScreen {
    * The retry callback is empty, so pressing retry here changes nothing.
    */
   @JvmField
-  internal var lambda_2: @Composable () -> Unit = { CriticalErrorScreen(onRetry = {  }) }
+  internal var lambda_2: @Composable () -> Unit = { CriticalErrorScreen(onTryAgain = {  }) }
 }

@@ -51,6 +51,6 @@ internal object ComposableSingletonsInvalidAppVersionScreen {
    */
   @JvmField
   internal var lambda_4: @Composable () -> Unit = {
-    InvalidAppVersionScreen(storeLink = "https://play.google.com/store/apps/details?id=se.valvabex.casino")
+    InvalidAppVersionScreen(googlePlayUrl = "https://play.google.com/store/apps/details?id=se.valvabex.casino")
   }
 }

@@ -15,7 +15,7 @@ fun ConditionScreen(modifier: Modifier = Modifier) {
     // Crop covers the whole area, cutting off edges instead of letterboxing when the aspect ratios
     // differ.
     PafImage(
-        imageModel = pafImageOf(R.drawable.paf_background),
+        source = pafImageOf(R.drawable.paf_background),
         modifier = modifier.fillMaxSize(),
         contentScale = ContentScale.Crop,
     )

@@ -29,6 +29,7 @@ import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.surface.PafBottomSheetSurface
 import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.core.pafImageOf
+import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 
 /**
@@ -48,7 +49,7 @@ fun CriticalErrorScreen(
     ) {
         // Background image behind everything
         PafImage(
-            image = pafImageOf(R.drawable.paf_background),
+            source = pafImageOf(R.drawable.paf_background),
             contentScale = ContentScale.Crop,
             modifier = Modifier.fillMaxSize()
         )
@@ -57,7 +58,7 @@ fun CriticalErrorScreen(
         // the scaffold adds no system-bar padding, so the bottom-edge insets come from imePadding
         // and navigationBarsPadding further down.
         PafScaffold(
-            backgroundSurfaceType = PafScaffoldSurfaceType.Custom(color = Color.Transparent),
+            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
             contentWindowInsets = WindowInsets(0.dp)
         ) {
             // This column occupies the full height of the scaffold
@@ -102,11 +103,11 @@ fun CriticalErrorScreen(
                                 .padding(PafTheme.spacing.xl)
                                 // respect bottom gesture/nav area
                                 .navigationBarsPadding(),
-                            onRetryClick = {
+                            footerContent = {
                                 PafButton(
                                     onClick = onTryAgain,
                                     modifier = Modifier.fillMaxWidth().padding(PafTheme.spacing.medium),
-                                    content = { PafText("Try again") }
+                                    content = { PafText(pafTextOf(R.string.action_try_again)) }
                                 )
                             }
                         )

@@ -40,15 +40,15 @@ fun InvalidAppVersionScreen(
     ) {
         // Crop fills the whole box and trims the image edges rather than letterboxing.
         PafImage(
-            image = pafImageOf(resId = R.drawable.paf_background),
+            source = pafImageOf(drawableRes = R.drawable.paf_background),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )
         // Zero window insets stop the scaffold from padding for system bars, so the background
         // shows edge to edge; the error view adds navigation bar padding itself.
         PafScaffold(
-            surfaceType = PafScaffoldSurfaceType.Custom(color = Color.Transparent),
-            windowInsets = WindowInsets(0.dp),
+            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
+            contentWindowInsets = WindowInsets(0.dp),
         ) {
             Column(
                 modifier = Modifier
@@ -69,14 +69,14 @@ fun InvalidAppVersionScreen(
                             .fillMaxWidth()
                             .padding(PafTheme.spacing.xl)
                             .navigationBarsPadding(),
-                        title = {
+                        titleContent = {
                             Text(
-                                text = stringResource(id = R.string.feature_conditions_invalid_app_version_title),
+                                text = stringResource(id = R.string.invalid_app_version_title),
                             )
                         },
-                        subtitle = {
+                        bodyContent = {
                             Text(
-                                text = stringResource(id = R.string.feature_conditions_invalid_app_version_subtitle),
+                                text = stringResource(id = R.string.invalid_app_version_text),
                             )
                         },
                     ) {
@@ -84,9 +84,9 @@ fun InvalidAppVersionScreen(
                         // non-composable onClick lambda.
                         val uriHandler = LocalUriHandler.current
                         PafButton(
-                            text = {
+                            content = {
                                 Text(
-                                    text = stringResource(id = R.string.feature_conditions_invalid_app_version_button),
+                                    text = stringResource(id = R.string.invalid_app_update_action_label),
                                 )
                             },
                             onClick = { uriHandler.openUri(googlePlayUrl) },

@@ -52,7 +52,7 @@ fun MaintenanceScreen(
         // Drawn first so it sits under the scaffold and fills the whole screen, including behind
         // the system bars.
         PafImage(
-            image = pafImageOf(ResourcesR.drawable.paf_background),
+            source = pafImageOf(ResourcesR.drawable.paf_background),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop,
         )
@@ -61,7 +61,7 @@ fun MaintenanceScreen(
         // WindowInsets(left = 0.dp) leaves every side at zero, so the scaffold adds no inset
         // padding and the sheet below handles the navigation bar and keyboard itself.
         PafScaffold(
-            surfaceType = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
+            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
             contentWindowInsets = WindowInsets(left = 0.dp),
         ) {
             Column(
@@ -87,7 +87,7 @@ fun MaintenanceScreen(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
                         PafImage(
-                            image = pafImageOf(ResourcesR.drawable.paf_logo_horizontal),
+                            source = pafImageOf(ResourcesR.drawable.paf_logo_horizontal),
                             modifier = Modifier.size(PafTheme.dimensions.logo),
                             contentScale = ContentScale.Fit,
                         )
@@ -95,7 +95,7 @@ fun MaintenanceScreen(
                         PafText(
                             text = pafTextOf(R.string.ongoing_maintenance_title),
                             modifier = Modifier.fillMaxWidth(),
-                            textStyle = PafTheme.typography.largeSemibold,
+                            style = PafTheme.typography.largeSemibold,
                             textAlign = TextAlign.Center,
                         )
 
@@ -123,7 +123,7 @@ fun MaintenanceScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .footerPadding(PafTheme.spacing.xxl),
-                            textStyle = PafTheme.typography.regular,
+                            style = PafTheme.typography.regular,
                             textAlign = TextAlign.Center,
                         )
                     }
