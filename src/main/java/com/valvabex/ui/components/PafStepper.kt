@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.rememberGraphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastFilter
 import androidx.compose.ui.util.fastForEach
@@ -60,7 +61,7 @@ fun PafAmountStepper(
 )
 
 @Suppress("UnusedPrivateMember")
-@PafPreviews
+@Preview
 @Composable
 private fun PafAmountStepperPreview() = PafTheme {
     val state = rememberPafAmountStepperState()
@@ -112,8 +113,8 @@ fun <T> PafStepper(
         Row(verticalAlignment = Alignment.CenterVertically) {
             // When a step is not possible, the help content replaces the disabled button.
             StepperButton(
-                enabled = state.canDecrease,
-                showHelpContent = !state.canDecrease,
+                enabled = state.isDecreaseEnabled,
+                showHelpContent = !state.isDecreaseEnabled,
                 icon = { BasicText(text = "\u2212") },
                 helpContent = minHelpContent,
                 onDecrease = state.onDecrease,
@@ -123,12 +124,12 @@ fun <T> PafStepper(
             // All three children have weight 1, so the field and each button take a third of the
             // row.
             BasicTextField(
-                state = state.fieldState,
+                state = state.textFieldValue,
                 modifier = Modifier.weight(1f),
             )
             StepperButton(
-                enabled = state.canIncrease,
-                showHelpContent = !state.canIncrease,
+                enabled = state.isIncreaseEnabled,
+                showHelpContent = !state.isIncreaseEnabled,
                 icon = { BasicText(text = "+") },
                 helpContent = maxHelpContent,
                 onDecrease = state.onIncrease,
@@ -258,7 +259,7 @@ internal fun RangeTracker<AnimationJob>.trackTransformation(inputBuffer: TextFie
 
             // The job untracks itself when it completes, so attachments only hold running or
             // pending animations.
-            val animationJob = AnimationJob(onCompletion = { endingJob ->
+            val animationJob = AnimationJob(endListener = { endingJob ->
                 untrack(endingJob)
             })
 
@@ -330,7 +331,7 @@ fun <T: Any> rememberPafStepperState(
     return remember(fieldState, value) {
         PafStepperState(
             value = parse(fieldState.text.toString()),
-            fieldState = fieldState,
+            textFieldValue = fieldState,
             onIncrease = {
                 val result = onIncrease(value)
                 if (canIncrease(result)) {
@@ -351,7 +352,7 @@ fun <T: Any> rememberPafStepperState(
                     }
                 }
             },
-            onValueChange = { input ->
+            onInput = { input ->
                 val value = parse(input)
                 if (validateValue(value)) {
                     fieldState.edit {
@@ -359,8 +360,8 @@ fun <T: Any> rememberPafStepperState(
                     }
                 }
             },
-            canIncrease = canIncrementMax,
-            canDecrease = canDecrementMin,
+            isIncreaseEnabled = canIncrementMax,
+            isDecreaseEnabled = canDecrementMin,
         )
     }
 }

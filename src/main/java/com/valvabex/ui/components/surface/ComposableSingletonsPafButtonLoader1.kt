@@ -13,6 +13,6 @@ internal object ComposableSingletonsPafButtonLoader1 {
     @Composable
     operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // The loader uses the current content color, so it matches the text and icons around it.
-        PafCircularLoader(color = LocalPafContentColor.current, width = 2.dp)
+        PafCircularLoader(color = LocalPafContentColor.current, strokeWidth = 2.dp)
     }
 }

@@ -24,6 +24,7 @@ object `ComposableSingletons$PafTagKt` {
     internal val lambda_2: @Composable () -> Unit = {
         val state = remember { mutableStateOf(true) }
         PafTag(
+            enabled = true,
             selected = state.value,
             onClick = { state.value = !state.value },
             content = lambda_1
@@ -32,7 +33,7 @@ object `ComposableSingletons$PafTagKt` {
 
     internal val lambda_3: @Composable () -> Unit = {
         PafIcon(
-            painter = pafImageOf(Icons.Default.Close),
+            source = pafImageOf(Icons.Default.Close),
         )
     }
 
@@ -41,15 +42,16 @@ object `ComposableSingletons$PafTagKt` {
     }
 
     /**
-     * Same toggle as above, plus a close icon passed as leadingIcon; the only click handler given
+     * Same toggle as above, plus a close icon passed as leading; the only click handler given
      * is the tag's onClick, which toggles selection.
      */
     internal val lambda_5: @Composable () -> Unit = {
         val state = remember { mutableStateOf(true) }
         PafTag(
+            enabled = true,
             selected = state.value,
             onClick = { state.value = !state.value },
-            leadingIcon = lambda_3,
+            leading = lambda_3,
             content = lambda_4
         )
     }
