@@ -24,7 +24,6 @@ object `ComposableSingletons$PafTagKt` {
     internal val lambda_2: @Composable () -> Unit = {
         val state = remember { mutableStateOf(true) }
         PafTag(
-            enabled = true,
             selected = state.value,
             onClick = { state.value = !state.value },
             content = lambda_1
@@ -33,7 +32,7 @@ object `ComposableSingletons$PafTagKt` {
 
     internal val lambda_3: @Composable () -> Unit = {
         PafIcon(
-            source = pafImageOf(Icons.Default.Close),
+            painter = pafImageOf(Icons.Default.Close),
         )
     }
 
@@ -42,16 +41,15 @@ object `ComposableSingletons$PafTagKt` {
     }
 
     /**
-     * Same toggle as above, plus a close icon passed as leading; the only click handler given
+     * Same toggle as above, plus a close icon passed as leadingIcon; the only click handler given
      * is the tag's onClick, which toggles selection.
      */
     internal val lambda_5: @Composable () -> Unit = {
         val state = remember { mutableStateOf(true) }
         PafTag(
-            enabled = true,
             selected = state.value,
             onClick = { state.value = !state.value },
-            leading = lambda_3,
+            leadingIcon = lambda_3,
             content = lambda_4
         )
     }
