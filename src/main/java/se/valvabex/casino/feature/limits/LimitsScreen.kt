@@ -1,5 +1,8 @@
 package se.valvabex.casino.feature.limits
 
+import com.valvabex.ui.core.pafTextOf
+import com.valvabex.ui.components.PafText
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
@@ -35,7 +38,7 @@ fun LimitsScreen(
         surfaceType = PafScaffoldSurfaceType.Secondary,
         topBar = {
             PafTopAppBar(
-                title = `ComposableSingletons$LimitsScreenKt`.`lambda-1`,
+                title = { PafText(pafTextOf(R.string.limits_title), textAlign = TextAlign.Center) },
                 navigationIcon = {
                     PafBackButton(onClick = { eventSink(LimitsUiEvent.OnBack) })
                 }

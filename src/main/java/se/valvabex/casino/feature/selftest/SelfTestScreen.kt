@@ -1,6 +1,21 @@
 package se.valvabex.casino.feature.selftest
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import com.valvabex.data.selftest.model.Answer
+import com.valvabex.data.selftest.model.Question
+import com.valvabex.data.selftest.model.Risk
+import com.valvabex.ui.components.PafText
+import com.valvabex.ui.components.loader.PlaceholderHighlight
+import com.valvabex.ui.components.loader.placeholder
+import com.valvabex.ui.components.loader.shimmer
+import com.valvabex.ui.core.pafTextOf
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -109,7 +124,29 @@ private fun SelfTestLoadingContent(
     ) {
         // Loading keeps the title bar and a working back button, so the user can leave before data
         // arrives.
-        `ComposableSingletons$SelfTestScreenKt`.`lambda-3`()
+        Column {
+            Box(
+                modifier = Modifier
+                    .padding(PafTheme.spacing.medium)
+                    .fillMaxWidth()
+                    .height(250.dp)
+                    .placeholder(
+                        visible = true,
+                        highlight = PlaceholderHighlight.shimmer(),
+                    ),
+            ) { }
+            Spacer(modifier = Modifier.weight(1f))
+            PafButton(
+                onClick = { },
+                modifier = Modifier
+                    .padding(PafTheme.spacing.medium)
+                    .fillMaxWidth()
+                    .placeholder(
+                        visible = true,
+                        highlight = PlaceholderHighlight.shimmer(),
+                    ),
+            ) { }
+        }
     }
 }
 
@@ -138,21 +175,30 @@ private fun SelfTestErrorContent(
                 val onRetryClick = remember(eventSink) { { eventSink(SelfTestUiEvent.Retry) } }
                 PafButton(
                     onClick = onRetryClick,
-                    content = `ComposableSingletons$SelfTestScreenKt`.`lambda-5`,
-                )
+                ) {
+                    PafText(pafTextOf(com.valvabex.core.resources.R.string.action_try_again))
+                }
             }
         )
     }
 }
 
 /**
- * Previews render the screen with fixed sample values.
+ * Previews render each component directly with fixed sample values, skipping AnimatedContent and
+ * the key mapping.
  */
 @Preview
 @Composable
 private fun SelfTestIntroductionPreview() {
     PafTheme {
-        `ComposableSingletons$SelfTestScreenKt`.`lambda-6`()
+        SelfTestIntroductionContent(
+            uiState = SelfTestSuccessUiState.Introduction(
+                title = "Title",
+                disclaimer = "Disclaimer",
+                description = "Description",
+            ),
+            eventSink = {},
+        )
     }
 }
 
@@ -160,7 +206,16 @@ private fun SelfTestIntroductionPreview() {
 @Composable
 private fun SelfTestQuestionPreview() {
     PafTheme {
-        `ComposableSingletons$SelfTestScreenKt`.`lambda-7`()
+        SelfTestQuestionContent(
+            uiState = SelfTestSuccessUiState.Question(
+                currentPage = 0,
+                questions = listOf(Question(id = 1, text = "Question text here")),
+                userAnswer = null,
+                answers = listOf(Answer(value = 1, text = "Never"), Answer(value = 2, text = "Sometimes")),
+                isSaving = false,
+            ),
+            eventSink = {},
+        )
     }
 }
 
@@ -168,7 +223,14 @@ private fun SelfTestQuestionPreview() {
 @Composable
 private fun SelfTestCompletedPreview() {
     PafTheme {
-        `ComposableSingletons$SelfTestScreenKt`.`lambda-8`()
+        SelfTestCompletedContent(
+            uiState = SelfTestSuccessUiState.Completed(
+                risk = Risk.HIGH,
+                heading = "High risk",
+                text = "Your result indicates that you have a gambling problem.",
+            ),
+            eventSink = {},
+        )
     }
 }
 

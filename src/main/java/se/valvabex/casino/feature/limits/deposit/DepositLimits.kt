@@ -44,7 +44,7 @@ import se.valvabex.casino.feature.limits.R
  * instead of being derived here.
  */
 @Composable
-internal fun DepositLimitsContent(
+private fun DepositLimitsContent(
     eventSink: (DepositLimitsUiEvent) -> Unit,
     state: DepositLimitsUiState,
     saveEnabled: Boolean,

@@ -1,7 +1,14 @@
 package se.valvabex.casino.feature.limits.loss
 
+import androidx.compose.foundation.layout.height
+import com.valvabex.ui.core.pafImageOf
+import com.valvabex.ui.components.PafIcon
+import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.text.input.TextFieldState
+import com.valvabex.domain.limits.R as DomainR
+import com.valvabex.domain.limits.LimitsErrors
 import androidx.compose.animation.AnimatedContent
-import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,13 +16,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.input.TextFieldState
 import androidx.compose.foundation.text.input.clearText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -34,8 +40,8 @@ import com.valvabex.ui.components.surface.PafButton
 import com.valvabex.ui.components.surface.PafCard
 import com.valvabex.ui.components.surface.PafIconButton
 import com.valvabex.ui.core.PafTextResource
-import com.valvabex.ui.core.isEmpty()
-import com.valvabex.ui.core.isNotEmpty()
+import com.valvabex.ui.core.isEmpty
+import com.valvabex.ui.core.isNotEmpty
 import com.valvabex.ui.core.pafTextOf
 import com.valvabex.ui.theme.PafTheme
 import se.valvabex.casino.feature.limits.LimitsFieldData
@@ -167,9 +173,17 @@ fun LossLimitsContent(
                     // Unknown error
                     AnimatedContent(
                         targetState = state.errors.unknownError,
-                        label = "UnknownError",
-                        content = `ComposableSingletons$LossLimitsKt`.lambda_1,
-                    )
+                        label = "UnknownError"
+                    ) { error ->
+                        if (error.isNotEmpty()) {
+                            PafText(
+                                text = error,
+                                style = PafTheme.typography.regular,
+                                color = PafTheme.legacyColors.error,
+                            )
+                            Spacer(modifier = Modifier.height(PafTheme.spacing.large))
+                        }
+                    }
                     // The enabled state comes from the caller. A click still goes through the
                     // handler's own validity check.
                     PafButton(
@@ -239,7 +253,10 @@ private fun InputFieldLayout(
                         onClick = { data.input.clearText() },
                         style = PafIconButtonStyle.ActionButton
                     ) {
-                        `ComposableSingletons$LossLimitsKt`.lambda_4()
+                        PafIcon(
+                            source = Icons.Outlined.Close.pafImageOf(),
+                            color = PafTheme.legacyColors.textPlaceholder,
+                        )
                     }
                 }
             },
@@ -270,11 +287,37 @@ private fun InputFieldLayout(
 @Preview
 @Composable
 private fun LossLimitsPreview() {
-    `ComposableSingletons$LossLimitsKt`.lambda_6()
+    PafTheme {
+        LossLimitsContent(
+            eventSink = {},
+            state = LossLimitsUiState(
+                limits = null,
+                errors = LimitsErrors(unknownError = pafTextOf(DomainR.string.limits_error_unknown)),
+                isLoading = false,
+                dailyData = LimitsFieldData(TextFieldState()),
+                weeklyData = LimitsFieldData(TextFieldState()),
+                monthlyData = LimitsFieldData(TextFieldState()),
+            ),
+            saveEnabled = true,
+        )
+    }
 }
 
 @Preview
 @Composable
 private fun LossLimitsErrorPreview() {
-    `ComposableSingletons$LossLimitsKt`.lambda_7()
+    PafTheme {
+        LossLimitsContent(
+            eventSink = {},
+            state = LossLimitsUiState(
+                limits = null,
+                errors = LimitsErrors(unknownError = pafTextOf(DomainR.string.limits_error_unknown)),
+                isLoading = true,
+                dailyData = LimitsFieldData(TextFieldState()),
+                weeklyData = LimitsFieldData(TextFieldState()),
+                monthlyData = LimitsFieldData(TextFieldState()),
+            ),
+            saveEnabled = true,
+        )
+    }
 }

@@ -72,7 +72,7 @@ internal object `ComposableSingletons$SessionLimitsKt` {
   internal val lambda_4: @Composable () -> Unit = {
     PafIcon(
       pafImageOf(Icons.Outlined.Close),
-      tint = PafTheme.legacyColors.textPlaceholder,
+      color = PafTheme.legacyColors.textPlaceholder,
     )
   }
 

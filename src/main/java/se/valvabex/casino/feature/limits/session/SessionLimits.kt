@@ -1,5 +1,7 @@
 package se.valvabex.casino.feature.limits.session
 
+import com.valvabex.domain.limits.R as DomainR
+import com.valvabex.domain.limits.LimitsErrors
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -53,7 +55,7 @@ import se.valvabex.casino.feature.limits.R
  * comes from the caller, because validity is decided by the view model.
  */
 @Composable
-internal fun SessionLimitsContent(
+private fun SessionLimitsContent(
     onEvent: (SessionLimitsUiEvent) -> Unit,
     state: SessionLimitsUiState,
     saveEnabled: Boolean,
@@ -183,7 +185,7 @@ private fun InputFieldLayout(
             label = {
                 PafText(title)
             },
-            placeholder = `ComposableSingletons$SessionLimitsKt`.lambda_5,
+            placeholder = { PafText(pafTextOf(R.string.limits_time_field_placeholder)) },
             enabled = !(isSaving || isLoading),
             supportingText = {
                 Column(
@@ -229,7 +231,20 @@ private fun InputFieldLayout(
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsPreview() {
-    `ComposableSingletons$SessionLimitsKt`.lambda_6()
+    PafTheme {
+        SessionLimitsContent(
+            onEvent = {},
+            state = SessionLimitsUiState(
+                limits = null,
+                errors = LimitsErrors(unknownError = pafTextOf(DomainR.string.limits_error_unknown)),
+                isLoading = false,
+                dailyData = LimitsFieldData(TextFieldState()),
+                weeklyData = LimitsFieldData(TextFieldState()),
+                monthlyData = LimitsFieldData(TextFieldState()),
+            ),
+            saveEnabled = true,
+        )
+    }
 }
 
 /**
@@ -238,7 +253,20 @@ private fun SessionLimitsPreview() {
 @Composable
 @Preview(showBackground = true, showSystemUi = true)
 private fun SessionLimitsErrorPreview() {
-    `ComposableSingletons$SessionLimitsKt`.lambda_7()
+    PafTheme {
+        SessionLimitsContent(
+            onEvent = {},
+            state = SessionLimitsUiState(
+                limits = null,
+                errors = LimitsErrors(unknownError = pafTextOf(DomainR.string.limits_error_unknown)),
+                isLoading = true,
+                dailyData = LimitsFieldData(TextFieldState()),
+                weeklyData = LimitsFieldData(TextFieldState()),
+                monthlyData = LimitsFieldData(TextFieldState()),
+            ),
+            saveEnabled = true,
+        )
+    }
 }
 
 @Composable

@@ -14,6 +14,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.valvabex.data.selftest.model.Risk
@@ -46,7 +47,9 @@ internal fun SelfTestCompletedContent(uiState: SelfTestSuccessUiState.Completed,
         modifier = modifier,
         topBar = {
             PafTopAppBar(
-                title = `ComposableSingletons$SelfTestCompletedContentKt`.lambda_1,
+                title = {
+                    PafText(pafTextOf(R.string.self_test_page_title), textAlign = TextAlign.Center)
+                },
                 navigationIcon = {
                     PafBackButton(
                         onClick = { eventSink(SelfTestUiEvent.Back) }
