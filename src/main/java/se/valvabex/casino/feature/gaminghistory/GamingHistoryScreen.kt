@@ -1,5 +1,10 @@
 package se.valvabex.casino.feature.gaminghistory
 
+import com.valvabex.data.history.model.financial.Transactions
+import com.valvabex.data.history.model.financial.Period
+import com.valvabex.data.history.model.financial.Gaming
+import com.valvabex.data.gaminghistory.model.ProductGroup
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -316,7 +321,6 @@ internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () ->
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
-                betId = item.betId,
             )
         }
 
@@ -333,7 +337,6 @@ internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () ->
                 productName = item.productName,
                 outgoingLabel = item.outgoingLabel,
                 outgoingAmount = item.outgoingAmount,
-                betId = item.betId,
             )
         }
 
@@ -435,7 +438,7 @@ internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () ->
     }
 }
 
-@PafPreviewBoxLight
+@Preview
 @Composable
 private fun GamingHistoryScreenPreview() {
     // One item of every subtype, Unknown included, so each branch of GamingHistoryItemContent
@@ -547,22 +550,34 @@ private fun GamingHistoryScreenPreview() {
     )
     // Built from a fixed list with no loads running, so nothing is loading and there are no
     // errors. The preview therefore takes the branch that lists the items.
-    val pagingData = PagingData.from(previewItems)
+    val pagingData = PagingData.from<GamingHistoryItem>(previewItems)
 
     PafTheme {
         GamingHistoryScreen(
             uiState = GamingHistoryUiState.Success(
-                currentUser = null,
-                cashbackAmount = BigDecimal("10"),
-                totalPointsAmount = "100",
                 itemsFlow = flowOf(pagingData),
+                productGroups = ProductGroup.entries.toPersistentList(),
+                sheetState = GamingHistoryItemSheetState.Closed,
+                selectedProductGroup = ProductGroup.ALL,
+                gaming = Gaming(
+                    totalAmount = BigDecimal("100"),
+                    betAmount = BigDecimal("100"),
+                    winAmount = BigDecimal("200"),
+                ),
+                transactions = Transactions(
+                    depositAmount = BigDecimal("100"),
+                    withdrawalAmount = BigDecimal("50"),
+                ),
+                periods = Period.sortedPeriods.toPersistentList(),
+                selectedPeriod = Period.YEAR,
+                isLoadingNewPeriod = false,
             ),
             eventSink = {},
         )
     }
 }
 
-@PafPreviewBoxLight
+@Preview
 @Composable
 private fun GamingHistoryScreenLoadingPreview() {
     PafTheme {
@@ -570,7 +585,7 @@ private fun GamingHistoryScreenLoadingPreview() {
     }
 }
 
-@PafPreviewBoxLight
+@Preview
 @Composable
 private fun GamingHistoryScreenErrorPreview() {
     PafTheme {
@@ -580,7 +595,7 @@ private fun GamingHistoryScreenErrorPreview() {
     }
 }
 
-@PafPreviewBoxLight
+@Preview
 @Composable
 private fun GamingHistoryScreenItemErrorPreview() {
     val previewItems = listOf(
@@ -606,17 +621,29 @@ private fun GamingHistoryScreenItemErrorPreview() {
     PafTheme {
         GamingHistoryScreen(
             uiState = GamingHistoryUiState.Success(
-                currentUser = null,
-                cashbackAmount = BigDecimal("10"),
-                totalPointsAmount = "100",
                 itemsFlow = flowOf(pagingData),
+                productGroups = ProductGroup.entries.toPersistentList(),
+                sheetState = GamingHistoryItemSheetState.Closed,
+                selectedProductGroup = ProductGroup.ALL,
+                gaming = Gaming(
+                    totalAmount = BigDecimal("100"),
+                    betAmount = BigDecimal("100"),
+                    winAmount = BigDecimal("200"),
+                ),
+                transactions = Transactions(
+                    depositAmount = BigDecimal("100"),
+                    withdrawalAmount = BigDecimal("50"),
+                ),
+                periods = Period.sortedPeriods.toPersistentList(),
+                selectedPeriod = Period.YEAR,
+                isLoadingNewPeriod = false,
             ),
             eventSink = {},
         )
     }
 }
 
-@PafPreviewBoxLight
+@Preview
 @Composable
 private fun GamingHistoryScreenLoadingByNewPeriodPreview() {
     val previewItems = listOf(
@@ -630,15 +657,27 @@ private fun GamingHistoryScreenLoadingByNewPeriodPreview() {
     )
     // A single Adjustment in a non-loading snapshot, so this preview shows a one-row list below
     // the header and summary.
-    val pagingData = PagingData.from(previewItems)
+    val pagingData = PagingData.from<GamingHistoryItem>(previewItems)
 
     PafTheme {
         GamingHistoryScreen(
             uiState = GamingHistoryUiState.Success(
-                currentUser = null,
-                cashbackAmount = BigDecimal("10"),
-                totalPointsAmount = "100",
                 itemsFlow = flowOf(pagingData),
+                productGroups = ProductGroup.entries.toPersistentList(),
+                sheetState = GamingHistoryItemSheetState.Closed,
+                selectedProductGroup = ProductGroup.ALL,
+                gaming = Gaming(
+                    totalAmount = BigDecimal("100"),
+                    betAmount = BigDecimal("100"),
+                    winAmount = BigDecimal("200"),
+                ),
+                transactions = Transactions(
+                    depositAmount = BigDecimal("100"),
+                    withdrawalAmount = BigDecimal("50"),
+                ),
+                periods = Period.sortedPeriods.toPersistentList(),
+                selectedPeriod = Period.YEAR,
+                isLoadingNewPeriod = false,
             ),
             eventSink = {},
         )
