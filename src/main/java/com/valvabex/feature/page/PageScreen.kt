@@ -58,7 +58,7 @@ fun PageScreen(
                     label = menuItem.label,
                     icon = menuItem.icon,
                     selected = menuItem.selected,
-                    onClickIcon = {
+                    badge = {
                         if (menuItem.showAlert)
                             PafBadge(
                                 shape = PafBadgeShape.CIRCULAR
