@@ -33,7 +33,7 @@ fun PafActiveSessionTimer(
     modifier: Modifier = Modifier,
 ) {
     Row(
-        horizontalArrangement = Arrangement.spacedBy(PafTheme.dimensions.paddingSmall),
+        horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.small),
         verticalAlignment = Alignment.CenterVertically,
         modifier = modifier,
     ) {
