@@ -186,7 +186,7 @@ private fun ScreenLayout(
                         }
                     }
                 },
-                type = PafScaffoldSurfaceType.Custom(
+                surfaceType = PafScaffoldSurfaceType.Custom(
                     Color.Transparent,
                     Color.Transparent,
                 ),

@@ -9,6 +9,6 @@ internal object ComposableSingletonsPafButtonLoader2 {
     @Composable
     operator fun invoke() {
         // isLoading is fixed to true, so the loader always shows.
-        PafButtonLoader(isVisible = true)
+        PafButtonLoader(isLoading = true)
     }
 }

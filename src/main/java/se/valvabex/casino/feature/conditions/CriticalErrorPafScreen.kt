@@ -58,7 +58,7 @@ fun CriticalErrorScreen(
         // the scaffold adds no system-bar padding, so the bottom-edge insets come from imePadding
         // and navigationBarsPadding further down.
         PafScaffold(
-            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
+            surfaceType = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
             contentWindowInsets = WindowInsets(0.dp)
         ) {
             // This column occupies the full height of the scaffold

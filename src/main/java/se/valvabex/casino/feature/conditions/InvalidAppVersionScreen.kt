@@ -47,7 +47,7 @@ fun InvalidAppVersionScreen(
         // Zero window insets stop the scaffold from padding for system bars, so the background
         // shows edge to edge; the error view adds navigation bar padding itself.
         PafScaffold(
-            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
+            surfaceType = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
             contentWindowInsets = WindowInsets(0.dp),
         ) {
             Column(

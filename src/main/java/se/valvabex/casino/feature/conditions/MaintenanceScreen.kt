@@ -61,7 +61,7 @@ fun MaintenanceScreen(
         // WindowInsets(left = 0.dp) leaves every side at zero, so the scaffold adds no inset
         // padding and the sheet below handles the navigation bar and keyboard itself.
         PafScaffold(
-            type = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
+            surfaceType = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
             contentWindowInsets = WindowInsets(left = 0.dp),
         ) {
             Column(
