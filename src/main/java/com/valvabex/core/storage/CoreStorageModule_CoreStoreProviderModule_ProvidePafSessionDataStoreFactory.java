@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json;
  * returned is whatever the module method produces.
  */
 public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory implements Factory<DataStore<PafSessionData>> {
-  private final CoreStorageModule$CoreStoreProviderModule module;
+  private final CoreStorageModule.CoreStoreProviderModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -28,7 +28,7 @@ public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDa
   private final Provider<PafCoroutineContexts> coroutineDispatchersProvider;
 
   public CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory(
-      CoreStorageModule$CoreStoreProviderModule module, Provider<Context> contextProvider,
+      CoreStorageModule.CoreStoreProviderModule module, Provider<Context> contextProvider,
       Provider<Json> jsonProvider,
       Provider<PafCoroutineContexts> coroutineDispatchersProvider) {
     this.module = module;
@@ -45,7 +45,7 @@ public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDa
   }
 
   public static CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory create(
-      CoreStorageModule$CoreStoreProviderModule module, Provider<Context> contextProvider,
+      CoreStorageModule.CoreStoreProviderModule module, Provider<Context> contextProvider,
       Provider<Json> jsonProvider,
       Provider<PafCoroutineContexts> coroutineDispatchersProvider) {
     return new CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDataStoreFactory(module, contextProvider, jsonProvider, coroutineDispatchersProvider);
@@ -55,7 +55,7 @@ public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSessionDa
    * A null from the module becomes a NullPointerException rather than being handed to callers.
    */
   public static DataStore<PafSessionData> providePafSessionDataStore(
-      CoreStorageModule$CoreStoreProviderModule instance, Context context, Json json,
+      CoreStorageModule.CoreStoreProviderModule instance, Context context, Json json,
       PafCoroutineContexts coroutineDispatchers) {
     return Preconditions.checkNotNullFromProvides(instance.providePafSessionDataStore(context, json, coroutineDispatchers));
   }

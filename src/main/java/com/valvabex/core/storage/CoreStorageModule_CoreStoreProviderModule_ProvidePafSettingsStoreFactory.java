@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json;
  * DataStore<PafAppSettings>.
  */
 public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory implements Factory<DataStore<PafAppSettings>> {
-  private final CoreStorageModule$CoreStoreProviderModule module;
+  private final CoreStorageModule.CoreStoreProviderModule module;
 
   private final Provider<Context> contextProvider;
 
@@ -30,7 +30,7 @@ public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsS
   private final Provider<PafCoroutineContexts> coroutineDispatchersProvider;
 
   public CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory(
-      CoreStorageModule$CoreStoreProviderModule module, Provider<Context> contextProvider,
+      CoreStorageModule.CoreStoreProviderModule module, Provider<Context> contextProvider,
       Provider<PafCrypto> pafCryptoProvider, Provider<Json> jsonProvider,
       Provider<PafCoroutineContexts> coroutineDispatchersProvider) {
     this.module = module;
@@ -48,14 +48,14 @@ public final class CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsS
   }
 
   public static CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory create(
-      CoreStorageModule$CoreStoreProviderModule module, Provider<Context> contextProvider,
+      CoreStorageModule.CoreStoreProviderModule module, Provider<Context> contextProvider,
       Provider<PafCrypto> pafCryptoProvider, Provider<Json> jsonProvider,
       Provider<PafCoroutineContexts> coroutineDispatchersProvider) {
     return new CoreStorageModule_CoreStoreProviderModule_ProvidePafSettingsStoreFactory(module, contextProvider, pafCryptoProvider, jsonProvider, coroutineDispatchersProvider);
   }
 
   public static DataStore<PafAppSettings> providePafSettingsStore(
-      CoreStorageModule$CoreStoreProviderModule instance, Context context, PafCrypto pafCrypto,
+      CoreStorageModule.CoreStoreProviderModule instance, Context context, PafCrypto pafCrypto,
       Json json, PafCoroutineContexts coroutineDispatchers) {
     // A null result throws NullPointerException instead of being injected.
     return Preconditions.checkNotNullFromProvides(instance.providePafSettingsStore(context, pafCrypto, json, coroutineDispatchers));
