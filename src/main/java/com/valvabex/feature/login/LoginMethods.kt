@@ -26,7 +26,7 @@ import com.valvabex.feature.login.username.UsernameLogin
 import com.valvabex.ui.components.PafIcon
 import com.valvabex.ui.components.PafText
 import com.valvabex.ui.components.dimensions.PafIconSize
-import com.valvabex.ui.components.icons.PafIcons
+import com.valvabex.ui.icons.PafIcons
 import com.valvabex.ui.components.list.PafGluedListItem
 import com.valvabex.ui.components.loader.PafCircularLoader
 import com.valvabex.ui.components.styles.PafButtonStyle

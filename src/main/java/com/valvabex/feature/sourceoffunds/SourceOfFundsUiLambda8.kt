@@ -19,7 +19,7 @@ internal object SourceOfFundsUiLambda8 : Function2<Composer, Int, Unit> {
         composer: Composer,
         changed: Int,
     ) {
-        Box(modifier = Modifier.background(PafTheme.colors.background), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.background(PafTheme.colors.background()), contentAlignment = Alignment.TopStart) {
             SourceOfFundsUi(
                 uiState =
                     SourceOfFundsUiState(

@@ -25,11 +25,11 @@ fun PeriodSegmentedController(
     // Items are emitted in list order, so the index reported back maps to the same Period through
     // periods[index].
     PafSegmentedController(
-        onSelectedIndexChange = { index ->
+        onSelect = { index ->
             onSelect(periods[index])
         },
         modifier = modifier,
-        selectedIndex = selectedIndex,
+        selected = selectedIndex,
         content = {
             periods.forEach { period ->
                 item {
