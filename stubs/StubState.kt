@@ -49,7 +49,10 @@ class StubState(private val baseUrl: () -> String) {
     /** Set by tests to answer every v1 call with 503 maintenance. */
     var maintenance = false
 
+    /** Session tokens with the time their session began. */
     val sessions = mutableMapOf<String, Instant>()
+    private var lastLogin: Instant? = null
+    private var lastLoginNow: Instant? = null
     private val signInTickets = mutableMapOf<String, String>()
     private val termsTickets = mutableSetOf<String>()
     private var termsAccepted = player["terms_accepted"]?.jsonPrimitive?.booleanOrNull ?: true
@@ -170,6 +173,7 @@ class StubState(private val baseUrl: () -> String) {
                 return status(403, obj("error_code" to "TERMS_AND_CONDITIONS_NOT_ACCEPTED", "accept_terms_ticket" to acceptTicket, "signin_ticket" to signInTicket()))
             }
             val token = newId().also { sessions[it] = now() }
+            lastLogin = lastLoginNow.also { lastLoginNow = now() }
             val fullName = "${player.str("first_name")} ${player.str("last_name")}"
             val hasDeposited = transactions.any { it.str("type") == "DEPOSIT" && it.str("status") == "COMPLETED" }
             return ok(obj(
@@ -181,8 +185,8 @@ class StubState(private val baseUrl: () -> String) {
         r.at("GET v1/session")?.let { return ok(obj()) }
         r.at("DELETE v1/session")?.let { sessions.remove(r.token()); return ok() }
         r.at("POST v1/session/extend")?.let {
-            sessions.remove(r.token())
-            return ok(obj("session_token" to newId().also { sessions[it] = now() }))
+            val started = sessions.remove(r.token())!!
+            return ok(obj("session_token" to newId().also { sessions[it] = started }))
         }
         r.at("GET v1/session/details")?.let {
             val elapsed = Duration.between(sessions.getValue(r.token()!!), now())
@@ -435,9 +439,9 @@ class StubState(private val baseUrl: () -> String) {
             val file = r.body.str("file") ?: return invalid("file", "Required")
             return ok(obj("file_id" to newId().also { uploads[it] = file }))
         }
-        val ids = r.body.values.flatMap { if (it is JsonArray) it.map { e -> e.jsonPrimitive.content } else listOf(it.jsonPrimitive.content) }
-        if (ids.isEmpty() || ids.any { it !in uploads }) return invalid("file_id", "Unknown file")
-        registeredFiles += ids
+        val id = r.body.str("file_id")
+        if (id !in uploads) return invalid("file_id", "Unknown file")
+        registeredFiles += id!!
         return ok(obj("status" to "SUCCESS"))
     }
 
@@ -524,7 +528,7 @@ class StubState(private val baseUrl: () -> String) {
         r.at("GET v1/history/gaming/overview")?.let {
             val since = now().minus(Duration.ofDays(365))
             val rounds = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(since) }
-            return ok(obj("last_year" to rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! - g.num("outgoing_amount")!! }))
+            return ok(obj("last_login" to lastLogin, "last_year" to rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! - g.num("outgoing_amount")!! }))
         }
         return null
     }
