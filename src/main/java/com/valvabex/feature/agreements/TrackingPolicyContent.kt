@@ -11,5 +11,5 @@ fun TrackingPolicyContent(
     modifier: Modifier = Modifier
 ) {
     // Only the markdown content is rendered here, with no version or publish date.
-    PafMarkdown(content = trackingPolicy.content, modifier = modifier)
+    PafMarkdown(markdown = trackingPolicy.content, modifier = modifier)
 }

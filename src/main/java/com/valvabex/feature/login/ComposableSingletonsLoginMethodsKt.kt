@@ -20,7 +20,7 @@ internal object ComposableSingletonsLoginMethodsKt {
     internal val `lambda-1`: @Composable () -> Unit = {
         val icon = pafImageOf(Icons.Default.ChevronRight)
         PafIcon(
-            icon = icon,
+            source = icon,
         )
     }
 

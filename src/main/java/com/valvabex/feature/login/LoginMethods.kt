@@ -248,23 +248,22 @@ fun LoginMethodRow(
     PafGluedListItem(
         modifier = modifier,
         interaction = PafSurfaceInteraction.Clickable(onClick = onClick),
-        headlineContent = {
-            PafText(
-                text = loginMethod.text,
-                overflow = TextOverflow.Ellipsis,
-                maxLines = 1,
-            )
-        },
-        leadingContent = {
+        leading = {
             PafIcon(loginMethod.icon)
         },
-        trailingContent = {
+        trailing = {
             ProgressCrossfade(isLoading = isLoading) {
                 // Shown whenever isLoading is false.
                 PafIcon(PafIcons.ChevronRight)
             }
         },
-    )
+    ) {
+        PafText(
+            text = loginMethod.text,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 1,
+        )
+    }
 }
 
 /**
@@ -283,7 +282,7 @@ fun LoginButton(
     PafButton(
         onClick = onClick,
         modifier = modifier,
-        shadowElevation = ShadowElevationStyle.Floater,
+        elevation = ShadowElevationStyle.Floater,
     ) {
         // The icon and text sit in a centered row with a small gap inside the floating button.
         Row(
@@ -318,7 +317,7 @@ fun ProgressCrossfade(
             // The loader is fixed to the small icon size and takes the current content color, so
             // it follows the surrounding tint.
             PafCircularLoader(
-                modifier = Modifier.size(PafIconSize.Small.size),
+                modifier = Modifier.size(PafIconSize.Small.size.dp),
                 color = LocalPafContentColor.current,
                 strokeWidth = 2.dp,
             )

@@ -56,9 +56,9 @@ private fun PhoneAndEmail(
         // The phone field edits its TextFieldState directly, so no change event is sent. Its text
         // is read straight from state.phoneNumber elsewhere.
         PafTextField(
-            inputState = state.phoneNumber,
+            state = state.phoneNumber,
             modifier = Modifier.fillMaxWidth(),
-            inputTypeStyle = PafInputTypeStyle.Phone,
+            inputStyle = PafInputTypeStyle.Phone,
             imeAction = ImeAction.Next,
             placeholder = {
                 PafText(text = pafTextOf(R.string.label_phone_number_required))
@@ -85,7 +85,7 @@ private fun PhoneAndEmail(
             value = state.email,
             onValueChange = updatedOnEmailChanged,
             modifier = Modifier.fillMaxWidth(),
-            inputTypeStyle = PafInputTypeStyle.Email,
+            inputStyle = PafInputTypeStyle.Email,
             imeAction = ImeAction.Done,
             placeholder = {
                 PafText(text = pafTextOf(R.string.email))
@@ -152,7 +152,7 @@ internal fun RegistrationContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 PafImage(
-                    resource = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
+                    source = pafImageOf(com.valvabex.core.resources.R.drawable.paf_logo_horizontal),
                     modifier = Modifier.size(PafTheme.dimensions.logo),
                     contentScale = ContentScale.Fit
                 )

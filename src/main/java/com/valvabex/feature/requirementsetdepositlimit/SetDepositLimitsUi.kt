@@ -203,14 +203,14 @@ private fun SuccessContent(
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
-            inputTypeStyle = PafInputTypeStyle.Decimal,
+            inputStyle = PafInputTypeStyle.Decimal,
             imeAction = ImeAction.Next,
             onValueChange = remember(eventSink) { { eventSink(DepositRequirementsSetLimitUiEvent.DayLimitChanged(it)) } },
             trailingIcon = { PafText(text = currencySuffix) },
-            status = uiState.dailyStatus.takeIf { it.isNotEmpty() }?.let {
+            supportingText = uiState.dailyStatus.takeIf { it.isNotEmpty() }?.let {
                 { PafText(text = uiState.dailyStatus) }
             },
-            errorState = daily.isNotEmpty(),
+            isError = daily.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         )
         PafTextField(
@@ -221,14 +221,14 @@ private fun SuccessContent(
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
-            inputTypeStyle = PafInputTypeStyle.Decimal,
+            inputStyle = PafInputTypeStyle.Decimal,
             imeAction = ImeAction.Next,
             onValueChange = remember(eventSink) { { eventSink(DepositRequirementsSetLimitUiEvent.WeekLimitChanged(it)) } },
             trailingIcon = { PafText(text = currencySuffix) },
-            status = uiState.weeklyStatus.takeIf { it.isNotEmpty() }?.let {
+            supportingText = uiState.weeklyStatus.takeIf { it.isNotEmpty() }?.let {
                 { PafText(text = uiState.weeklyStatus) }
             },
-            errorState = weekly.isNotEmpty(),
+            isError = weekly.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         )
         PafTextField(
@@ -239,7 +239,7 @@ private fun SuccessContent(
                 )
             },
             placeholder = { PafText(text = pafTextOf("0")) },
-            inputTypeStyle = PafInputTypeStyle.Decimal,
+            inputStyle = PafInputTypeStyle.Decimal,
             imeAction = ImeAction.Done,
             keyboardActions = KeyboardActions(
                 onDone = remember<KeyboardActionScope.() -> Unit>(eventSink) {
@@ -248,10 +248,10 @@ private fun SuccessContent(
             ),
             onValueChange = remember(eventSink) { { eventSink(DepositRequirementsSetLimitUiEvent.MonthLimitChanged(it)) } },
             trailingIcon = { PafText(text = currencySuffix) },
-            status = uiState.monthlyStatus.takeIf { it.isNotEmpty() }?.let {
+            supportingText = uiState.monthlyStatus.takeIf { it.isNotEmpty() }?.let {
                 { PafText(text = uiState.monthlyStatus) }
             },
-            errorState = monthly.isNotEmpty(),
+            isError = monthly.isNotEmpty(),
             modifier = Modifier.fillMaxWidth(),
         )
         Spacer(Modifier.height(PafTheme.spacing.medium))

@@ -16,7 +16,7 @@ import com.valvabex.ui.theme.PafTheme
  * Each val is initialized once with the object, so readers always get the same lambda instance.
  */
 @Suppress("ktlint")
-internal object `ComposableSingletons$BankIdLoginKt` {
+internal object ComposableSingletonsBankIdLoginKt {
   /**
    * lambda_1, lambda_2 and lambda_4 render the same cancel label yet remain distinct instances.
    */

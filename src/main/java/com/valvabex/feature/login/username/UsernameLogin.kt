@@ -110,7 +110,7 @@ internal fun UsernameLoginContent(
     ) {
         PafTextField(
             uiState.username,
-            labelText = { Text(text = stringResource(R.string.label_username)) },
+            label = { Text(text = stringResource(R.string.label_username)) },
             imeAction = ImeAction.Next,
             trailingIcon = {
                 PafIconButton(
@@ -127,8 +127,8 @@ internal fun UsernameLoginContent(
 
         PafTextField(
             uiState.password,
-            inputTypeStyle = PafInputTypeStyle.Secure,
-            labelText = { Text(text = stringResource(R.string.placeholder_password)) },
+            inputStyle = PafInputTypeStyle.Secure,
+            label = { Text(text = stringResource(R.string.placeholder_password)) },
             imeAction = ImeAction.Send,
             onKeyboardAction = {
                 uiState.eventSink(LoginUsernameEvent.OnLogin)

@@ -11,5 +11,5 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 internal fun UsernameLoginLambda1() {
     // Close icon is tinted with the placeholder text colour, not the default tint.
-    PafIcon(pafImageOf(Icons.Default.Close), tint = PafTheme.legacyColors.textPlaceholder)
+    PafIcon(pafImageOf(Icons.Default.Close), color = PafTheme.legacyColors.textPlaceholder)
 }

@@ -72,10 +72,10 @@ internal fun CodeVerificationContent(
         // The keyboard's Done action also calls onVerify, so verification can start from the
         // keyboard as well as the button.
         PafTextField(
-            text = verificationCode,
-            onTextChange = verificationCodeChanged,
+            value = verificationCode,
+            onValueChange = verificationCodeChanged,
             modifier = Modifier.fillMaxWidth(),
-            style = PafInputFieldStyle.Grouped,
+            fieldStyle = PafInputFieldStyle.Grouped,
             imeAction = ImeAction.Done,
             keyboardActions =
                 KeyboardActions(
@@ -84,7 +84,7 @@ internal fun CodeVerificationContent(
             placeholder = {
                 PafText(text = pafTextOf(R.string.verification_code_title))
             },
-            trailingContent = {
+            trailingIcon = {
                 AnimatedContent(
                     targetState = errorMessage,
                     label = "Code verification error",

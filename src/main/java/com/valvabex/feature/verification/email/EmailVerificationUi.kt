@@ -170,18 +170,18 @@ internal fun EmailVerificationSuccessContent(
     // address such as "testing" therefore shows the invalid message without error styling. Editing
     // is disabled while validating.
     PafTextField(
-        text = email.address,
+        value = email.address,
         onValueChange = onEmailChange,
         modifier = Modifier
             .fillMaxWidth()
             .placeholder(visible = loading, highlight = PlaceholderHighlight.shimmer()),
-        inputTypeStyle = PafInputTypeStyle.Email,
+        inputStyle = PafInputTypeStyle.Email,
         fieldStyle = PafInputFieldStyle.Grouped,
         imeAction = ImeAction.Done,
         label = {
             PafText(text = R.string.email_title.pafTextOf())
         },
-        trailing = {
+        trailingIcon = {
             AnimatedContent(
                 targetState = email.isValid,
                 label = "E-mail invalid"

@@ -83,7 +83,7 @@ fun LaunchScreen(
     ) {
         // Crop fills the whole screen and clips the edges of the image instead of leaving bars.
         PafImage(
-            resource = R.drawable.paf_background.pafImageOf(),
+            source = R.drawable.paf_background.pafImageOf(),
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.Crop
         )
@@ -93,7 +93,7 @@ fun LaunchScreen(
         PafScaffold(
             modifier = Modifier.fillMaxSize(),
             surfaceType = PafScaffoldSurfaceType.Custom(containerColor = Color.Transparent),
-            insets = WindowInsets(0.dp)
+            contentWindowInsets = WindowInsets(0.dp)
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),
@@ -102,7 +102,7 @@ fun LaunchScreen(
             ) {
                 // Fit keeps the logo's aspect ratio within the theme's logo height.
                 PafImage(
-                    resource = R.drawable.paf_rgb_neg.pafImageOf(),
+                    source = R.drawable.paf_rgb_neg.pafImageOf(),
                     modifier = Modifier
                         .padding(horizontal = PafTheme.spacing.xxl)
                         .height(PafTheme.dimensions.logo),

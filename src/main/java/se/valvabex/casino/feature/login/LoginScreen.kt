@@ -115,7 +115,7 @@ fun LoginScreen(
                     // the bottom sheet is drawn on top of it.
                     uiState.splash?.let {
                         PafCmsSplash(
-                            splash = it,
+                            splashScreenUi = it,
                             color = PafTheme.legacyColors.textOnPrimary,
                             modifier = Modifier.align(Alignment.TopCenter)
                         )

@@ -140,22 +140,23 @@ private fun PhoneNumberVerificationSuccessContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(visible = loading, highlight = PlaceholderHighlight.shimmer()),
-            typeStyle = PafInputTypeStyle.Phone,
-            style = PafInputFieldStyle.Grouped,
+            inputStyle = PafInputTypeStyle.Phone,
+            fieldStyle = PafInputFieldStyle.Grouped,
             imeAction = ImeAction.Done,
             label = { PafText(text = pafTextOf(R.string.phone_number_title)) },
             enabled = !validating,
-            hideValidationView = phoneNumber.phoneNumber.text.isEmpty(),
-            validationView = {
-                AnimatedContent(
-                    targetState = phoneNumber.isValid,
-                    label = "Phone number invalid",
-                ) { isValid ->
-                    if (!isValid) {
-                        PafText(
-                            text = pafTextOf(R.string.verification_verify_phone_number_error),
-                            style = PafTheme.typography.regular,
-                        )
+            supportingText = if (phoneNumber.phoneNumber.text.isEmpty()) null else {
+                {
+                    AnimatedContent(
+                        targetState = phoneNumber.isValid,
+                        label = "Phone number invalid",
+                    ) { isValid ->
+                        if (!isValid) {
+                            PafText(
+                                text = pafTextOf(R.string.verification_verify_phone_number_error),
+                                style = PafTheme.typography.regular,
+                            )
+                        }
                     }
                 }
             },
