@@ -22,12 +22,12 @@ import kotlinx.collections.immutable.persistentListOf
 internal val aboutPafButtonContent: @Composable RowScope.() -> Unit = {
     PafIcon(source = pafImageOf(Icons.Default.Info))
     Spacer(modifier = Modifier.width(PafTheme.spacing.medium))
-    PafText(text = pafTextOf(resId = R.string.title_about_paf))
+    PafText(text = pafTextOf(R.string.title_about_paf))
   }
 
 // Preview of the footer with no actions.
 internal val pafCmsFooterPreview: @Composable () -> Unit = {
     PafCmsFooter(
-      state = CmsFooter(footerActions = persistentListOf()),
+      footer = CmsFooter(rows = persistentListOf()),
     )
   }

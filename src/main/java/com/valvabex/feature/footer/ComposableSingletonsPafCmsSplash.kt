@@ -7,11 +7,11 @@ import com.valvabex.data.cms.model.CmsSplashScreen
 // Preview of the splash screen with sample data.
 internal val pafCmsSplashPreview: @Composable () -> Unit = {
     PafCmsSplash(
-      state =
+      splashScreenUi =
       CmsSplashScreen(
         imageUrl = "https://example.com/image.png",
-        opacity = 1.0f,
-        contentDescription = "This is a splash screen",
+        aspectRatio = 1.0f,
+        text = "This is a splash screen",
       ),
     )
   }

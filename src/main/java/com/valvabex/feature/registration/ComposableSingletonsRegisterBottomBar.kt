@@ -6,10 +6,10 @@ import com.valvabex.ui.core.pafTextOf
 
 internal val registerBottomBarLambda1: @Composable () -> Unit = {
     RegisterBottomBar(
-        showLoader = false,
-        description = emptyPafText(),
-        isError = false,
-        onRegisterClick = {},
+        isLoading = false,
+        error = emptyPafText(),
+        isErrorVisible = false,
+        onRegister = {},
         enabled = true
     )
 }
@@ -19,10 +19,10 @@ internal val registerBottomBarLambda1: @Composable () -> Unit = {
  */
 internal val registerBottomBarLambda2: @Composable () -> Unit = {
     RegisterBottomBar(
-        showLoader = true,
-        description = emptyPafText(),
-        isError = false,
-        onRegisterClick = {},
+        isLoading = true,
+        error = emptyPafText(),
+        isErrorVisible = false,
+        onRegister = {},
         enabled = false
     )
 }
@@ -33,10 +33,10 @@ internal val registerBottomBarLambda2: @Composable () -> Unit = {
  */
 internal val registerBottomBarLambda3: @Composable () -> Unit = {
     RegisterBottomBar(
-        showLoader = false,
-        description = pafTextOf("This is an error"),
-        isError = true,
-        onRegisterClick = {},
+        isLoading = false,
+        error = pafTextOf("This is an error"),
+        isErrorVisible = true,
+        onRegister = {},
         enabled = true
     )
 }
