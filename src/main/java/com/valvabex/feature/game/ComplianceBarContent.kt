@@ -19,7 +19,7 @@ internal class ComplianceBarContent(
         if (menuInTopBar) {
             ProvideComplianceBarSettings(
                 contentColor = contentColor,
-                menuContent = ScreenTopBarContent(
+                content = ScreenTopBarContent(
                     showTopBar,
                     loader,
                     contentColor,

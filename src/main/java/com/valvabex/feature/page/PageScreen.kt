@@ -83,7 +83,7 @@ fun PageScreen(
                         .fillMaxWidth(),
                     contentAlignment = Alignment.TopCenter
                 ) {
-                    PafOverlayMenu(menuItems = overlayBottomMenuItems)
+                    PafOverlayMenu(navigationItems = overlayBottomMenuItems)
                 }
             },
             content = { actionSize ->

@@ -76,7 +76,7 @@ fun BasicHero(
                             modifier = Modifier.fillMaxWidth(),
                             contentAlignment = Alignment.TopCenter
                         ) {
-                            PafMarkdown(markdown = block.markdown, modifier = Modifier.padding(PafTheme.spacing.xxxl), color = PafTheme.legacyColors.textOnPrimary, textAlign = TextAlign.Center)
+                            PafMarkdown(markdown = block.markdown, modifier = Modifier.padding(PafTheme.spacing.xxxl), textColor = PafTheme.legacyColors.textOnPrimary, textAlign = TextAlign.Center)
                         }
                     }
                 }

@@ -34,13 +34,13 @@ fun CategoryDropdown(
 ) {
     PafDropdownMenu(
         selectedOption = selectedOption,
-        onSelectionChange = { option ->
+        onSelectOption = { option ->
             eventSink.invoke(PageUiEvent.OnPageSelected(page = option))
         },
         options = options,
         modifier = modifier,
-        labelMapper = { option -> option.label },
-        equalPredicate = { option, selected ->
+        labelTransformer = { option -> option.label },
+        optionsComparer = { option, selected ->
             if (options.contains(selected)) {
                 // The selection is in the list, so only an equal option counts as selected.
                 option == selected
@@ -50,7 +50,7 @@ fun CategoryDropdown(
                 option.label == selected.label
             }
         },
-        selectedInput = {
+        content = {
             PafIcon(
                 selectedOption.icon,
                 color = PafTheme.legacyColors.text,

@@ -24,7 +24,7 @@ object ComposableSingletonsSearchScreenKt {
      */
     internal val lambda_1: @Composable () -> Unit =
         {
-            PafText(text = pafTextOf(resId = R.string.search_label))
+            PafText(text = pafTextOf(R.string.search_label))
         }
 
     internal val lambda_2: @Composable () -> Unit =
@@ -36,7 +36,7 @@ object ComposableSingletonsSearchScreenKt {
 
     internal val lambda_3: @Composable () -> Unit =
         {
-            PafText(text = pafTextOf(resId = R.string.search_label))
+            PafText(text = pafTextOf(R.string.search_label))
         }
 
     /**
@@ -45,7 +45,7 @@ object ComposableSingletonsSearchScreenKt {
      */
     internal val lambda_4: @Composable RowScope.() -> Unit =
         {
-            PafText(text = pafTextOf(resId = R.string.search_button_label))
+            PafText(text = pafTextOf(R.string.search_button_label))
         }
 
     internal val lambda_5: @Composable () -> Unit =

@@ -20,7 +20,7 @@ internal fun SearchBarContent(
         SearchFilters(
             uiState = uiState,
             eventSink = eventSink,
-            hideSoftwareKeyboard = { softwareKeyboardController?.hide() }
+            onSearch = { softwareKeyboardController?.hide() }
         )
     }
     // Results are only shown while the filters are collapsed

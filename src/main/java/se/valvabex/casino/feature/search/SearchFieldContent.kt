@@ -1,10 +1,14 @@
 package se.valvabex.casino.feature.search
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
@@ -23,6 +27,8 @@ internal fun SearchFieldContent(
     uiState: SearchUiState,
     eventSink: (SearchUiEvent) -> Unit,
 ) {
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused by interactionSource.collectIsFocusedAsState()
     PafTextField(
         value = uiState.query,
         onValueChange = { eventSink(SearchUiEvent.UpdateSearchQuery(it)) },
@@ -32,7 +38,7 @@ internal fun SearchFieldContent(
             // Hide the keyboard when the user confirms the search
             onDone = { softwareKeyboardController?.hide() }
         ),
-        leadingIcon = { isFocused ->
+        leadingIcon = {
             if (isFocused) {
                 // The search icon appears only while focused; otherwise the leading slot stays
                 // empty.
@@ -42,6 +48,7 @@ internal fun SearchFieldContent(
         trailingIcon = {
             TrailingSearchInputFieldIcon(uiState.isSearching, uiState.query, eventSink)
         },
-        maxLines = 1
+        maxLines = 1,
+        interactionSource = interactionSource,
     )
 }

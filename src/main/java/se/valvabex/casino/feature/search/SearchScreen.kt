@@ -89,7 +89,7 @@ fun SearchScreen(
                 },
             )
         },
-        type = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         SearchScreenContent(uiState, eventSink, Modifier.fillMaxSize())
     }
@@ -154,7 +154,7 @@ fun SearchScreenContent(
 }
 
 @Composable
-private fun SearchFilters(
+fun SearchFilters(
     uiState: SearchUiState,
     eventSink: (SearchUiEvent) -> Unit,
     onSearch: () -> Unit,
@@ -245,7 +245,7 @@ private fun SearchFilters(
 }
 
 @Composable
-private fun SearchResult(
+fun SearchResult(
     uiState: SearchUiState,
     eventSink: (SearchUiEvent) -> Unit,
 ) {
