@@ -40,8 +40,7 @@ internal object ComposableSingletonsBasicHeroKt {
 
         val buttonId = "Button"
         val destination = HeroPageTarget.Game(
-            GameSlug("game-slug"),
-            null
+            GameSlug("game-slug")
         )
         val logoImage = pafImageOf(R.drawable.ic_logo)
 
@@ -60,8 +59,7 @@ internal object ComposableSingletonsBasicHeroKt {
                         1.7777778f
                     ),
                     HeroBlock.RichText(
-                        PafMarkdown("## Rich Text"),
-                        null
+                        PafMarkdown("## Rich Text")
                     )
                 )
             ),
