@@ -2,18 +2,18 @@ package se.valvabex.casino.feature.gaminghistory
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.composable
 import androidx.navigation.navDeepLink
 import com.valvabex.api.core.PafServerEnvironment
-import com.valvabex.core.navigation.PafAuthWrapper
 import com.valvabex.core.navigation.PafNavGraphBuilder
+import com.valvabex.core.navigation.pafAuthComposable
 
 class GamingHistoryNavGraphBuilder(
   private val serverEnvironment: PafServerEnvironment
 ) : PafNavGraphBuilder {
   override fun NavGraphBuilder.graph(navController: NavController) {
     val host = serverEnvironment.host()
-    composable<GamingHistoryPafScreen>(
+    // Deep links land here too, so they also pass through PafAuthWrapper.
+    pafAuthComposable<GamingHistoryPafScreen>(
       deepLinks = listOf(
         "profile/gaming-history",
       ).flatMap {
@@ -23,12 +23,8 @@ class GamingHistoryNavGraphBuilder(
           navDeepLink<GamingHistoryPafScreen>("https://$host/$it"),
           navDeepLink<GamingHistoryPafScreen>("https://www.$host/$it"),
         )
-      }
-    ) { entry ->
-      // Deep links land here too, so they also pass through PafAuthWrapper.
-      PafAuthWrapper {
-        `ComposableSingletons$GamingHistoryNavGraphBuilderKt`.`lambda-1`(this, entry)
-      }
-    }
+      },
+      content = `ComposableSingletons$GamingHistoryNavGraphBuilderKt`.`lambda-1`,
+    )
   }
 }

@@ -598,7 +598,7 @@ private fun GamingHistoryScreenErrorPreview() {
 @Preview
 @Composable
 private fun GamingHistoryScreenItemErrorPreview() {
-    val previewItems = listOf(
+    val previewItems = listOf<GamingHistoryItem>(
         GamingHistoryItem.Adjustment(
             eventId = "1708738010",
             createdAt = "04 June, 2024 12:59",

@@ -2,13 +2,12 @@ package se.valvabex.casino.feature.limits
 
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import androidx.navigation.get
 import androidx.navigation.navDeepLink
 import com.valvabex.api.core.PafServerEnvironment
-import com.valvabex.core.navigation.PafAuthWrapper
 import com.valvabex.core.navigation.PafNavGraphBuilder
+import com.valvabex.core.navigation.pafAuthBottomSheet
+import com.valvabex.core.navigation.pafAuthComposable
 import com.valvabex.core.navigation.modal.BottomSheetNavigatorDestinationBuilder
 import com.valvabex.core.navigation.modal.PafBottomSheetNavigator
 import se.valvabex.casino.feature.limits.about.AboutLimitsPafScreen
@@ -39,28 +38,11 @@ class LimitsNavGraphBuilder(
             }
         }
 
-        destination(
-            ComposeNavigatorDestinationBuilder(
-                navigator = provider[ComposeNavigator::class],
-                route = LimitsPafScreen::class,
-                typeMap = emptyMap(),
-            ) { entry ->
-                // The limits screen and deposit history are wrapped in PafAuthWrapper; the About
-                // sheet is not.
-                PafAuthWrapper {
-                    `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-1`(this, entry)
-                }
-            }.apply {
-                // Attaches every generated link, so those URLs open this destination directly.
-                deepLinks.forEach { deepLink(it) }
-                // Null transitions fall back to the NavHost defaults instead of overriding them
-                // per destination.
-                enterTransition = null
-                exitTransition = null
-                popEnterTransition = null
-                popExitTransition = null
-                sizeTransform = null
-            },
+        // The limits screen and deposit history sit behind the login guard; the About sheet does
+        // not. Null transitions fall back to the NavHost defaults.
+        pafAuthComposable<LimitsPafScreen>(
+            deepLinks = deepLinks,
+            content = `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-1`,
         )
         // The bottom-sheet destinations get no deep links, so they open only through in-app
         // navigation.
@@ -73,16 +55,8 @@ class LimitsNavGraphBuilder(
             ),
         )
 
-        destination(
-            BottomSheetNavigatorDestinationBuilder(
-                provider[PafBottomSheetNavigator::class],
-                DepositLimitsHistoryPafScreen::class,
-                emptyMap(),
-            ) { entry ->
-                PafAuthWrapper {
-                    `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-3`(this, entry)
-                }
-            },
+        pafAuthBottomSheet<DepositLimitsHistoryPafScreen>(
+            content = `ComposableSingletons$LimitsNavGraphBuilderKt`.`lambda-3`,
         )
     }
 }

@@ -248,12 +248,12 @@ private fun InputFieldLayout(
         // Fields are disabled while loading or saving, so the input cannot change while a request
         // is running.
         PafTextField(
-            value = data.input,
-            style = PafInputTypeStyle.Decimal,
+            state = data.input,
+            inputStyle = PafInputTypeStyle.Decimal,
             isError = error.isNotEmpty(),
             enabled = !isSaving && !isLoading,
             imeAction = imeAction,
-            labelText = { PafText(title) },
+            label = { PafText(title) },
             supportingText = {
                 Column(
                     horizontalAlignment = Alignment.Start,

@@ -237,16 +237,16 @@ private fun InputFieldLayout(
         // The field is marked as an error only when data.error has text. A status alone does not
         // turn it red.
         PafTextField(
-            inputState = data.input,
+            state = data.input,
             modifier = Modifier
                 .fillMaxWidth()
                 .placeholder(
                     visible = isLoading,
                     highlight = PlaceholderHighlight.shimmer()
                 ),
-            inputType = PafInputTypeStyle.Decimal,
+            inputStyle = PafInputTypeStyle.Decimal,
             imeAction = imeAction,
-            trailingContent = {
+            trailingIcon = {
                 // Clear button, only while there is text to clear
                 if (data.input.text.isNotEmpty()) {
                     PafIconButton(
@@ -262,7 +262,7 @@ private fun InputFieldLayout(
             },
             placeholder = { PafText(pafTextOf("0")) },
             label = { PafText(title) },
-            helperText = {
+            supportingText = {
                 Column(
                     verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.small)
                 ) {
@@ -276,7 +276,7 @@ private fun InputFieldLayout(
                     }
                 }
             },
-            isEnabled = !isSaving && !isLoading,
+            enabled = !isSaving && !isLoading,
             isError = data.error.isNotEmpty()
         )
     }

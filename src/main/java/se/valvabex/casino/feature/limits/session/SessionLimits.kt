@@ -180,7 +180,7 @@ private fun InputFieldLayout(
                     visible = isLoading,
                     highlight = PlaceholderHighlight.shimmer(),
                 ),
-            style = PafInputTypeStyle.Decimal,
+            inputStyle = PafInputTypeStyle.Decimal,
             isError = data.error.isNotEmpty(),
             label = {
                 PafText(title)

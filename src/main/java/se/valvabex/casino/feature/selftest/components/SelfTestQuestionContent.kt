@@ -152,7 +152,7 @@ internal fun SelfTestQuestionContent(
                                         style = PafTheme.typography.regularSemibold,
                                     )
                                 },
-                                action = {
+                                trailing = {
                                     PafRadioButton(
                                         selected = uiState.userAnswer?.answer == answer.value &&
                                             uiState.userAnswer.questionId == question.id,
@@ -250,7 +250,7 @@ internal fun SelfTestQuestionFooter(
                 // The loader sits beside the label and follows isSaving, the same flag that turns
                 // the button off.
                 PafButtonLoader(
-                    isVisible = uiState.isSaving,
+                    isLoading = uiState.isSaving,
                     modifier = Modifier.size(PafTheme.dimensions.iconSmall),
                 )
             }

@@ -160,11 +160,11 @@ private fun SuccessContent(
                 // The weighted spacer pushes the dropdown to the row's end edge.
                 Spacer(Modifier.weight(1f))
                 PafDropdownMenu(
-                    selected = selectedLockPeriodOption,
-                    onSelect = onSelect,
+                    selectedOption = selectedLockPeriodOption,
+                    onSelectOption = onSelect,
                     options = list,
-                    dialogHeight = 110.dp,
-                    optionLabel = { pafTextOf(it.label) }
+                    minimumWidth = 110.dp,
+                    labelTransformer = { pafTextOf(it.label) }
                 ){
                     // Keyed on the option's label, so the text animates only when the selected
                     // label actually changes; the shimmer placeholder covers it while isLoading is

@@ -248,12 +248,12 @@ private fun SuccessContent(
                     // The button title animates on label changes and is covered by a shimmer
                     // placeholder while isLoading is true.
                     PafDropdownMenu(
-                        selectedValue = selectedGamingFreezePeriodOption,
-                        onValueChange = onFreezeOptionSelected,
+                        selectedOption = selectedGamingFreezePeriodOption,
+                        onSelectOption = onFreezeOptionSelected,
                         options = gamingFreezePeriodOptions,
-                        menuWidth = 110.dp,
-                        optionLabel = { it.label.pafTextOf() },
-                        buttonTitle = {
+                        minimumWidth = 110.dp,
+                        labelTransformer = { it.label.pafTextOf() },
+                        content = {
                             AnimatedContent(
                                 targetState = selectedGamingFreezePeriodOption.label,
                                 label = "SelfExclusion period option",
