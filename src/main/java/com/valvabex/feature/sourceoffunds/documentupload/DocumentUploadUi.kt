@@ -180,9 +180,9 @@ internal fun DocumentUploadUiSuccess(
                 PafText(text = R.string.document_upload_source_of_funds_notes.pafTextOf())
             },
             modifier = Modifier.shadowLoader(uiState.isLoading),
-            inputTypeStyle = PafInputTypeStyle.Regular,
+            inputStyle = PafInputTypeStyle.Regular,
             imeAction = ImeAction.None,
-            isEnabled = !uiState.isUploading && !uiState.isLoading,
+            enabled = !uiState.isUploading && !uiState.isLoading,
             singleLine = false,
             maxLines = 3
         )

@@ -53,7 +53,7 @@ internal object ComposableSingletonsProfileNavGraphBuilder {
                 }
             }
 
-        val onUiEvents = remember(navigator, scope, onWithdrawalNavigationResult, viewModel, messageManager) {
+        val onUiEvents: (ProfileNavigationUiEvent) -> Unit = remember(navigator, scope, onWithdrawalNavigationResult, viewModel, messageManager) {
             { navigationEvent: ProfileNavigationUiEvent ->
                 when (navigationEvent) {
                     ProfileNavigationUiEvent.DepositClicked -> navigator.navigateTo(PafScreenRoute.Transaction.Deposit)

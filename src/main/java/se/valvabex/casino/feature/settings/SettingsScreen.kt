@@ -131,10 +131,10 @@ private fun LanguageMenuItem(
   // friendlyDisplayName, and the anchor shows the same text for the current selection.
   PafDropdownMenu(
     modifier = modifier,
-    selected = language,
-    onSelected = onLanguageSelected,
-    list = list,
-    itemText = { pafTextOf(it.friendlyDisplayName) },
+    selectedOption = language,
+    onSelectOption = onLanguageSelected,
+    options = list,
+    labelTransformer = { pafTextOf(it.friendlyDisplayName) },
     content = {
       Column {
         PafText(

@@ -211,13 +211,13 @@ private fun UserDetailsTextField(
             .padding(top = PafTheme.spacing.small, bottom = PafTheme.spacing.small),
         value = value,
         onValueChange = remember(onValueChange) { { value -> onValueChange(value) } },
-        type = style,
+        inputStyle = style,
         leadingIcon = icon,
         placeholder = { PafText(text = pafTextOf(title)) },
         imeAction = ImeAction.Next,
-        style = PafInputFieldStyle.Grouped,
+        fieldStyle = PafInputFieldStyle.Grouped,
         enabled = enabled,
-        invalid = invalid,
+        isError = invalid,
         label = { PafText(text = pafTextOf(title)) }
     )
 }
@@ -231,9 +231,8 @@ private fun EmailRow(
     PafTextField(
         modifier = Modifier.fillMaxWidth(),
         value = email,
-        type = PafInputTypeStyle.Email,
-        style = PafInputFieldStyle.Grouped,
-        enableSemantics = true,
+        inputStyle = PafInputTypeStyle.Email,
+        fieldStyle = PafInputFieldStyle.Grouped,
         onValueChange = remember<(String) -> Unit> { { } },
         label = { PafText(pafTextOf(R.string.email_title)) },
         placeholder = { PafText(pafTextOf(R.string.email_title)) },
@@ -262,9 +261,8 @@ private fun PhoneNumberRow(
     PafTextField(
         modifier = Modifier.fillMaxWidth(),
         value = phoneNumber,
-        type = PafInputTypeStyle.Phone,
-        style = PafInputFieldStyle.Grouped,
-        enableSemantics = true,
+        inputStyle = PafInputTypeStyle.Phone,
+        fieldStyle = PafInputFieldStyle.Grouped,
         label = { PafText(pafTextOf(R.string.phone_number_title)) },
         placeholder = { PafText(pafTextOf(R.string.phone_number_title)) },
         onValueChange = remember<(String) -> Unit> { { _ -> } },
