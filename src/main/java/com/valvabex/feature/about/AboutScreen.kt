@@ -301,7 +301,7 @@ fun LicenceBottomSheetContent(
 }
 
 @Composable
-private fun getAppVersion(): String {
+internal fun getAppVersion(): String {
     // Previews get fixed text, so the package manager is never queried there.
     if (LocalInspectionMode.current) {
         // Stands in for the real version only inside previews.

@@ -22,6 +22,6 @@ internal val aboutScreenLambda5: @Composable () -> Unit = {
                     ),
                 ),
             ),
-        navigateUp = { },
+        onBack = { },
     )
 }

@@ -21,8 +21,8 @@ internal object ComposableSingletonsSourceOfFundsCompleteKt {
      */
     internal val lambda2: @Composable () -> Unit = @Composable {
         SourceOfFundsComplete(
-            onCloseClick = {},
-            selectedOption = SourceOfFundsOption.DocumentUpload("", ""),
+            onClose = {},
+            option = SourceOfFundsOption.DocumentUpload("", ""),
         )
     }
 
@@ -31,8 +31,8 @@ internal object ComposableSingletonsSourceOfFundsCompleteKt {
      */
     internal val lambda3: @Composable () -> Unit = @Composable {
         SourceOfFundsComplete(
-            onCloseClick = {},
-            selectedOption = SourceOfFundsOption.Kreditz("", ""),
+            onClose = {},
+            option = SourceOfFundsOption.Kreditz("", ""),
         )
     }
 }

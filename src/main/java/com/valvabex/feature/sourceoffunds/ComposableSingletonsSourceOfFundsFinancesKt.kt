@@ -16,14 +16,14 @@ internal object ComposableSingletonsSourceOfFundsFinancesKt {
         // also separated by a blank line.
         val options = persistentListOf(
             SourceOfFundsOption.Kreditz(
-                name = "Open banking",
+                label = "Open banking",
                 description = "When you use Open Banking to give us access to your financial data, please note that it may take some time for us to verify this information. " +
                         "\n\nSelecting Open Banking allows us to access your financial status without manually uploading documents. You will choose your main bank from the provided list and log in using your bank credentials. After that, we get access to 12 months of your financial status. " +
                         "\n\nThe verification is done using Kreditz. The Source of Funds (SOF) request will remain visible during this period until we complete the verification process." +
                         "\n\n[Read more from FAQ...](https://support.example/hc/en-us/articles/14659372709532)",
             ),
             SourceOfFundsOption.DocumentUpload(
-                name = "Document upload",
+                label = "Document upload",
                 description = "We are obliged by law to understand how our customers finance their gaming. " +
                         "\n\nYou will not be able to make withdrawals from your gaming account until we receive sufficient information, provided by you. " +
                         "\n\nPlease send an explanation and include any of the following documents as evidence:\n" +
@@ -47,7 +47,7 @@ internal object ComposableSingletonsSourceOfFundsFinancesKt {
         SourceOfFundsFinances(
             options = options,
             0,
-            onSelect = {},
+            eventSink = {},
         )
     }
 }

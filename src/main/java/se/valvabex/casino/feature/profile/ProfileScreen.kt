@@ -68,7 +68,7 @@ private fun ProfileMenuSections(
 }
 
 @Composable
-private fun ProfileFooter(
+fun ProfileFooter(
     uiState: ProfileUiState,
     onClick: () -> Unit,
 ) {
@@ -95,7 +95,7 @@ private fun ProfileFooter(
 }
 
 @Composable
-private fun ProfileContent(
+fun ProfileContent(
     uiState: ProfileUiState,
     menuItems: ImmutableList<ProfileMenuItemSection?>,
     onNavigation: (eventSink: ProfileNavigationUiEvent) -> Unit,

@@ -12,7 +12,7 @@ internal class UserDetailsBackButton(
 ) : @Composable (() -> Unit) {
     @Composable
     override fun invoke() {
-        PafBackButton(onBack = { navigator.up() })
+        PafBackButton(onClick = { navigator.up() })
     }
 
     companion object {
