@@ -78,7 +78,7 @@ fun DepositScreen(
                 },
             )
         },
-        type = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         // contentKey gives AmountSelection, FulfillRequirements and Pending the same "Initial"
         // key, so moving between them swaps content in place without a fade. Only a change of key

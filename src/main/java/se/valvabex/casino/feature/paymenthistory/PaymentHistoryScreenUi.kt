@@ -61,7 +61,7 @@ fun PaymentHistoryScreen(
                 navigationIcon = { PafBackButton(onClick = { onUiEvent(PaymentHistoryUiEvent.Back) }) },
             )
         },
-        type = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         when (uiState) {
             PaymentHistoryUiState.Loading -> LazyColumn(

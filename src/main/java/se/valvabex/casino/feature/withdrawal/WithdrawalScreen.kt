@@ -67,7 +67,7 @@ fun WithdrawalScreen(
                 },
             )
         },
-        type = PafScaffoldSurfaceType.Secondary,
+        surfaceType = PafScaffoldSurfaceType.Secondary,
     ) {
         AnimatedContent(
             targetState = withdrawalUiState.step,

@@ -12,5 +12,5 @@ import java.math.BigDecimal
  * reference rows.
  */
 internal fun completeTransactionNewBalance(newBalance: BigDecimal): @Composable () -> Unit = {
-    PafText(pafTextOf(pafFormatCurrency(newBalance)), color = PafTheme.legacyColors.primary)
+    PafText(pafTextOf(newBalance.pafFormatCurrency()), color = PafTheme.legacyColors.primary)
 }
