@@ -420,6 +420,7 @@ import se.valvabex.casino.feature.withdrawal.provider.WithdrawalProviderViewMode
 import se.valvabex.casino.feature.withdrawal.provider.WithdrawalProviderViewModel_HiltModules$KeyModule;
 import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementsViewModel;
 import se.valvabex.casino.feature.withdrawal.requirements.WithdrawalRequirementsViewModel_HiltModules$KeyModule;
+import se.valvabex.casino.DaggerPafApplication_HiltComponents_SingletonC.ViewModelCImpl.LazyClassKeyProvider;
 
 /**
  * Entry point for the application-wide Hilt component graph. The constructor is private, so

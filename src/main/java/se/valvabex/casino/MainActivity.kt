@@ -76,7 +76,7 @@ class MainActivity : Hilt_MainActivity() {
     lateinit var appUpdateManager: PafAppUpdateManager
 
     @Inject
-    lateinit var complianceBarFactory: PafSeCasinoComplianceBarFactory
+    internal lateinit var complianceBarFactory: PafSeCasinoComplianceBarFactory
 
     @Inject
     lateinit var featureTypeHelper: FeatureTypeHelper
@@ -118,7 +118,7 @@ class MainActivity : Hilt_MainActivity() {
                             navController = navController,
                             builder = {
                                 navGraphBuilder.forEach { builder ->
-                                    builder.graph(it, navController)
+                                    with(builder) { it.graph(navController) }
                                 }
                             },
                             startDestination = HomePafScreen,
@@ -186,7 +186,7 @@ class MainActivity : Hilt_MainActivity() {
                                 // preconditions pass.
                                 PafConditionRequirement.Complete -> {
                                     val settings = PafComplianceBarSettings(
-                                        enabled = true,
+                                        showGamePauseBar = true,
                                         height = 78.dp,
                                     )
                                     CompositionLocalProvider(

@@ -25,11 +25,10 @@ class PafApplication: Hilt_PafApplication(), Configuration.Provider, ImageLoader
     @Inject
     lateinit var customerSupportManager: CustomerSupportManager
 
-    override fun getWorkManagerConfiguration(): Configuration {
-        return Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
-    }
 
     /**
      * Coil calls this to build its shared loader. Adding SvgDecoder lets it decode SVG images.

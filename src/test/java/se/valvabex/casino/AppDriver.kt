@@ -1,0 +1,96 @@
+package se.valvabex.casino
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.valvabex.stubs.StubServer
+import java.io.Closeable
+import java.io.File
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app from its start (PafApplication + MainActivity) against the stubs/ server and drives
+ * it the way a user does, through the texts and actions of the Compose semantics tree.
+ */
+class AppDriver(val server: StubServer = StubServer(0).start()) : Closeable {
+    init {
+        System.setProperty("paf.server.url", server.url)
+    }
+
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+
+    private fun roots(): List<RootForTest> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        return views.filterIsInstance<View>().flatMap { it.composeRoots() }
+    }
+
+    private fun View.composeRoots(): List<RootForTest> =
+        if (this is RootForTest) listOf(this)
+        else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeRoots() } }.orEmpty()
+
+    fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map(AnnotatedString::text) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    /** The texts the screen shows now, in order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Lets the app run (main looper and its background work) until [condition] holds. */
+    fun waitUntil(what: String, seconds: Int = 20, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        fail("$what did not happen; the screen shows: ${texts()}")
+    }
+
+    fun waitForText(text: String, seconds: Int = 20) =
+        waitUntil("'$text' on screen", seconds) { texts().any { it.contains(text) } }
+
+    private fun node(text: String): SemanticsNode {
+        waitForText(text)
+        val node = nodes().first { n -> n.texts().any { it.contains(text) } }
+        return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
+    }
+
+    fun click(text: String) {
+        node(text).config[SemanticsActions.OnClick].action?.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(label: String, value: String) {
+        val field = generateSequence(node(label)) { it.parent }.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Writes what the activity shows as a PNG under target/. */
+    fun screenshot(name: String): File {
+        val view = controller.get().window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    override fun close() {
+        controller.pause().stop().destroy()
+        server.close()
+    }
+}
