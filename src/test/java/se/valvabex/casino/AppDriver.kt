@@ -12,6 +12,8 @@ import androidx.compose.ui.text.AnnotatedString
 import com.valvabex.stubs.StubServer
 import java.io.Closeable
 import java.io.File
+import java.net.URL
+import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,11 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * Runs the app from its start (PafApplication + MainActivity) against the stubs/ server and drives
  * it the way a user does, through the texts and actions of the Compose semantics tree.
  */
-class AppDriver(val server: StubServer = StubServer(0).start()) : Closeable {
-    init {
-        System.setProperty("paf.server.url", server.url)
-    }
-
+class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.server.url")).port).start()) : Closeable {
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
 
     private fun roots(): List<RootForTest> {
@@ -54,11 +52,11 @@ class AppDriver(val server: StubServer = StubServer(0).start()) : Closeable {
     fun waitUntil(what: String, seconds: Int = 20, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(20)
         }
-        fail("$what did not happen; the screen shows: ${texts()}")
+        fail("$what did not happen; the screen shows: ${texts()} DEBUG state=${androidx.lifecycle.ViewModelProvider(controller.get())[MainViewModel::class.java].uiState.value} roots=${roots().size} nodes=${nodes().map { it.config.toString() + it.boundsInRoot }} views=${dump(controller.get().window.decorView)}")
     }
 
     fun waitForText(text: String, seconds: Int = 20) =
@@ -80,6 +78,8 @@ class AppDriver(val server: StubServer = StubServer(0).start()) : Closeable {
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private fun dump(v: View): String = v.javaClass.simpleName + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { dump(g.getChildAt(it)) } } ?: "")
 
     /** Writes what the activity shows as a PNG under target/. */
     fun screenshot(name: String): File {

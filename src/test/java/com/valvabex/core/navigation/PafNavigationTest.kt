@@ -51,8 +51,8 @@ class PafNavigationTest {
     }
 
     @Test
-    fun `the login guard sends a logged-out user to login and lets a logged-in one through`() {
-        assertEquals(false to listOf(PafScreenRoute.Login()), guard(UserAuthentication.NotLoggedIn(appFirstLogin = false)))
+    fun `an auth destination waits for the session check, then shows its content to everyone`() {
+        assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.NotLoggedIn(appFirstLogin = false)))
         assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.LoggedIn))
         assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.Unauthorized))
         assertEquals(false to emptyList<PafScreenRoute>(), guard(UserAuthentication.Loading))
