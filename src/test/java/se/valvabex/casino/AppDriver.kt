@@ -1,6 +1,7 @@
 package se.valvabex.casino
 
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.compose.ui.node.RootForTest
@@ -29,14 +30,15 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return views.filterIsInstance<View>().flatMap { it.composeRoots() }
+        return (listOf(controller.get().window.decorView) + views.filterIsInstance<View>()).distinct().flatMap { it.composeRoots() }
     }
 
     private fun View.composeRoots(): List<RootForTest> =
         if (this is RootForTest) listOf(this)
         else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).composeRoots() } }.orEmpty()
 
-    fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    /** Draws a frame first, as a screen would: Compose brings its semantics up to date when drawn. */
+    fun nodes(): List<SemanticsNode> = roots().onEach { (it as View).draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
 
@@ -56,7 +58,7 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
             if (condition()) return
             Thread.sleep(20)
         }
-        fail("$what did not happen; the screen shows: ${texts()} DEBUG state=${androidx.lifecycle.ViewModelProvider(controller.get())[MainViewModel::class.java].uiState.value} roots=${roots().size} nodes=${nodes().map { it.config.toString() + it.boundsInRoot }} views=${dump(controller.get().window.decorView)}")
+        fail("$what did not happen; the screen shows: ${texts()}")
     }
 
     fun waitForText(text: String, seconds: Int = 20) =
@@ -79,13 +81,16 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun dump(v: View): String = v.javaClass.simpleName + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).joinToString(",", "[", "]") { dump(g.getChildAt(it)) } } ?: "")
+    fun back() {
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Writes what the activity shows as a PNG under target/. */
     fun screenshot(name: String): File {
         val view = controller.get().window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
+        view.draw(Canvas(bitmap))
         return File("target/$name.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 

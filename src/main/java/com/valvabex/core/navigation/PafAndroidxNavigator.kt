@@ -191,6 +191,7 @@ class PafAndroidxNavigator @AssistedInject constructor(
     NavHost(
       navController = navController,
       startDestination = startDestination,
+      modifier = modifier,
       builder = graphBuilder
     )
   }
