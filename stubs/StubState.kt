@@ -553,7 +553,8 @@ class StubState(private val baseUrl: () -> String) {
                 return status(403, obj("error_code" to "ACTIVE_GAMING_FREEZE", "error_message" to "This category is frozen"))
             }
             if (player.str("nickname") == null) return status(403, obj("error_code" to "NICKNAME_MISSING", "error_message" to "Choose a nickname first"))
-            return ok(obj("type" to "DEFAULT", "url" to "${baseUrl()}/game/$slug", "html" to ""))
+            val url = "${baseUrl()}/game/$slug"
+            return ok(obj("type" to "DEFAULT", "url" to url, "html" to "<html><body style=\"margin:0\"><iframe src=\"$url\" style=\"border:0;width:100%;height:100%\"></iframe></body></html>"))
         }
         r.at("GET v1/games")?.let {
             val query = r.query["query"].orEmpty()

@@ -81,7 +81,7 @@ fun PafMarkdown(
     // applies only within this provider's scope.
     CompositionLocalProvider(LocalUriHandler provides PafMarkdownUriHandler(context)) {
         Markdown(
-            content = markdown.toString(),
+            content = markdown.markdown,
             colors = pafMarkdownColors(textColor = pafTextColor),
             typography = pafMarkdownTypography(textColor = pafTextColor, textAlign = textAlign),
             padding = pafMarkdownPadding(),
