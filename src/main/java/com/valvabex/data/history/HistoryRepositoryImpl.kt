@@ -24,11 +24,12 @@ class HistoryRepositoryImpl(
 ) : HistoryRepository {
 
     /**
-     * The first load asks for 30 items and later loads ask for 20 each. The next load starts when
-     * the user comes within 10 items of either loaded edge.
+     * Every load asks for 20 items, the first too: pages are fetched by number, so page 2 starts
+     * right after a first page of the same size. The next load starts when the user comes within
+     * 10 items of either loaded edge.
      */
     companion object {
-        const val INITIAL_LOAD_SIZE = 30
+        const val INITIAL_LOAD_SIZE = 20
         const val PAGE_SIZE = 20
         const val PREFETCH_DISTANCE = 10
     }
