@@ -66,7 +66,8 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
 
     private fun node(text: String): SemanticsNode {
         waitForText(text)
-        val node = nodes().first { n -> n.texts().any { it.contains(text) } }
+        // A node showing exactly this text wins over one that only contains it.
+        val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts() } ?: all.first { n -> n.texts().any { it.contains(text) } } }
         return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
     }
 

@@ -6,6 +6,8 @@ import android.os.Message
 import android.os.Messenger
 import java.lang.reflect.Method
 import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import androidx.datastore.core.NativeSharedCounter
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Implementation
@@ -27,7 +29,31 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 
     override fun getExtraShadows(method: FrameworkMethod): Array<Class<*>> =
-        super.getExtraShadows(method) + UnboundMessenger::class.java
+        super.getExtraShadows(method) + UnboundMessenger::class.java + CountingSharedCounter::class.java
+
+    /**
+     * DataStore's multi-process version counter is native code (instrumented by
+     * robolectric.properties): here it counts in memory, so a write bumps the version and the
+     * data flow emits it, as on a device.
+     */
+    @Implements(NativeSharedCounter::class)
+    class CountingSharedCounter {
+        @Implementation
+        fun nativeTruncateFile(fd: Int): Int = 0
+
+        @Implementation
+        fun nativeCreateSharedCounter(fd: Int): Long = synchronized(counters) { counters += AtomicInteger(); counters.size.toLong() }
+
+        @Implementation
+        fun nativeGetCounterValue(address: Long): Int = counters[address.toInt() - 1].get()
+
+        @Implementation
+        fun nativeIncrementAndGetCounterValue(address: Long): Int = counters[address.toInt() - 1].incrementAndGet()
+
+        companion object {
+            private val counters = mutableListOf<AtomicInteger>()
+        }
+    }
 
     @Implements(Messenger::class)
     class UnboundMessenger {
