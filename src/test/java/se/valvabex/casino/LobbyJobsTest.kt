@@ -33,8 +33,8 @@ class LobbyJobsTest {
 
     /** Scrolls the screen's vertical list until [text] is in it (lists compose only what shows). */
     private fun AppDriver.scrollTo(text: String) = waitUntil("'$text' scrolled into view") {
-        texts().any { it.contains(text) } || false.also {
-            nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+        texts().any { it.contains(text) }.also { shown ->
+            if (!shown) nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
                 .config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f)
         }
     }
