@@ -18,13 +18,15 @@ import java.time.Duration
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Runs the app from its start (PafApplication + MainActivity) against the stubs/ server and drives
  * it the way a user does, through the texts and actions of the Compose semantics tree.
  */
 class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.server.url")).port).start()) : Closeable {
-    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    // Frames run as the clock advances (waitUntil), so a running animation can't keep idle() busy for ever.
+    val controller = ShadowChoreographer.setPaused(true).let { Robolectric.buildActivity(MainActivity::class.java).setup() }
 
     private fun roots(): List<RootForTest> {
         val global = Class.forName("android.view.WindowManagerGlobal")
@@ -71,15 +73,43 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
     }
 
+    /** Scrolls the screen's vertical list until [text] is in it (lists compose only what shows). */
+    fun scrollTo(text: String) = waitUntil("'$text' scrolled into view") {
+        texts().any { it.contains(text) }.also { shown ->
+            if (!shown) {
+                nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                    .config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f)
+                // The scroll animates: let its frames run before the next one starts.
+                repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+            }
+        }
+    }
+
     fun click(text: String) {
         node(text).config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun type(label: String, value: String) {
-        val field = generateSequence(node(label)) { it.parent }.first { SemanticsActions.SetText in it.config }
+        // The label may sit beside its field: the nearest ancestor holding an editable field gives it.
+        val field = generateSequence(node(label)) { it.parent }.firstNotNullOf { a -> all(a).firstOrNull { SemanticsActions.SetText in it.config } }
         field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** From the first-launch intro, logs in as the stub's player with username and password and skips biometrics. */
+    fun logIn() {
+        // A set deposit limit keeps that post-login requirement away.
+        server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+        click("Log in")
+        click("Username")
+        waitForText("Change login method")
+        click("Username")
+        type("Username", "anna")
+        type("Password", "secret-1")
+        click("Log in")
+        click("Skip")
+        waitUntil("the logged-in home") { texts().none { it == "Password" } }
     }
 
     fun back() {

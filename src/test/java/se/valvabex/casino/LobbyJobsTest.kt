@@ -1,7 +1,5 @@
 package se.valvabex.casino
 
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -29,13 +27,5 @@ class LobbyJobsTest {
         app.scrollTo("Bingo")
         app.click("Bingo")
         app.waitForText("Bingo rooms")
-    }
-
-    /** Scrolls the screen's vertical list until [text] is in it (lists compose only what shows). */
-    private fun AppDriver.scrollTo(text: String) = waitUntil("'$text' scrolled into view") {
-        texts().any { it.contains(text) }.also { shown ->
-            if (!shown) nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
-                .config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f)
-        }
     }
 }
