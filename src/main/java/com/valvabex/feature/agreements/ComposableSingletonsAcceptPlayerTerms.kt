@@ -39,7 +39,7 @@ internal object ComposableSingletonsAcceptPlayerTerms {
 
 
   /**
-   * Sample successful state: the user is not blocked, there is no error or legal controller text,
+   * Sample successful state: terms are not being accepted, there is no error text,
    * and the callbacks do nothing.
    */
   @JvmField
@@ -47,14 +47,13 @@ internal object ComposableSingletonsAcceptPlayerTerms {
     {
       AcceptPlayerTerms(
         uiState = AcceptPlayerTermsUiState.Success(
-          isUserBlocked = false,
-          lastUpdatedDate = "2022-01-01",
+          isAcceptTermsLoading = false,
+          publishedAt = "2022-01-01",
           terms = PafMarkdown("Terms and conditions"),
           version = "Version 1.0.0",
           error = emptyPafText(),
           onAccept = {},
           onReject = {},
-          legalControllerMarkdown = null
         ),
       )
     }

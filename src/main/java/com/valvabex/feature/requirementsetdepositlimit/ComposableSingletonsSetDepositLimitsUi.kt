@@ -25,7 +25,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-1`: @Composable RowScope.() -> Unit = {
         PafText(
-            textResource = com.valvabex.core.resources.R.string.action_skip.pafTextOf(),
+            text = com.valvabex.core.resources.R.string.action_skip.pafTextOf(),
         )
     }
 
@@ -33,7 +33,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-2`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_daily_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_daily_limit.pafTextOf(),
         )
     }
 
@@ -41,7 +41,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-3`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_daily_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_daily_limit.pafTextOf(),
             color = PafTheme.legacyColors.text,
         )
     }
@@ -50,7 +50,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-4`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_weekly_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_weekly_limit.pafTextOf(),
         )
     }
 
@@ -58,7 +58,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-5`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_weekly_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_weekly_limit.pafTextOf(),
             color = PafTheme.legacyColors.text,
         )
     }
@@ -67,7 +67,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-6`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_monthly_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_monthly_limit.pafTextOf(),
         )
     }
 
@@ -75,7 +75,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-7`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_label_monthly_limit.pafTextOf(),
+            text = R.string.deposit_requirement_limits_label_monthly_limit.pafTextOf(),
             color = PafTheme.legacyColors.text,
         )
     }
@@ -90,14 +90,14 @@ internal object ComposableSingletonsSetDepositLimitsUi {
             // fields are set, unknownError is still empty and this branch draws nothing, so no gap
             // is reserved. The message uses the error colour with the regular text style.
             PafText(
-                textResource = errors.unknownError,
+                text = errors.unknownError,
                 color = PafTheme.legacyColors.error,
                 style = PafTheme.typography.regular,
             )
             // This spacer sits inside the same check as the message. The gap below the error
             // therefore appears and disappears with the text, and an empty error adds no space
             // above whatever follows.
-            Spacer(Modifier.height(PafTheme.spacing.default))
+            Spacer(Modifier.height(PafTheme.spacing.medium))
         }
     }
 
@@ -105,7 +105,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-9`: @Composable RowScope.() -> Unit = {
         PafText(
-            textResource = R.string.limits_button_about_deposit_limits.pafTextOf(),
+            text = R.string.limits_button_about_deposit_limits.pafTextOf(),
         )
     }
 
@@ -113,13 +113,13 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-10`: @Composable () -> Unit = {
         PafText(
-            textResource = R.string.deposit_requirement_limits_title.pafTextOf(),
+            text = R.string.deposit_requirement_limits_title.pafTextOf(),
             modifier = Modifier.fillMaxWidth(),
             style = PafTheme.typography.sectionTitle,
             textAlign = TextAlign.Center,
         )
         PafText(
-            textResource = R.string.deposit_requirement_limits_message.pafTextOf(),
+            text = R.string.deposit_requirement_limits_message.pafTextOf(),
             modifier = Modifier.fillMaxWidth(),
             style = PafTheme.typography.regular,
             textAlign = TextAlign.Center,
@@ -131,7 +131,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-11`: @Composable RowScope.() -> Unit = {
         PafText(
-            textResource = com.valvabex.core.resources.R.string.action_try_again.pafTextOf(),
+            text = com.valvabex.core.resources.R.string.action_try_again.pafTextOf(),
         )
     }
 
@@ -139,13 +139,13 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-12`: @Composable () -> Unit = {
         SetDepositLimits(
-            state = SetDepositLimitsUiState(
+            uiState = SetDepositLimitsUiState(
                 "", emptyPafText(), "", emptyPafText(), "", emptyPafText(),
                 false, false, true, LimitsErrors(), false, false,
             ),
-            onEvent = {},
-            onErrorEvent = {},
-            onSkip = {},
+            eventSink = {},
+            errorSink = {},
+            extraAction = {},
         )
     }
 
@@ -153,7 +153,7 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-13`: @Composable () -> Unit = {
         SetDepositLimits(
-            state = SetDepositLimitsUiState(
+            uiState = SetDepositLimitsUiState(
                 "", emptyPafText(), "", emptyPafText(), "", emptyPafText(),
                 false, false, true,
                 LimitsErrors(
@@ -161,9 +161,9 @@ internal object ComposableSingletonsSetDepositLimitsUi {
                 ),
                 false, false,
             ),
-            onEvent = {},
-            onErrorEvent = {},
-            onSkip = {},
+            eventSink = {},
+            errorSink = {},
+            extraAction = {},
         )
     }
 
@@ -171,12 +171,12 @@ internal object ComposableSingletonsSetDepositLimitsUi {
     @JvmField
     val `lambda-14`: @Composable () -> Unit = {
         SetDepositLimits(
-            state = SetDepositLimitsUiState(
+            uiState = SetDepositLimitsUiState(
                 "", emptyPafText(), "", emptyPafText(), "", emptyPafText(),
                 false, false, true, LimitsErrors(), false, true,
             ),
-            onEvent = {},
-            onErrorEvent = {},
+            eventSink = {},
+            errorSink = {},
         )
     }
 

@@ -44,40 +44,40 @@ internal val `lambda-3`: @Composable () -> Unit = {
             pafTextOf("Some long text about finance"),
             persistentListOf(
                 SourceOfWealth.Winnings(
-                    value = pafTextOf("Winnings"),
-                    isChecked = true,
+                    title = pafTextOf("Winnings"),
+                    selected = true,
                 ),
                 SourceOfWealth.Salary(
-                    value = pafTextOf("Salary"),
-                    isChecked = false,
+                    title = pafTextOf("Salary"),
+                    selected = false,
                 ),
                 SourceOfWealth.Savings(
-                    value = pafTextOf("Savings"),
-                    isChecked = true,
+                    title = pafTextOf("Savings"),
+                    selected = true,
                 ),
                 SourceOfWealth.PropertySale(
-                    value = pafTextOf("Property Sale"),
-                    isChecked = true,
+                    title = pafTextOf("Property Sale"),
+                    selected = true,
                 ),
                 SourceOfWealth.Inheritance(
-                    value = pafTextOf("Inheritance"),
-                    isChecked = true,
+                    title = pafTextOf("Inheritance"),
+                    selected = true,
                 ),
                 SourceOfWealth.InvestmentIncome(
-                    value = pafTextOf("Investment income"),
-                    isChecked = true,
+                    title = pafTextOf("Investment income"),
+                    selected = true,
                 ),
                 SourceOfWealth.ProfitsFromOwnBusiness(
-                    value = pafTextOf("Profit from own business"),
-                    isChecked = false,
+                    title = pafTextOf("Profit from own business"),
+                    selected = false,
                 ),
                 SourceOfWealth.Loans(
-                    value = pafTextOf("Loans"),
-                    isChecked = false,
+                    title = pafTextOf("Loans"),
+                    selected = false,
                 ),
                 SourceOfWealth.Other(
-                    value = pafTextOf("Other"),
-                    inputText = "",
+                    title = pafTextOf("Other"),
+                    source = "",
                 ),
             ),
             false,

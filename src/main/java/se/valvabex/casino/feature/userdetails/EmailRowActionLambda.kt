@@ -16,7 +16,7 @@ import com.valvabex.ui.theme.PafTheme
  */
 internal class EmailRowActionLambda(
     private val updateEmailSemantic: String,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // mergeDescendants is false, so this node keeps its own semantics.

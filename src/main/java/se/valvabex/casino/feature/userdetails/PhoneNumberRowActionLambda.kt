@@ -15,7 +15,7 @@ import com.valvabex.ui.theme.PafTheme
  */
 internal class PhoneNumberRowActionLambda(
     private val updateEmailSemantic: String,
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(p1: RowScope) {
         // Uses the same label as the email row. The description is whatever updateEmailSemantic
