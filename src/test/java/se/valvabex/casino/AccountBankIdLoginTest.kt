@@ -1,0 +1,39 @@
+package se.valvabex.casino
+
+import java.math.BigDecimal
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Logging in with BankID from the app's start: the order completes after one pending poll, the
+ * gaming overview sheet shows over the logged-in home, then logging out from the profile deletes
+ * the session.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AccountBankIdLoginTest {
+    @Test
+    fun bankIdLoginReachesLoggedInHomeThenLogsOut() = AppDriver().use { app ->
+        // A set deposit limit keeps the post-login requirement away.
+        app.server.state.limits.getValue("deposit").values.forEach { it.amount = BigDecimal(1000) }
+        app.click("Log in")
+        app.waitForText("Username")
+        app.click("BankID")
+        app.waitForText("Change login method")
+        app.click("BankID")
+        app.waitForText("Open the BankID app")
+        app.waitUntil("a session after the BankID order completes") { app.server.state.sessions.isNotEmpty() }
+        // The gaming overview sheet opens over the biometric offer once logged in.
+        app.waitForText("Results in the last 12 months", 60)
+        app.click("Close sheet")
+        app.waitUntil("the gaming overview closed") { app.texts().none { it == "Close sheet" } }
+        app.click("Skip")
+        app.click("Profile")
+        app.click("Log out")
+        app.waitForText("Log out?")
+        app.click("Log out")
+        app.waitUntil("the session deleted") { app.server.state.sessions.isEmpty() }
+        app.waitForText("Log in")
+    }
+}
