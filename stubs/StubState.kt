@@ -38,7 +38,7 @@ private fun JsonObject.num(key: String) = str(key)?.toBigDecimalOrNull()
 private fun JsonObject.bool(key: String) = (get(key) as? JsonPrimitive)?.booleanOrNull
 
 class StubState(private val baseUrl: () -> String) {
-    val seed: JsonObject = Json.parseToJsonElement(
+    var seed: JsonObject = Json.parseToJsonElement(
         StubState::class.java.getResource("/seed.json")!!.readText().replace("{base}", baseUrl()),
     ).jsonObject
     private val player = seed.getValue("player").jsonObject.toMutableMap()

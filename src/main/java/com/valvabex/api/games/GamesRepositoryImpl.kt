@@ -102,10 +102,11 @@ internal class GamesRepositoryImpl(
 
     companion object {
         /**
-         * The first load fetches 30 items, 1.5 pages of 20. The next page is requested when 10
-         * items remain.
+         * The first load fetches one page of 20, as every later one does: the lists are fetched
+         * by page number, so a larger first load would fetch items again. The next page is
+         * requested when 10 items remain.
          */
-        const val INITIAL_LOAD_SIZE = 30
+        const val INITIAL_LOAD_SIZE = 20
         const val PAGE_SIZE = 20
         const val PREFETCH_DISTANCE = 10
     }

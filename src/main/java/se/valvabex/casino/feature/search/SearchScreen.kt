@@ -128,9 +128,7 @@ fun SearchScreenContent(
             {
                 BasicTextField(
                     value = uiState.query,
-                    onValueChange = { query ->
-                        eventSink(SearchUiEvent.Search(query, uiState.selectedCategories, uiState.selectedSuppliers))
-                    },
+                    onValueChange = { query -> eventSink(SearchUiEvent.UpdateSearchQuery(query)) },
                     modifier = Modifier.fillMaxWidth(),
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
