@@ -2,6 +2,7 @@ package com.valvabex.ui.components
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.consumeWindowInsets
@@ -141,14 +142,15 @@ fun PafScaffold(
 }
 
 /**
- * The top bar on its own container colour.
+ * The compliance bar above the top bar, on its own container colour.
  */
 @Composable
 private fun PafScaffoldTopBar(
     containerColor: Color,
     topBar: @Composable () -> Unit,
 ) {
-    Box(modifier = Modifier.background(containerColor)) {
+    Column(modifier = Modifier.background(containerColor)) {
+        LocalPafComplianceBarFactory.current.CreateBar()
         topBar()
     }
 }
