@@ -3,7 +3,6 @@ package se.valvabex.casino
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
-import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -109,23 +108,16 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         type("Username", "anna")
         type("Password", "secret-1")
         click("Log in")
-        waitForText("Skip")
-        // The gaming overview can open over the biometric offer (the session is saved by then): close it first.
-        runCatching { waitForText("Gaming overview balance", 3) }.onSuccess { backOnTop() }
+        // Once logged in, the gaming overview sheet opens over the biometric offer: close it, then skip the offer.
+        waitForText("Results in the last 12 months")
+        click("Close sheet")
+        waitUntil("the gaming overview closed") { texts().none { it == "Close sheet" } }
         click("Skip")
         waitUntil("the logged-in home") { texts().none { it == "Password" } }
     }
 
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Presses back on the topmost window (a sheet or dialog has its own). */
-    fun backOnTop() {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val top = (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>).last() as View
-        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
