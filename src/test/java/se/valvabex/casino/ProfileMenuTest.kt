@@ -1,0 +1,27 @@
+package se.valvabex.casino
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The profile menu from the app's start, logged in: the player's balance, the money actions, the
+ * inbox with its unread count, the menu and the footer the server gives.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ProfileMenuTest {
+    @Test
+    fun profileMenu() = AppDriver().use { app ->
+        app.logIn()
+        app.click("Profile")
+        // The balance shows formatted (a non-breaking space between currency and amount).
+        app.waitForText("SEK")
+        app.waitForText("300")
+        listOf("Deposit", "Withdraw", "History", "Provide source of funds", "Personal details", "Log out")
+            .forEach(app::waitForText)
+        // The seeded inbox has one unread message.
+        app.waitUntil("the inbox's unread count") { app.texts().windowed(2).any { it == listOf("Inbox", "1") } }
+        app.waitForText("Licensed by the Swedish Gambling Authority. 18+")
+    }
+}
