@@ -64,7 +64,8 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     }
 
     fun waitForText(text: String, seconds: Int = 20) =
-        waitUntil("'$text' on screen", seconds) { texts().any { it.contains(text) } }
+        // Amounts show with a no-break space ("SEK 300"): plain spaces in text match it.
+        waitUntil("'$text' on screen", seconds) { texts().any { it.replace('\u00a0', ' ').replace('\u202f', ' ').contains(text) } }
 
     private fun node(text: String): SemanticsNode {
         waitForText(text)
@@ -105,12 +106,21 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         click("Username")
         waitForText("Change login method")
         click("Username")
-        type("Username", "anna")
-        type("Password", "secret-1")
+        // The form may come in again while it settles (typed text lost): type until the values stay a while.
+        var kept = 0
+        waitUntil("the login form filled") {
+            if (listOf("anna", "secret-1").all { it in texts() }) kept++ else { kept = 0; type("Username", "anna"); type("Password", "secret-1") }
+            kept > 20
+        }
         click("Log in")
-        click("Skip")
-        waitUntil("the logged-in home") { texts().none { it == "Password" } }
+        // A tap while the biometric sheet still slides in is lost: tap Skip until the sheet goes.
+        waitUntil("the logged-in home") { texts().none { it == "Password" }.also { home -> if (!home && "Skip" in texts()) click("Skip") } }
     }
+
+    /** The URLs the screen's web views last loaded. */
+    fun webUrls(): List<String?> = generateSequence(listOf<View>(controller.get().window.decorView)) { level ->
+        level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<android.webkit.WebView>().map { shadowOf(it).lastLoadedUrl }.toList()
 
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()

@@ -7,4 +7,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @JvmInline
-value class TransactionReference(val reference: String)
+value class TransactionReference(val reference: String) {
+    /**
+     * Returns the raw reference, as in the endpoint paths; the generated default would print
+     * "TransactionReference(reference=...)".
+     */
+    override fun toString(): String = reference
+}

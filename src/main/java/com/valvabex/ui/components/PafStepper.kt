@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.input.TextFieldBuffer
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -90,6 +91,11 @@ fun <T> PafStepper(
     minHelpContent: @Composable () -> Unit = {},
     maxHelpContent: @Composable () -> Unit = {},
 ) {
+    val text = state.textFieldValue.text
+    // Keyed on the text, so onInput runs again after every edit, with the current field text.
+    LaunchedEffect(text) {
+        state.onInput(text.toString())
+    }
     PafSurface(
         modifier = modifier
             .pointerInput(Unit) {
