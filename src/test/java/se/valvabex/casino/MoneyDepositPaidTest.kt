@@ -1,0 +1,35 @@
+package se.valvabex.casino
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * A deposit the test marks paid at the provider's stand-in (the app can't): the app's polling
+ * sees it completed, shows the new balance, and the profile's balance has risen.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MoneyDepositPaidTest {
+    @Test
+    fun paidDepositRaisesTheBalance() = AppDriver().use { app ->
+        app.logIn()
+        app.click("Profile")
+        app.waitForText("SEK 300")
+        app.click("Deposit")
+        app.click("Choose payment method")
+        app.click("Trustly")
+        app.click("Continue")
+        app.click("500")
+        app.click("Deposit")
+        val deposits = { app.server.state.transactions.filter { it["type"].toString() == "\"DEPOSIT\"" } }
+        app.waitUntil("the deposit sent") { deposits().size == 2 }
+        app.server.state.setPaid(deposits().last()["reference"].toString().trim('"'))
+
+        app.waitForText("New balance", 60)
+        app.waitForText("SEK 800")
+        app.click("Close")
+        app.waitForText("Balance")
+        app.waitForText("SEK 800")
+    }
+}
