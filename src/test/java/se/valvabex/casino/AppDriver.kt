@@ -106,15 +106,17 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         click("Username")
         waitForText("Change login method")
         click("Username")
-        // The form may come in again while it settles (typed text lost): type until the values stay a while.
-        var kept = 0
-        waitUntil("the login form filled") {
-            if (listOf("anna", "secret-1").all { it in texts() }) kept++ else { kept = 0; type("Username", "anna"); type("Password", "secret-1") }
-            kept > 20
+        // The form may come in again while it settles (typed text lost), and a tap while the
+        // biometric sheet still slides in is lost: fill, log in and skip until home shows.
+        waitUntil("the logged-in home") {
+            val shown = texts()
+            when {
+                shown.none { it == "Password" } -> return@waitUntil true
+                "Skip" in shown -> click("Skip")
+                "anna" !in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
+            }
+            false
         }
-        click("Log in")
-        // A tap while the biometric sheet still slides in is lost: tap Skip until the sheet goes.
-        waitUntil("the logged-in home") { texts().none { it == "Password" }.also { home -> if (!home && "Skip" in texts()) click("Skip") } }
     }
 
     /** The URLs the screen's web views last loaded. */
