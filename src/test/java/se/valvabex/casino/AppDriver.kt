@@ -64,7 +64,8 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     }
 
     fun waitForText(text: String, seconds: Int = 20) =
-        waitUntil("'$text' on screen", seconds) { texts().any { it.contains(text) } }
+        // Amounts show with a no-break space ("SEK 300"): plain spaces in text match it.
+        waitUntil("'$text' on screen", seconds) { texts().any { it.replace('\u00a0', ' ').replace('\u202f', ' ').contains(text) } }
 
     private fun node(text: String): SemanticsNode {
         waitForText(text)
@@ -105,16 +106,26 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         click("Username")
         waitForText("Change login method")
         click("Username")
-        type("Username", "anna")
-        type("Password", "secret-1")
-        click("Log in")
-        // Once logged in, the gaming overview sheet opens over the biometric offer: close it, then skip the offer.
-        waitForText("Results in the last 12 months")
-        click("Close sheet")
-        waitUntil("the gaming overview closed") { texts().none { it == "Close sheet" } }
-        click("Skip")
-        waitUntil("the logged-in home") { texts().none { it == "Password" } }
+        // The form may come in again while it settles (typed text lost), and a tap while a sheet still slides in
+        // is lost: fill and log in, close the gaming overview that opens over the biometric offer once logged in,
+        // then skip the offer, until home shows.
+        var overviewClosed = false
+        waitUntil("the logged-in home") {
+            val shown = texts()
+            when {
+                overviewClosed && shown.none { it == "Password" || it == "Close sheet" } -> return@waitUntil true
+                "Close sheet" in shown -> click("Close sheet").also { overviewClosed = true }
+                overviewClosed && "Skip" in shown -> click("Skip")
+                "anna" !in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
+            }
+            false
+        }
     }
+
+    /** The URLs the screen's web views last loaded. */
+    fun webUrls(): List<String?> = generateSequence(listOf<View>(controller.get().window.decorView)) { level ->
+        level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<android.webkit.WebView>().map { shadowOf(it).lastLoadedUrl }.toList()
 
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()

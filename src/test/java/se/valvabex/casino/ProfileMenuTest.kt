@@ -18,7 +18,7 @@ class ProfileMenuTest {
         // The balance shows formatted (a non-breaking space between currency and amount).
         app.waitForText("SEK")
         app.waitForText("300")
-        listOf("Deposit", "Withdraw", "History", "Provide source of funds", "Personal details", "Log out")
+        listOf("Deposit", "Withdraw", "Payment history", "Provide source of funds", "Personal details", "Log out")
             .forEach(app::waitForText)
         // The seeded inbox has one unread message.
         app.waitUntil("the inbox's unread count") { app.texts().windowed(2).any { it == listOf("Inbox", "1") } }
