@@ -41,6 +41,7 @@ import com.valvabex.core.navigation.modal.rememberBottomSheetNavigator
 import com.valvabex.core.scheduler.event.DispatchEvent
 import com.valvabex.core.scheduler.event.EventDispatcher
 import com.valvabex.feature.game.GamePafScreen
+import com.valvabex.feature.login.bankid.AskBiometricEnrollPafScreen
 import com.valvabex.feature.root.RootContent
 import com.valvabex.feature.update.PafAppUpdateManager
 import com.valvabex.ui.components.LocalPafComplianceBarFactory
@@ -249,8 +250,9 @@ class MainActivity : Hilt_MainActivity() {
                 destination.route?.split("/")?.firstOrNull()?.let {
                     when (it) {
                         // Reaching the login screen arms the flag; the overview waits until the
-                        // user is logged in and on some other destination.
-                        LoginPafScreen::class.java.name -> {
+                        // user is logged in and on some other destination than login's own
+                        // biometric offer.
+                        LoginPafScreen::class.java.name, AskBiometricEnrollPafScreen::class.java.name -> {
                             mainViewModel.showGamingOverview = true
                         }
                         else -> {

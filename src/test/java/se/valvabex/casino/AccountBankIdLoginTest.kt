@@ -7,7 +7,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Logging in with BankID from the app's start: the order completes after one pending poll, the
- * gaming overview sheet shows over the logged-in home, then logging out from the profile deletes
+ * gaming overview sheet shows over the logged-in home once the biometric offer is skipped, then logging out from the profile deletes
  * the session.
  */
 @RunWith(AppTestRunner::class)
@@ -24,11 +24,11 @@ class AccountBankIdLoginTest {
         app.click("BankID")
         app.waitForText("Open the BankID app")
         app.waitUntil("a session after the BankID order completes") { app.server.state.sessions.isNotEmpty() }
-        // The gaming overview sheet opens over the biometric offer once logged in.
+        app.click("Skip")
+        // The gaming overview sheet opens once the login is done.
         app.waitForText("Results in the last 12 months", 60)
         app.click("Close sheet")
         app.waitUntil("the gaming overview closed") { app.texts().none { it == "Close sheet" } }
-        app.click("Skip")
         app.click("Profile")
         app.click("Log out")
         app.waitForText("Log out?")

@@ -107,16 +107,20 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         waitForText("Change login method")
         click("Username")
         // The form may come in again while it settles (typed text lost), and a tap while a sheet still slides in
-        // is lost: fill and log in, close the gaming overview that opens over the biometric offer once logged in,
-        // then skip the offer, until home shows.
+        // is lost: fill, log in and skip the biometric offer until home shows, then close the gaming overview
+        // that opens once logged in.
         var overviewClosed = false
         waitUntil("the logged-in home") {
             val shown = texts()
             when {
-                overviewClosed && shown.none { it == "Password" || it == "Close sheet" } -> return@waitUntil true
-                "Close sheet" in shown -> click("Close sheet").also { overviewClosed = true }
-                overviewClosed && "Skip" in shown -> click("Skip")
-                "anna" !in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
+                overviewClosed && shown.none { it == "Password" } -> return@waitUntil true
+                "Close sheet" in shown -> {
+                    click("Close sheet")
+                    waitUntil("the gaming overview closed") { texts().none { it == "Close sheet" } }
+                    overviewClosed = true
+                }
+                "Skip" in shown -> click("Skip")
+                "anna" !in shown && "Password" in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
             }
             false
         }
