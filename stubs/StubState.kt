@@ -41,7 +41,7 @@ class StubState(private val baseUrl: () -> String) {
     var seed: JsonObject = Json.parseToJsonElement(
         StubState::class.java.getResource("/seed.json")!!.readText().replace("{base}", baseUrl()),
     ).jsonObject
-    private val player = seed.getValue("player").jsonObject.toMutableMap()
+    val player = seed.getValue("player").jsonObject.toMutableMap()
 
     /** Moves with the tests when they need time to pass (queued limits, breaks). */
     var now: () -> Instant = Instant::now
@@ -66,7 +66,7 @@ class StubState(private val baseUrl: () -> String) {
     private val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private var quickBreakUntil: Instant? = null
     private var accountLockUntil: Instant? = null
-    private val freezes = mutableMapOf<String, Instant>()
+    val freezes = mutableMapOf<String, Instant>()
     var risk: String? = null
     private var sourceOfWealthRequired = player["source_of_wealth_required"]?.jsonPrimitive?.booleanOrNull ?: false
     val uploads = mutableMapOf<String, String>()

@@ -106,14 +106,23 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         click("Username")
         waitForText("Change login method")
         click("Username")
-        type("Username", "anna")
-        type("Password", "secret-1")
+        // A field typed into while the form still settles can lose its text: type until both show.
+        waitUntil("the filled login form") {
+            type("Username", "anna")
+            type("Password", "secret-1")
+            texts().containsAll(listOf("anna", "secret-1"))
+        }
         click("Log in")
-        waitForText("Skip")
-        // The gaming overview can open over the biometric offer (the session is saved by then): close it first.
-        runCatching { waitForText("Gaming overview balance", 3) }.onSuccess { backOnTop() }
-        click("Skip")
-        waitUntil("the logged-in home") { texts().none { it == "Password" } }
+        // The gaming overview can open over the biometric offer (the session is saved by then): close it, then Skip.
+        var overviewClosed = false
+        waitUntil("the logged-in home", 40) {
+            val shown = texts()
+            when {
+                "Results in the last 12 months" in shown -> backOnTop().also { overviewClosed = true }
+                "Skip" in shown -> click("Skip")
+            }
+            overviewClosed && shown.none { it == "Password" || it == "Skip" || it == "Results in the last 12 months" } && "Profile" in shown
+        }
     }
 
     fun back() {

@@ -1,0 +1,21 @@
+package se.valvabex.casino
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/** Logged in, open a game: a launch the server forbids shows its message under the compliance bar. */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class LobbyGameLaunchTest {
+    @Test
+    fun forbiddenLaunchShowsItsMessage() = AppDriver().use { app ->
+        app.logIn()
+        // The seeded player has no nickname: the server forbids the launch (403 NICKNAME_MISSING).
+        app.click("Star Fruits")
+        app.waitForText("Nickname required")
+        app.waitForText("Choose a nickname first")
+        app.waitForText("Pause all gaming")
+        app.waitForText("Set your gaming limits")
+    }
+}
