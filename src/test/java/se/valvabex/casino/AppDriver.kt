@@ -67,8 +67,8 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         // Amounts show with a no-break space ("SEK 300"): plain spaces in text match it.
         waitUntil("'$text' on screen", seconds) { texts().any { it.replace('\u00a0', ' ').replace('\u202f', ' ').contains(text) } }
 
-    private fun node(text: String): SemanticsNode {
-        waitForText(text)
+    private fun node(text: String, seconds: Int = 20): SemanticsNode {
+        waitForText(text, seconds)
         // A node showing exactly this text wins over one that only contains it.
         val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts() } ?: all.first { n -> n.texts().any { it.contains(text) } } }
         return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
@@ -86,8 +86,8 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         }
     }
 
-    fun click(text: String) {
-        node(text).config[SemanticsActions.OnClick].action?.invoke()
+    fun click(text: String, seconds: Int = 20) {
+        node(text, seconds).config[SemanticsActions.OnClick].action?.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -110,16 +110,17 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         // is lost: fill, log in and skip the biometric offer until home shows, then close the gaming overview
         // that opens once logged in.
         var overviewClosed = false
-        waitUntil("the logged-in home") {
+        waitUntil("the logged-in home", 60) {
             val shown = texts()
             when {
                 overviewClosed && shown.none { it == "Password" } -> return@waitUntil true
                 "Close sheet" in shown -> {
-                    click("Close sheet")
+                    runCatching { click("Close sheet", 1) }
                     waitUntil("the gaming overview closed") { texts().none { it == "Close sheet" } }
                     overviewClosed = true
                 }
-                "Skip" in shown -> click("Skip")
+                // A sheet that has just gone may still be listed: a click that finds nothing is let pass.
+                "Skip" in shown -> runCatching { click("Skip", 1) }
                 "anna" !in shown && "Password" in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
             }
             false
