@@ -14,10 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 class AccountDepositLimitRequirementTest {
     @Test
     fun depositLimitRequirementSetsLimitsThenLogsIn() = AppDriver().use { app ->
-        app.click("Log in")
-        app.click("Username")
-        app.waitForText("Change login method")
-        app.click("Username")
+        app.openUsernameLogin()
         app.type("Username", "anna")
         app.type("Password", "secret-1")
         app.click("Log in")

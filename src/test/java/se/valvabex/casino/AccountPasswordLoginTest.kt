@@ -13,10 +13,7 @@ import org.robolectric.annotation.GraphicsMode
 class AccountPasswordLoginTest {
     @Test
     fun wrongPasswordShowsError() = AppDriver().use { app ->
-        app.click("Log in")
-        app.click("Username")
-        app.waitForText("Change login method")
-        app.click("Username")
+        app.openUsernameLogin()
         app.type("Username", "anna")
         app.type("Password", "wrong")
         app.click("Log in")

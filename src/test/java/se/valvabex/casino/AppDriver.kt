@@ -98,14 +98,19 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** From the first-launch intro, logs in as the stub's player with username and password and skips biometrics. */
-    fun logIn() {
-        // A set deposit limit keeps that post-login requirement away.
-        server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+    /** From the first-launch intro to the username and password form. */
+    fun openUsernameLogin() {
         click("Log in")
         click("Username")
         waitForText("Change login method")
         click("Username")
+    }
+
+    /** From the first-launch intro, logs in as the stub's player with username and password and skips biometrics. */
+    fun logIn() {
+        // A set deposit limit keeps that post-login requirement away.
+        server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+        openUsernameLogin()
         // The form may come in again while it settles (typed text lost), and a tap while a sheet still slides in
         // is lost: fill, log in and skip the biometric offer until home shows, then close the gaming overview
         // that opens once logged in.
