@@ -183,9 +183,11 @@ class StubState(private val baseUrl: () -> String) {
             ))
         }
         r.at("GET v1/session")?.let { return ok(obj()) }
-        r.at("DELETE v1/session")?.let { sessions.remove(r.token()); return ok() }
+        // Log out ends the session with every token extend gave it.
+        r.at("DELETE v1/session")?.let { sessions.remove(r.token())?.let { started -> sessions.values.removeAll { it == started } }; return ok() }
+        // Extend gives a new token for the same session; the old one stays valid for requests already sent with it.
         r.at("POST v1/session/extend")?.let {
-            val started = sessions.remove(r.token())!!
+            val started = sessions.getValue(r.token()!!)
             return ok(obj("session_token" to newId().also { sessions[it] = started }))
         }
         r.at("GET v1/session/details")?.let {

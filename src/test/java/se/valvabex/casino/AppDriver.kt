@@ -115,8 +115,11 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         // is lost: fill, log in and skip the biometric offer until home shows, then close the gaming overview
         // that opens once logged in.
         var overviewClosed = false
+        // Once the login is under way (Cancel or the offer shows) the form empties by itself as it completes.
+        var submitted = false
         waitUntil("the logged-in home", 60) {
             val shown = texts()
+            submitted = submitted || "Cancel" in shown || "Skip" in shown
             when {
                 overviewClosed && shown.none { it == "Password" } -> return@waitUntil true
                 "Close sheet" in shown -> {
@@ -126,7 +129,7 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
                 }
                 // A sheet that has just gone may still be listed: a click that finds nothing is let pass.
                 "Skip" in shown -> runCatching { click("Skip", 1) }
-                "anna" !in shown && "Password" in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
+                !submitted && "anna" !in shown && "Password" in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
             }
             false
         }
