@@ -99,7 +99,7 @@ fun PafMarkdown(
  * its children are rendered instead.
  */
 @Composable
-private fun ColumnScope.handleElement(
+internal fun ColumnScope.handleElement(
     node: ASTNode,
     components: MarkdownComponents,
     content: String,
