@@ -135,10 +135,15 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         }
     }
 
+    /** The screen's web views, drawn first as in [nodes] (a lazy list makes its items, web views too, when drawn). */
+    fun webViews(): List<android.webkit.WebView> = nodes().let {
+        generateSequence(listOf<View>(controller.get().window.decorView)) { level ->
+            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+        }.flatten().filterIsInstance<android.webkit.WebView>().toList()
+    }
+
     /** The URLs the screen's web views last loaded. */
-    fun webUrls(): List<String?> = generateSequence(listOf<View>(controller.get().window.decorView)) { level ->
-        level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
-    }.flatten().filterIsInstance<android.webkit.WebView>().map { shadowOf(it).lastLoadedUrl }.toList()
+    fun webUrls(): List<String?> = webViews().map { shadowOf(it).lastLoadedUrl }
 
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()

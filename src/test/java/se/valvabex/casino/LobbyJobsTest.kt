@@ -6,7 +6,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The lobby's jobs from the app's start against the stubs/ server, along one path: the home
- * page's hero text, another CMS page by its page link, a bingo game list page.
+ * page's hero text, another CMS page by its page link, a bingo game list page with its game.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,5 +27,6 @@ class LobbyJobsTest {
         app.scrollTo("Bingo")
         app.click("Bingo")
         app.waitForText("Bingo rooms")
+        app.waitForText("90 balls")
     }
 }
