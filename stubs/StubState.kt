@@ -296,7 +296,6 @@ class StubState(private val baseUrl: () -> String) {
         }
         r.at("POST v1/self-exclusion/quick-break")?.let {
             quickBreakUntil = now().plus(Duration.ofHours(24))
-            sessions.clear()
             return ok(obj("expires_at" to quickBreakUntil))
         }
         r.at("GET v1/self-exclusion/account-lock/options")?.let { return ok(obj("options" to seed.getValue("account_lock_options"))) }
@@ -307,7 +306,6 @@ class StubState(private val baseUrl: () -> String) {
             val option = seed.getValue("account_lock_options").jsonArray.map { it.jsonObject }
                 .firstOrNull { it.str("value") == r.body.str("option_value") } ?: return invalid("option_value", "Unknown option")
             accountLockUntil = now().plus(Duration.ofDays(option.num("days")!!.toLong()))
-            sessions.clear()
             return ok(obj("expires_at" to accountLockUntil))
         }
         r.at("GET v1/self-exclusion/gaming-freezes/options")?.let { return ok(seed.getValue("gaming_freezes_options")) }

@@ -88,7 +88,7 @@ private fun GamingHistoryTopAppBar(
     PafTopAppBar(
         title = { Text(stringResource(R.string.header_gaming_history)) },
         modifier = modifier,
-        navigationIcon = GamingHistoryTopAppBarContent(eventSink),
+        navigationIcon = { GamingHistoryTopAppBarContent(eventSink).invoke() },
     )
 }
 
@@ -186,13 +186,13 @@ internal fun GamingHistorySuccessContent(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item(content = GamingHistorySuccessProductGroupTags(uiState, eventSink))
+        item { GamingHistorySuccessProductGroupTags(uiState, eventSink).invoke(this) }
         item {
             Spacer(
                 modifier = Modifier.height(PafTheme.spacing.xxl),
             )
         }
-        item(content = GamingHistorySuccessFinancialSummary(uiState, eventSink))
+        item { GamingHistorySuccessFinancialSummary(uiState, eventSink).invoke(this) }
         item {
             Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
         }

@@ -83,8 +83,7 @@ internal fun SelfTestQuestionContent(
                     PafText(
                         text = pafTextOf(
                             R.string.self_test_question_page_title,
-                            pagerState.currentPage + 1,
-                            uiState.questions.size
+                            formatArgs = *arrayOf(pagerState.currentPage + 1, uiState.questions.size),
                         ),
                         textAlign = TextAlign.Center,
                     )
