@@ -2,13 +2,14 @@
 """The Android steps of the Maven build (pom.xml runs it at generate-sources).
 
 1. Puts each AAR's classes.jar and libs/*.jar on the class path (unzipped into target/classes).
-2. Cleans the AARs' resources for Debian's aapt (v1, framework of API 29).
+2. Cleans the AARs' resources for Debian's aapt (v1, framework of API 29) and merges their assets.
 3. Runs aapt: every R class that the code or a library reads, and the resource file Robolectric loads.
 4. Writes com/android/tools/test_config.properties for Robolectric's binary resources.
 """
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -19,6 +20,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
+MERGED_ASSETS = os.path.join(T, "assets")
 SOURCES = os.path.join(ROOT, "src/main/java")
 OUT_SRC = os.path.join(T, "src")
 APK = os.path.join(T, "resources.ap_")
@@ -82,6 +84,17 @@ def library_res(aar, dest, known):
     return (os.path.join(dest, "res") if res else None), (package if has_symbols else None)
 
 
+def library_assets(aar, dest):
+    """Copies an AAR's assets/ (e.g. libphonenumber's metadata) into the merged assets folder."""
+    with zipfile.ZipFile(aar) as z:
+        for name in z.namelist():
+            if name.startswith("assets/") and not name.endswith("/"):
+                path = os.path.join(dest, name[len("assets/"):])
+                os.makedirs(os.path.dirname(path), exist_ok=True)
+                with open(path, "wb") as f:
+                    f.write(z.read(name))
+
+
 def app_packages():
     """Every package whose R the sources read: imported R classes and files that use R unqualified."""
     packages = set()
@@ -114,6 +127,9 @@ def main():
             res_dirs.append(res)
         if package:
             packages.add(package)
+        library_assets(aar, MERGED_ASSETS)
+    if os.path.isdir(ASSETS):
+        shutil.copytree(ASSETS, MERGED_ASSETS, dirs_exist_ok=True)
     packages |= app_packages()
     manifest_package = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
     packages.discard(manifest_package)
@@ -122,8 +138,8 @@ def main():
            "-M", MANIFEST, "-I", FRAMEWORK, "-S", APP_RES]
     for res in res_dirs:
         cmd += ["-S", res]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
+    if os.path.isdir(MERGED_ASSETS):
+        cmd += ["-A", MERGED_ASSETS]
     cmd += ["-J", OUT_SRC, "--extra-packages", ":".join(sorted(packages)),
             "--output-text-symbols", T, "-F", APK]
     result = subprocess.run(cmd)
@@ -134,7 +150,7 @@ def main():
     with open(config, "w") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_merged_resources=%s\n" % APP_RES)
-        f.write("android_merged_assets=%s\n" % ASSETS)
+        f.write("android_merged_assets=%s\n" % MERGED_ASSETS)
         f.write("android_resource_apk=%s\n" % APK)
         f.write("android_custom_package=%s\n" % manifest_package)
 

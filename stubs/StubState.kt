@@ -62,8 +62,8 @@ class StubState(private val baseUrl: () -> String) {
     private val registrations = mutableMapOf<String, JsonObject>()
     val verifications = mutableMapOf<String, Pair<String, String>>()
     private var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
-    private val devices = seed.getValue("devices").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
-    private val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
+    val devices = seed.getValue("devices").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
+    val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private var quickBreakUntil: Instant? = null
     private var accountLockUntil: Instant? = null
     val freezes = mutableMapOf<String, Instant>()
@@ -369,9 +369,10 @@ class StubState(private val baseUrl: () -> String) {
                 return status(400, obj("errors" to listOf(obj("path" to what, "code" to "INVALID_VALUE", "message" to "Invalid"))))
             }
             val ticket = newId()
-            val code = (1000..9999).random().toString()
-            verifications[ticket] = value to code
-            return ok(obj("ticket" to ticket, "code_prefix" to code.take(2)))
+            // The app shows the prefix and a dash ("AB-"); the player types the rest of the code.
+            val prefix = (1..2).map { ('A'..'Z').random() }.joinToString("")
+            verifications[ticket] = value to "$prefix-${(1000..9999).random()}"
+            return ok(obj("ticket" to ticket, "code_prefix" to prefix))
         }
         r.at("POST v1/user/*/*")?.let { (what, ticket) ->
             val (value, code) = verifications[ticket]

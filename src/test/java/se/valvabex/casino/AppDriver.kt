@@ -145,6 +145,14 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     /** The URLs the screen's web views last loaded. */
     fun webUrls(): List<String?> = webViews().map { shadowOf(it).lastLoadedUrl }
 
+    /** The HTML the web views of every window (a sheet's too) last loaded as data. */
+    fun webHtml(): List<String> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
+        return views.filterIsInstance<View>().flatMap { it.all() }.filterIsInstance<android.webkit.WebView>().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
+    }
+
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()

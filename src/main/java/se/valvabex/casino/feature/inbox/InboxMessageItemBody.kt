@@ -68,10 +68,10 @@ internal fun InboxMessageItemBody(
         // The toggle chooses its action from isOpened as read at composition: an opened message is
         // marked unread, an unopened one is marked read.
         PafInboxItemEditableActions(
-            editMode = editMode,
+            showActions = editMode,
             isOpened = message.isOpened,
             onRemove = onRemove,
-            onToggleRead = { if (message.isOpened) onMarkAsUnread() else onMarkAsRead() },
+            onToggleReadStatus = { if (message.isOpened) onMarkAsUnread() else onMarkAsRead() },
         )
     }
 }

@@ -354,14 +354,14 @@ private fun InboxMessageItem(
                 .fillMaxWidth()
                 .clickable { onOpenItem(item.messageId) },
             style = cardStyle,
-        ) {
-            PafInboxItemEditableActions(
-                showActions = showActions,
-                isOpened = item.isOpened,
+            content = InboxMessageItemBody(
+                editMode = showActions,
+                message = item,
                 onRemove = onRemove,
-                onToggleReadStatus = onToggleReadStatus,
-            )
-        }
+                onMarkAsUnread = onMarkAsUnread,
+                onMarkAsRead = onToggleReadStatus,
+            ),
+        )
     }
 }
 
