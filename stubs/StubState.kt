@@ -55,21 +55,28 @@ class StubState(private val baseUrl: () -> String) {
     private var lastLoginNow: Instant? = null
     private val signInTickets = mutableMapOf<String, String>()
     private val termsTickets = mutableSetOf<String>()
-    private var termsAccepted = player["terms_accepted"]?.jsonPrimitive?.booleanOrNull ?: true
+    /** From the seed; a test may set it false to have sign-in answer TERMS_AND_CONDITIONS_NOT_ACCEPTED. */
+    var termsAccepted = player["terms_accepted"]?.jsonPrimitive?.booleanOrNull ?: true
     private var failedLogins = 0
     val clearances = mutableSetOf<String>()
     private val bankidOrders = mutableMapOf<String, Int>()
+
+    /** Set by tests: the BankID identity has no player yet, so a completed order asks for registration. */
+    var bankidUnregistered = false
     private val registrations = mutableMapOf<String, JsonObject>()
     val verifications = mutableMapOf<String, Pair<String, String>>()
     private var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
     private val devices = seed.getValue("devices").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
-    private val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
+    val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private var quickBreakUntil: Instant? = null
     private var accountLockUntil: Instant? = null
     val freezes = mutableMapOf<String, Instant>()
     var risk: String? = null
-    private var sourceOfWealthRequired = player["source_of_wealth_required"]?.jsonPrimitive?.booleanOrNull ?: false
+    var sourceOfWealthRequired = player["source_of_wealth_required"]?.jsonPrimitive?.booleanOrNull ?: false
     val uploads = mutableMapOf<String, String>()
+
+    /** Set by tests: sign-in asks to verify the phone number until a code for it is confirmed. */
+    var phoneVerificationRequired = false
     val registeredFiles = mutableListOf<String>()
     private val uploadTokens = mutableSetOf<String>()
 
@@ -126,6 +133,7 @@ class StubState(private val baseUrl: () -> String) {
     private fun accessRequirements() = buildList {
         if (limits.getValue("deposit").values.all { it.amount == null }) add(obj("type" to "SET_DEPOSIT_LIMITS"))
         if (sourceOfWealthRequired) add(obj("type" to "SET_SOURCE_OF_WEALTH"))
+        if (phoneVerificationRequired) add(obj("type" to "VERIFY_PHONE_NUMBER"))
         inbox.filter { it.str("category") == "RADAR_POPUP" && it["is_accepted"]?.jsonPrimitive?.booleanOrNull != true }.forEach {
             add(obj("type" to "ACCEPT_RADAR_MESSAGE", "message_id" to it["message_id"], "subject" to it["subject"], "body" to it["body"]))
         }
@@ -154,6 +162,7 @@ class StubState(private val baseUrl: () -> String) {
             bankidOrders[reference] = polls + 1
             if (polls == 0) return status(202, obj("status" to "STARTED", "status_message" to "Open the BankID app", "qr_data" to "bankid.$reference.0"))
             bankidOrders.remove(reference)
+            if (bankidUnregistered) return status(403, obj("error_code" to "REGISTRATION_REQUIRED", "registration_ticket" to newId(), "first_name" to player["first_name"]))
             return ok(obj("signin_ticket" to signInTicket()))
         }
         r.at("POST v1/authentication/device")?.let {
@@ -214,6 +223,7 @@ class StubState(private val baseUrl: () -> String) {
             registration.str("email")?.let { player["email"] = JsonPrimitive(it) }
             registration.str("phone_number")?.let { player["phone_number"] = JsonPrimitive(it) }
             termsAccepted = true
+            bankidUnregistered = false
             return ok(obj("status" to "SUCCESS", "signin_ticket" to signInTicket()))
         }
         return null
@@ -378,6 +388,7 @@ class StubState(private val baseUrl: () -> String) {
                 ?: return status(403, obj("error_code" to "TICKET_EXPIRED", "error_message" to "Ticket expired"))
             if (r.body.str("code") != code) return status(403, obj("error_code" to "INVALID_CODE", "error_message" to "Wrong code"))
             verifications.remove(ticket)
+            if (what != "email") phoneVerificationRequired = false
             player[if (what == "email") "email" else "phone_number"] = JsonPrimitive(value)
             return ok()
         }

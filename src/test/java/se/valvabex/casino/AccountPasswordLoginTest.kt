@@ -6,17 +6,23 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Logging in with username and password from the app's start: a wrong password shows the
- * error message the server gives.
+ * error message the server gives; the right one then logs in.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountPasswordLoginTest {
     @Test
-    fun wrongPasswordShowsError() = AppDriver().use { app ->
+    fun wrongPasswordShowsErrorThenRightOneLogsIn() = AppDriver().use { app ->
+        // A set deposit limit keeps that post-login requirement away.
+        app.server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
         app.openUsernameLogin()
         app.type("Username", "anna")
         app.type("Password", "wrong")
         app.click("Log in")
         app.waitForText("Wrong username or password")
+        app.type("Password", "secret-1")
+        app.click("Log in")
+        app.click("Skip")
+        app.waitUntil("the logged-in home", 60) { "Profile" in app.texts() }
     }
 }
