@@ -61,7 +61,7 @@ class StubState(private val baseUrl: () -> String) {
     private val bankidOrders = mutableMapOf<String, Int>()
     private val registrations = mutableMapOf<String, JsonObject>()
     val verifications = mutableMapOf<String, Pair<String, String>>()
-    private var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
+    var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
     private val devices = seed.getValue("devices").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private var quickBreakUntil: Instant? = null

@@ -1,0 +1,48 @@
+package se.valvabex.casino
+
+import java.time.Duration
+import java.time.Instant
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Gaming history from the profile menu, logged in: the rounds page in as the list scrolls, a
+ * product group shows only its rounds, and the financial summary follows the chosen period.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResponsibleGamingHistoryTest {
+    @Test
+    fun gamingHistory() = AppDriver().use { app ->
+        // 40 more slot rounds, 60 days old: more than the first page holds.
+        val seed = app.server.state.seed
+        val round = seed.getValue("gaming_history").jsonArray[0].jsonObject
+        val at = JsonPrimitive(Instant.now().minus(Duration.ofDays(60)).toString())
+        val more = (1..40).map { JsonObject(round + mapOf("event_id" to JsonPrimitive("r-$it"), "product_name" to JsonPrimitive("Round $it"), "created_at" to at, "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(0))) }
+        app.server.state.seed = JsonObject(seed + ("gaming_history" to JsonArray(seed.getValue("gaming_history").jsonArray + more)))
+        app.logIn()
+        app.click("Profile")
+        app.scrollTo("Gaming history")
+        app.click("Gaming history")
+        // The summary is for the year by default: 40 x 10 + 50 + 100 bet, 80 won.
+        app.waitForText("SEK 550")
+        app.waitForText("-SEK 470")
+        // The last 30 days hold no rounds.
+        app.click("Month")
+        app.waitUntil("the month's summary") { app.texts().windowed(2).any { (label, amount) -> label == "Bets" && amount.filter(Char::isLetterOrDigit) == "SEK0" } }
+        app.click("Casino")
+        app.scrollTo("Blackjack")
+        app.waitUntil("only casino rounds") { "Star Fruits" !in app.texts() }
+        // Opened again: all rounds, paged in as the list scrolls.
+        app.back()
+        app.waitUntil("the profile menu") { "Year" !in app.texts() }
+        app.click("Gaming history")
+        app.scrollTo("Round 40")
+    }
+}

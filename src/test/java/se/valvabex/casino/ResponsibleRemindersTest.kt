@@ -1,0 +1,48 @@
+package se.valvabex.casino
+
+import androidx.lifecycle.lifecycleScope
+import com.valvabex.core.scheduler.event.DispatchEvent
+import java.util.UUID
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Reminders, logged in: the settings (after login, on a new game, the reality-check interval) are
+ * saved; a reality check shows the interval sheet and a game launch the new-game sheet.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResponsibleRemindersTest {
+    @Test
+    fun reminders() = AppDriver().use { app ->
+        app.logIn()
+        app.click("Profile")
+        app.scrollTo("Reminders")
+        app.click("Reminders")
+        app.waitForText("A reminder shows every 60 minutes while you play.")
+        // Each change saves all three settings: the next waits until the last is saved.
+        app.click("After logging in")
+        app.waitUntil("after login saved") { app.server.state.reminders["after_login"] == JsonPrimitive(true) }
+        app.click("When a game starts")
+        app.waitUntil("on a new game saved") { app.server.state.reminders["after_new_game"] == JsonPrimitive(true) }
+        app.click("30 minutes")
+        app.waitForText("A reminder shows every 30 minutes while you play.")
+        app.waitUntil("the interval saved") { app.server.state.reminders["interval"] == JsonPrimitive(30) }
+
+        // The reminder worker dispatches a reality check; MainActivity opens the interval sheet.
+        app.controller.get().run { lifecycleScope.launch { eventDispatcher.dispatch(DispatchEvent.RealityCheckEvent(UUID.randomUUID())) } }
+        app.waitForText("Since you logged in you have bet SEK 0 and won SEK 0 in 0 minutes")
+        app.click("Continue playing")
+        app.waitUntil("the interval sheet closed") { app.texts().none { it.startsWith("Since you logged in") } }
+
+        // A game launch shows the new-game sheet (a nickname lets the game start).
+        app.server.state.player["nickname"] = JsonPrimitive("anna_plays")
+        app.back()
+        app.back()
+        app.click("Star Fruits")
+        app.waitForText("Since you logged in you have bet")
+    }
+}
