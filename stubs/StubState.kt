@@ -65,7 +65,7 @@ class StubState(private val baseUrl: () -> String) {
     var bankidUnregistered = false
     private val registrations = mutableMapOf<String, JsonObject>()
     val verifications = mutableMapOf<String, Pair<String, String>>()
-    private var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
+    var reminders = obj("after_login" to false, "after_new_game" to false, "interval" to null)
     val devices = seed.getValue("devices").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     val inbox = seed.getValue("inbox").jsonArray.map { it.jsonObject.toMutableMap() }.toMutableList()
     private var quickBreakUntil: Instant? = null
