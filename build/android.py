@@ -9,6 +9,7 @@
 import glob
 import os
 import re
+import shutil
 import subprocess
 import sys
 import zipfile
@@ -19,6 +20,7 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
 ASSETS = os.path.join(ROOT, "src/main/assets")
+MERGED_ASSETS = os.path.join(T, "assets")
 SOURCES = os.path.join(ROOT, "src/main/java")
 OUT_SRC = os.path.join(T, "src")
 APK = os.path.join(T, "resources.ap_")
@@ -118,12 +120,24 @@ def main():
     manifest_package = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
     packages.discard(manifest_package)
     os.makedirs(OUT_SRC, exist_ok=True)
+    # The app's assets and the libraries' (libphonenumber's metadata) merge as in the Android build.
+    shutil.rmtree(MERGED_ASSETS, ignore_errors=True)
+    if os.path.isdir(ASSETS):
+        shutil.copytree(ASSETS, MERGED_ASSETS)
+    for aar in aars:
+        with zipfile.ZipFile(aar) as z:
+            for name in z.namelist():
+                path = os.path.join(MERGED_ASSETS, name[len("assets/"):])
+                if name.startswith("assets/") and not name.endswith("/") and not os.path.exists(path):
+                    os.makedirs(os.path.dirname(path), exist_ok=True)
+                    with open(path, "wb") as f:
+                        f.write(z.read(name))
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", MANIFEST, "-I", FRAMEWORK, "-S", APP_RES]
     for res in res_dirs:
         cmd += ["-S", res]
-    if os.path.isdir(ASSETS):
-        cmd += ["-A", ASSETS]
+    if os.path.isdir(MERGED_ASSETS):
+        cmd += ["-A", MERGED_ASSETS]
     cmd += ["-J", OUT_SRC, "--extra-packages", ":".join(sorted(packages)),
             "--output-text-symbols", T, "-F", APK]
     result = subprocess.run(cmd)
@@ -134,7 +148,7 @@ def main():
     with open(config, "w") as f:
         f.write("android_merged_manifest=%s\n" % MANIFEST)
         f.write("android_merged_resources=%s\n" % APP_RES)
-        f.write("android_merged_assets=%s\n" % ASSETS)
+        f.write("android_merged_assets=%s\n" % MERGED_ASSETS)
         f.write("android_resource_apk=%s\n" % APK)
         f.write("android_custom_package=%s\n" % manifest_package)
 

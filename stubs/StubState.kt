@@ -379,9 +379,11 @@ class StubState(private val baseUrl: () -> String) {
                 return status(400, obj("errors" to listOf(obj("path" to what, "code" to "INVALID_VALUE", "message" to "Invalid"))))
             }
             val ticket = newId()
-            val code = (1000..9999).random().toString()
+            // The app fills in the prefix and a dash; the player types the rest of the code.
+            val prefix = (10..99).random().toString()
+            val code = "$prefix-${(1000..9999).random()}"
             verifications[ticket] = value to code
-            return ok(obj("ticket" to ticket, "code_prefix" to code.take(2)))
+            return ok(obj("ticket" to ticket, "code_prefix" to prefix))
         }
         r.at("POST v1/user/*/*")?.let { (what, ticket) ->
             val (value, code) = verifications[ticket]
