@@ -44,17 +44,13 @@ class UserDetailsRepositoryImpl(private val userApi: UserApi) : UserDetailsRepos
             GetUserApiModel.Unknown -> GetUserDetails.Fail(listOf(UserDetailsError.UNKNOWN))
         }
 
-    /**
-     * The ticket travels as its toString() form, so changing that string form changes what the API
-     * receives.
-     */
     override suspend fun resolveEmailVerification(
         ticket: VerificationTicket,
         code: String,
         subscribeToNews: Boolean
     ): ResolveEmailVerification =
         when (val model = userApi.resolverEmailVerification(
-            ticket.toString(),
+            ticket.ticket,
             ResolveEmailVerificationRequestModel(code, subscribeToNews)
         )) {
             // An unexpected response variant falls to the else branch as Unknown with no message.
@@ -89,7 +85,7 @@ class UserDetailsRepositoryImpl(private val userApi: UserApi) : UserDetailsRepos
         subscribeToOffers: Boolean
     ): ResolvePhoneNumberVerification =
         when (val model = userApi.resolvePhoneNumberVerification(
-            ticket.toString(),
+            ticket.ticket,
             ResolvePhoneNumberVerificationRequestModel(
                 code,
                 phoneNumber,

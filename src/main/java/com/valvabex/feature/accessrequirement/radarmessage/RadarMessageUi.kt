@@ -109,7 +109,8 @@ private fun MessageContent(
                 targetState = state,
                 label = "Action content",
                 modifier = Modifier.footerPadding(PafTheme.spacing.xxl),
-            ) {}
+                content = lambda_2,
+            )
         },
     ) { containerSize: DpSize ->
         Column(
