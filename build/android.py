@@ -5,13 +5,17 @@
 2. Cleans the AARs' resources for Debian's aapt (v1, framework of API 29) and merges their assets.
 3. Runs aapt: every R class that the code or a library reads, and the resource file Robolectric loads.
 4. Writes com/android/tools/test_config.properties for Robolectric's binary resources.
+5. Writes res/raw/aboutlibraries.json (what the AboutLibraries Gradle plugin generates) from the POMs of
+   the app's dependencies, for the About screen's licences list.
 """
 import glob
 import os
 import re
 import shutil
 import subprocess
+import json
 import sys
+import xml.etree.ElementTree as ET
 import zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -24,6 +28,7 @@ MERGED_ASSETS = os.path.join(T, "assets")
 SOURCES = os.path.join(ROOT, "src/main/java")
 OUT_SRC = os.path.join(T, "src")
 APK = os.path.join(T, "resources.ap_")
+GENERATED_RES = os.path.join(T, "generated-res")
 
 
 def unzip_classes(aar, dest):
@@ -112,6 +117,47 @@ def app_packages():
     return packages
 
 
+def pom_text(pom, path):
+    node = pom.find(path.replace("/", "/{*}").join(["{*}", ""]))
+    return node.text.strip() if node is not None and node.text else None
+
+
+def about_libraries(repository):
+    """The app's (compile-scope) dependencies as AboutLibraries reads them: name, version, site, licences
+    from each POM, or from its parent's where the POM has none."""
+    libraries, licenses = [], {}
+    for dep in ET.parse(os.path.join(ROOT, "pom.xml")).getroot().iterfind("{*}dependencies/{*}dependency"):
+        group, artifact, version = (pom_text(dep, n) for n in ("groupId", "artifactId", "version"))
+        if pom_text(dep, "scope") in ("test", "provided") or version is None or "${" in version:
+            continue
+        pom, found = None, []
+        path = os.path.join(repository, *group.split("."), artifact, version, "%s-%s.pom" % (artifact, version))
+        while os.path.exists(path) and not found:
+            pom = pom or ET.parse(path).getroot()
+            here = ET.parse(path).getroot()
+            found = [(pom_text(l, "name"), pom_text(l, "url")) for l in here.iterfind(".//{*}license")]
+            parent = here.find("{*}parent")
+            if parent is None:
+                break
+            g, a, v = (pom_text(parent, n) for n in ("groupId", "artifactId", "version"))
+            path = os.path.join(repository, *g.split("."), a, v, "%s-%s.pom" % (a, v))
+        for name, url in found:
+            licenses.setdefault(name, {"name": name, "url": url})
+        libraries.append({
+            "uniqueId": "%s:%s" % (group, artifact),
+            "artifactVersion": version,
+            "name": (pom is not None and pom_text(pom, "name")) or artifact,
+            "description": pom is not None and pom_text(pom, "description") or "",
+            "website": pom is not None and pom_text(pom, "url") or None,
+            "developers": [],
+            "licenses": [name for name, _ in found],
+        })
+    raw = os.path.join(GENERATED_RES, "raw")
+    os.makedirs(raw, exist_ok=True)
+    with open(os.path.join(raw, "aboutlibraries.json"), "w") as f:
+        json.dump({"libraries": libraries, "licenses": licenses}, f, indent=1)
+
+
 def main():
     aars = sorted(glob.glob(os.path.join(T, "aars/*.aar")))
     marker = os.path.join(T, "aars/.unzipped")
@@ -134,8 +180,9 @@ def main():
     manifest_package = re.search(r'package="([^"]+)"', open(MANIFEST).read()).group(1)
     packages.discard(manifest_package)
     os.makedirs(OUT_SRC, exist_ok=True)
+    about_libraries(sys.argv[1])
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
-           "-M", MANIFEST, "-I", FRAMEWORK, "-S", APP_RES]
+           "-M", MANIFEST, "-I", FRAMEWORK, "-S", APP_RES, "-S", GENERATED_RES]
     for res in res_dirs:
         cmd += ["-S", res]
     if os.path.isdir(MERGED_ASSETS):
