@@ -29,11 +29,13 @@ class AccountBankIdLoginTest {
         app.waitForText("Results in the last 12 months", 60)
         app.click("Close sheet")
         app.waitUntil("the gaming overview closed") { app.texts().none { it == "Close sheet" } }
+        // Keep-alive: the logged-in app extends its session, which gets a second token.
+        app.waitUntil("the session extended") { app.server.state.sessions.size >= 2 }
         app.click("Profile")
         app.click("Log out")
         app.waitForText("Log out?")
         app.click("Log out")
-        app.waitUntil("the session deleted") { app.server.state.sessions.isEmpty() }
+        app.waitUntil("the session deleted, with every token extend gave it") { app.server.state.sessions.isEmpty() }
         app.waitForText("Log in")
     }
 }
