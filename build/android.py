@@ -130,25 +130,25 @@ def about_libraries(repository):
         group, artifact, version = (pom_text(dep, n) for n in ("groupId", "artifactId", "version"))
         if pom_text(dep, "scope") in ("test", "provided") or version is None or "${" in version:
             continue
-        pom, found = None, []
-        path = os.path.join(repository, *group.split("."), artifact, version, "%s-%s.pom" % (artifact, version))
+        pom_path = lambda g, a, v: os.path.join(repository, *g.split("."), a, v, "%s-%s.pom" % (a, v))
+        pom, found, path = None, [], pom_path(group, artifact, version)
         while os.path.exists(path) and not found:
-            pom = pom or ET.parse(path).getroot()
             here = ET.parse(path).getroot()
+            pom = here if pom is None else pom
             found = [(pom_text(l, "name"), pom_text(l, "url")) for l in here.iterfind(".//{*}license")]
             parent = here.find("{*}parent")
             if parent is None:
                 break
-            g, a, v = (pom_text(parent, n) for n in ("groupId", "artifactId", "version"))
-            path = os.path.join(repository, *g.split("."), a, v, "%s-%s.pom" % (a, v))
+            path = pom_path(*(pom_text(parent, n) for n in ("groupId", "artifactId", "version")))
         for name, url in found:
             licenses.setdefault(name, {"name": name, "url": url})
+        field = lambda n: pom_text(pom, n) if pom is not None else None
         libraries.append({
             "uniqueId": "%s:%s" % (group, artifact),
             "artifactVersion": version,
-            "name": (pom is not None and pom_text(pom, "name")) or artifact,
-            "description": pom is not None and pom_text(pom, "description") or "",
-            "website": pom is not None and pom_text(pom, "url") or None,
+            "name": field("name") or artifact,
+            "description": field("description") or "",
+            "website": field("url"),
             "developers": [],
             "licenses": [name for name, _ in found],
         })
