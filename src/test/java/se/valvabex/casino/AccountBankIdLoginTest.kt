@@ -1,6 +1,5 @@
 package se.valvabex.casino
 
-import java.math.BigDecimal
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
@@ -15,8 +14,7 @@ import org.robolectric.annotation.GraphicsMode
 class AccountBankIdLoginTest {
     @Test
     fun bankIdLoginReachesLoggedInHomeThenLogsOut() = AppDriver().use { app ->
-        // A set deposit limit keeps the post-login requirement away.
-        app.server.state.limits.getValue("deposit").values.forEach { it.amount = BigDecimal(1000) }
+        app.setDepositLimits()
         app.click("Log in")
         app.waitForText("Username")
         app.click("BankID")

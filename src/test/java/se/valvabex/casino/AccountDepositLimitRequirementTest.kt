@@ -15,9 +15,7 @@ class AccountDepositLimitRequirementTest {
     @Test
     fun depositLimitRequirementSetsLimitsThenLogsIn() = AppDriver().use { app ->
         app.openUsernameLogin()
-        app.type("Username", "anna")
-        app.type("Password", "secret-1")
-        app.click("Log in")
+        app.submitLogin()
         app.click("Skip")
         app.waitForText("Set your deposit limits", 60)
         app.type("Daily limit", "1000")

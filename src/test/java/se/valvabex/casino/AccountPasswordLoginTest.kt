@@ -13,12 +13,9 @@ import org.robolectric.annotation.GraphicsMode
 class AccountPasswordLoginTest {
     @Test
     fun wrongPasswordShowsErrorThenRightOneLogsIn() = AppDriver().use { app ->
-        // A set deposit limit keeps that post-login requirement away.
-        app.server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+        app.setDepositLimits()
         app.openUsernameLogin()
-        app.type("Username", "anna")
-        app.type("Password", "wrong")
-        app.click("Log in")
+        app.submitLogin("wrong")
         app.waitForText("Wrong username or password")
         app.type("Password", "secret-1")
         app.click("Log in")

@@ -2,7 +2,6 @@ package se.valvabex.casino
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,8 +17,7 @@ class AccountRegisterTest {
     @Test
     fun bankIdRegisterThenSignedIn() = AppDriver().use { app ->
         app.server.state.bankidUnregistered = true
-        // A set deposit limit keeps that post-login requirement away.
-        app.server.state.limits.getValue("deposit").values.forEach { it.amount = BigDecimal(1000) }
+        app.setDepositLimits()
         app.click("Log in")
         app.waitForText("Username")
         app.click("BankID")

@@ -1,6 +1,5 @@
 package se.valvabex.casino
 
-import java.math.BigDecimal
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +15,8 @@ class AccountRequirementsTest {
     @Test
     fun requirementsThenLogsIn() = AppDriver().use { app ->
         val state = app.server.state
-        // A set deposit limit keeps that requirement away (AccountDepositLimitRequirementTest has it).
-        state.limits.getValue("deposit").values.forEach { it.amount = BigDecimal(1000) }
+        // AccountDepositLimitRequirementTest has the deposit-limit requirement.
+        app.setDepositLimits()
         state.inbox += mutableMapOf(
             "message_id" to JsonPrimitive("m-radar"), "subject" to JsonPrimitive("Your play"), "category" to JsonPrimitive("RADAR_POPUP"),
             "published_at" to JsonPrimitive("2026-12-01T09:00:00Z"), "is_opened" to JsonPrimitive(false), "body" to JsonPrimitive("You played a lot this week."),
@@ -25,9 +24,7 @@ class AccountRequirementsTest {
         state.sourceOfWealthRequired = true
         state.phoneVerificationRequired = true
         app.openUsernameLogin()
-        app.type("Username", "anna")
-        app.type("Password", "secret-1")
-        app.click("Log in")
+        app.submitLogin()
         app.click("Skip")
         app.waitForText("Where does the money you play for come from?", 60)
         app.click("Salary")

@@ -16,12 +16,9 @@ class AccountTermsTest {
     @Test
     fun acceptTermsThenReadAgreements() = AppDriver().use { app ->
         app.server.state.termsAccepted = false
-        // A set deposit limit keeps that post-login requirement away.
-        app.server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+        app.setDepositLimits()
         app.openUsernameLogin()
-        app.type("Username", "anna")
-        app.type("Password", "secret-1")
-        app.click("Log in")
+        app.submitLogin()
         app.waitForText("You must be 18 or older to play.")
         app.click("Accept")
         app.waitUntil("the terms accepted on the server") { app.server.state.termsAccepted }

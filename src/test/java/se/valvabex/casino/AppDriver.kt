@@ -28,12 +28,15 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     // Frames run as the clock advances (waitUntil), so a running animation can't keep idle() busy for ever.
     val controller = ShadowChoreographer.setPaused(true).let { Robolectric.buildActivity(MainActivity::class.java).setup() }
 
-    private fun roots(): List<RootForTest> {
+    /** The activity's window and every other one shown (dialogs, sheets). */
+    private fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        return (listOf(controller.get().window.decorView) + views.filterIsInstance<View>()).distinct().flatMap { it.composeRoots() }
+        return (listOf(controller.get().window.decorView) + views.filterIsInstance<View>()).distinct()
     }
+
+    private fun roots(): List<RootForTest> = windows().flatMap { it.composeRoots() }
 
     private fun View.composeRoots(): List<RootForTest> =
         if (this is RootForTest) listOf(this)
@@ -106,10 +109,19 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         click("Username")
     }
 
+    /** A set deposit limit keeps that post-login requirement away. */
+    fun setDepositLimits() = server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+
+    /** Fills the username form as the stub's player with [password] and logs in. */
+    fun submitLogin(password: String = "secret-1") {
+        type("Username", "anna")
+        type("Password", password)
+        click("Log in")
+    }
+
     /** From the first-launch intro, logs in as the stub's player with username and password and skips biometrics. */
     fun logIn() {
-        // A set deposit limit keeps that post-login requirement away.
-        server.state.limits.getValue("deposit").values.forEach { it.amount = java.math.BigDecimal(1000) }
+        setDepositLimits()
         openUsernameLogin()
         // The form may come in again while it settles (typed text lost), and a tap while a sheet still slides in
         // is lost: fill, log in and skip the biometric offer until home shows, then close the gaming overview
@@ -129,29 +141,23 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
                 }
                 // A sheet that has just gone may still be listed: a click that finds nothing is let pass.
                 "Skip" in shown -> runCatching { click("Skip", 1) }
-                !submitted && "anna" !in shown && "Password" in shown -> { type("Username", "anna"); type("Password", "secret-1"); click("Log in") }
+                !submitted && "anna" !in shown && "Password" in shown -> submitLogin()
             }
             false
         }
     }
 
-    /** The screen's web views, drawn first as in [nodes] (a lazy list makes its items, web views too, when drawn). */
-    fun webViews(): List<android.webkit.WebView> = nodes().let {
-        generateSequence(listOf<View>(controller.get().window.decorView)) { level ->
-            level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
-        }.flatten().filterIsInstance<android.webkit.WebView>().toList()
-    }
+    /** The web views of every window (a sheet's too), drawn first as in [nodes] (a lazy list makes its items, web views too, when drawn). */
+    fun webViews(): List<android.webkit.WebView> = nodes().let { windows().flatMap { it.descendants() }.filterIsInstance<android.webkit.WebView>() }
 
-    /** The URLs the screen's web views last loaded. */
+    private fun View.descendants(): List<View> =
+        listOf(this) + (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).descendants() } }.orEmpty()
+
+    /** The URLs the web views last loaded. */
     fun webUrls(): List<String?> = webViews().map { shadowOf(it).lastLoadedUrl }
 
-    /** The HTML the web views of every window (a sheet's too) last loaded as data. */
-    fun webHtml(): List<String> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun View.all(): List<View> = listOf(this) + ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } }.orEmpty())
-        return views.filterIsInstance<View>().flatMap { it.all() }.filterIsInstance<android.webkit.WebView>().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
-    }
+    /** The HTML the web views last loaded as data. */
+    fun webHtml(): List<String> = webViews().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     fun back() {
         controller.get().onBackPressedDispatcher.onBackPressed()

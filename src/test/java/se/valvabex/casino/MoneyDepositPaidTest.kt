@@ -13,18 +13,11 @@ import org.robolectric.annotation.GraphicsMode
 class MoneyDepositPaidTest {
     @Test
     fun paidDepositRaisesTheBalance() = AppDriver().use { app ->
-        app.logIn()
-        app.click("Profile")
-        app.waitForText("SEK 300")
-        app.click("Deposit")
-        app.click("Choose payment method")
-        app.click("Trustly")
-        app.click("Continue")
+        app.openTrustlyDeposit()
         app.click("500")
         app.click("Deposit")
-        val deposits = { app.server.state.transactions.filter { it["type"].toString() == "\"DEPOSIT\"" } }
-        app.waitUntil("the deposit sent") { deposits().size == 2 }
-        app.server.state.setPaid(deposits().last()["reference"].toString().trim('"'))
+        app.waitUntil("the deposit sent") { app.deposits().size == 2 }
+        app.server.state.setPaid(app.deposits().last()["reference"].toString().trim('"'))
 
         app.waitForText("New balance", 60)
         app.waitForText("SEK 800")

@@ -15,13 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 class MoneyDepositTest {
     @Test
     fun unpaidDepositLeavesTheBalance() = AppDriver().use { app ->
-        app.logIn()
-        app.click("Profile")
-        app.waitForText("SEK 300")
-        app.click("Deposit")
-        app.click("Choose payment method")
-        app.click("Trustly")
-        app.click("Continue")
+        app.openTrustlyDeposit()
         app.type("Amount", "50")
         app.waitForText("The lowest amount you can deposit is SEK 100")
         app.type("Amount", "5000")
@@ -30,14 +24,13 @@ class MoneyDepositTest {
         app.waitUntil("the amount accepted") { app.texts().none { it.startsWith("The ") } }
         app.click("Deposit")
 
-        val deposits = { app.server.state.transactions.filter { it["type"].toString() == "\"DEPOSIT\"" } }
-        app.waitUntil("the deposit sent") { deposits().size == 2 }
-        val reference = deposits().last()["reference"].toString().trim('"')
+        app.waitUntil("the deposit sent") { app.deposits().size == 2 }
+        val reference = app.deposits().last()["reference"].toString().trim('"')
         app.waitUntil("the provider's page") { app.webUrls().any { it.orEmpty().endsWith("/pay/$reference") } }
         // The gateway answers unpaid while the app polls it: the page stays, the deposit waits.
         val polled = System.currentTimeMillis() + 6000
         app.waitUntil("a few polls") { System.currentTimeMillis() > polled }
-        assertEquals("\"WAITING_FOR_USER_INPUT\"", deposits().last()["status"].toString())
+        assertEquals("\"WAITING_FOR_USER_INPUT\"", app.deposits().last()["status"].toString())
         app.waitUntil("the page still shown") { app.webUrls().any { it.orEmpty().endsWith("/pay/$reference") } }
 
         // Back steps out of the flow one step at a time, to the profile, where the balance stays.
@@ -45,3 +38,17 @@ class MoneyDepositTest {
         app.waitForText("SEK 300")
     }
 }
+
+/** Logged in, from the profile (balance SEK 300) to the amount step of a Trustly deposit. */
+internal fun AppDriver.openTrustlyDeposit() {
+    logIn()
+    click("Profile")
+    waitForText("SEK 300")
+    click("Deposit")
+    click("Choose payment method")
+    click("Trustly")
+    click("Continue")
+}
+
+/** The stub's deposit transactions, oldest first. */
+internal fun AppDriver.deposits() = server.state.transactions.filter { it["type"].toString() == "\"DEPOSIT\"" }
