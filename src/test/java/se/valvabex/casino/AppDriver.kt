@@ -120,7 +120,7 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     }
 
     /** From the first-launch intro, logs in as the stub's player with username and password and skips biometrics. */
-    fun logIn() {
+    fun logIn(closeOverview: Boolean = true) {
         setDepositLimits()
         openUsernameLogin()
         // The form may come in again while it settles (typed text lost), and a tap while a sheet still slides in
@@ -134,6 +134,7 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
             submitted = submitted || "Cancel" in shown || "Skip" in shown
             when {
                 overviewClosed && shown.none { it == "Password" } -> return@waitUntil true
+                !closeOverview && "Close sheet" in shown -> return@waitUntil true
                 "Close sheet" in shown -> {
                     runCatching { click("Close sheet", 1) }
                     waitUntil("the gaming overview closed") { texts().none { it == "Close sheet" } }

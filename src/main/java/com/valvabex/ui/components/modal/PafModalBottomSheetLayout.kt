@@ -11,6 +11,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.valvabex.core.navigation.modal.PafBottomSheetNavigator
@@ -44,7 +45,8 @@ internal fun PafModalBottomSheetLayout(
 
 /**
  * Draws [content] and, while [pafModalBottomSheetNavigator] has entries, the top one in a modal
- * bottom sheet above it.
+ * bottom sheet above it: a sheet of its own per top entry, so an entry that replaces a hidden
+ * sheet shows.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -56,7 +58,7 @@ fun PafModalBottomSheetLayout(
     Box(modifier = modifier) {
         content()
         val entries by pafModalBottomSheetNavigator.backStack.collectAsState()
-        if (entries.isNotEmpty()) {
+        if (entries.isNotEmpty()) key(entries.last().id) {
             PafModalBottomSheet(
                 onDismissRequest = pafModalBottomSheetNavigator::dismiss,
                 sheetState = pafModalBottomSheetNavigator.sheetState,
