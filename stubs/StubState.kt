@@ -57,7 +57,8 @@ class StubState(private val baseUrl: () -> String) {
     private val termsTickets = mutableSetOf<String>()
     /** From the seed; a test may set it false to have sign-in answer TERMS_AND_CONDITIONS_NOT_ACCEPTED. */
     var termsAccepted = player["terms_accepted"]?.jsonPrimitive?.booleanOrNull ?: true
-    private var failedLogins = 0
+    /** Wrong passwords in a row: from 3 on, password logins get the Cloudflare challenge until a cleared cookie comes (a test may set it). */
+    var failedLogins = 0
     val clearances = mutableSetOf<String>()
     private val bankidOrders = mutableMapOf<String, Int>()
 
