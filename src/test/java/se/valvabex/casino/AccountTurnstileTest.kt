@@ -22,8 +22,8 @@ class AccountTurnstileTest {
         app.server.state.failedLogins = 3
         app.openUsernameLogin()
         app.submitLogin()
-        app.waitUntil("the Turnstile page") { app.webHtml().any { "cf-turnstile" in it } }
-        // The page: Turnstile's check sets the clearance cookie for the site, then the page posts that it is done.
+        app.waitUntil("the Turnstile page") { app.webHtml().any { "cf-turnstile" in it && "android.postMessage(\"TURNSTILE_COMPLETE\")" in it } }
+        // The page plays out: Turnstile's check sets the clearance cookie for the site, then the page posts that it is done.
         val cookie = URL("${app.server.url}/turnstile").openConnection().getHeaderField("Set-Cookie")
         CookieManager.getInstance().setCookie(app.server.url, cookie)
         check(ShadowWebViewCompat.post("android", "TURNSTILE_COMPLETE"))

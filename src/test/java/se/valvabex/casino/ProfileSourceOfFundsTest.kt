@@ -28,7 +28,8 @@ class ProfileSourceOfFundsTest {
         app.click("Provide source of funds")
         app.waitForText("Where does your money come from?")
         app.click("Bank check")
-        app.waitUntil("the Kreditz page") { app.webHtml().any { "${app.server.url}/kreditz" in it } }
+        app.waitUntil("the Kreditz page") { app.webHtml().any { "${app.server.url}/kreditz" in it && "kreditzListener.postMessage(" in it } }
+        // The page plays out: the frame's page posts that the user flow is completed, the host page passes it on.
         check(ShadowWebViewCompat.post("kreditzListener", """{"status":"completed","case_id":"case-1","message":"User flow completed"}"""))
         app.waitForText("The bank check is done")
         app.click("Close")
