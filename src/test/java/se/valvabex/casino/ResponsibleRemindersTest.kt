@@ -1,23 +1,29 @@
 package se.valvabex.casino
 
-import androidx.lifecycle.lifecycleScope
-import com.valvabex.core.scheduler.event.DispatchEvent
-import java.util.UUID
-import kotlinx.coroutines.launch
+import android.os.Looper
+import java.time.Duration
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Reminders, logged in: the settings (after login, on a new game, the reality-check interval) are
- * saved; a reality check shows the interval sheet and a game launch the new-game sheet.
+ * saved; once the interval has passed the reminder worker shows the interval sheet, and a game
+ * launch the new-game sheet. WorkManager's classes are instrumented so that its clock is
+ * Robolectric's (the looper's idleFor moves it).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(instrumentedPackages = ["androidx.work"])
 class ResponsibleRemindersTest {
     @Test
     fun reminders() = AppDriver().use { app ->
+        // A device names the app's process after its package when the manifest names none;
+        // WorkManager schedules work only in that process.
+        app.controller.get().applicationInfo.processName = app.controller.get().packageName
         app.logIn()
         app.click("Profile")
         app.scrollTo("Reminders")
@@ -32,9 +38,10 @@ class ResponsibleRemindersTest {
         app.waitForText("A reminder shows every 30 minutes while you play.")
         app.waitUntil("the interval saved") { app.server.state.reminders["interval"] == JsonPrimitive(30) }
 
-        // The reminder worker dispatches a reality check; MainActivity opens the interval sheet.
-        app.controller.get().run { lifecycleScope.launch { eventDispatcher.dispatch(DispatchEvent.RealityCheckEvent(UUID.randomUUID())) } }
-        app.waitForText("Since you logged in you have bet SEK 0 and won SEK 0 in 0 minutes")
+        // The first run comes one interval after the change: RemindersWorker dispatches a reality
+        // check and MainActivity opens the interval sheet.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
+        app.waitForText("Since you logged in you have bet SEK 0 and won SEK 0 in")
         app.click("Continue playing")
         app.waitUntil("the interval sheet closed") { app.texts().none { it.startsWith("Since you logged in") } }
 
