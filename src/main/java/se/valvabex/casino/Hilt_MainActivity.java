@@ -2,7 +2,7 @@ package se.valvabex.casino;
 
 import android.content.Context;
 import android.os.Bundle;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.Nullable;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class of MainActivity (Hilt without its Gradle plugin): it injects the activity as soon as
  * a context is available and routes ViewModel creation through the Hilt factories.
  */
-public abstract class Hilt_MainActivity extends FragmentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

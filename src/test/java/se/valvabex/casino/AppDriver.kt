@@ -66,14 +66,16 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
         fail("$what did not happen; the screen shows: ${texts()}")
     }
 
+    /** Amounts show with no-break spaces ("1 000 kr"): plain spaces in text match them. */
+    private fun String.plain() = replace('\u00a0', ' ').replace('\u202f', ' ')
+
     fun waitForText(text: String, seconds: Int = 20) =
-        // Amounts show with a no-break space ("SEK 300"): plain spaces in text match it.
-        waitUntil("'$text' on screen", seconds) { texts().any { it.replace('\u00a0', ' ').replace('\u202f', ' ').contains(text) } }
+        waitUntil("'$text' on screen", seconds) { texts().any { it.plain().contains(text) } }
 
     private fun node(text: String, seconds: Int = 20): SemanticsNode {
         waitForText(text, seconds)
         // A node showing exactly this text wins over one that only contains it.
-        val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts() } ?: all.first { n -> n.texts().any { it.contains(text) } } }
+        val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts().map { it.plain() } } ?: all.first { n -> n.texts().any { it.plain().contains(text) } } }
         return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
     }
 

@@ -20,9 +20,9 @@ class MoneyDepositPaidTest {
         app.server.state.setPaid(app.deposits().last()["reference"].toString().trim('"'))
 
         app.waitForText("New balance", 60)
-        app.waitForText("SEK 800")
+        app.waitForText("800 kr")
         app.click("Close")
         app.waitForText("Balance")
-        app.waitForText("SEK 800")
+        app.waitForText("800 kr")
     }
 }

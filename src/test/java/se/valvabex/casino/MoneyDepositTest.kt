@@ -17,9 +17,9 @@ class MoneyDepositTest {
     fun unpaidDepositLeavesTheBalance() = AppDriver().use { app ->
         app.openTrustlyDeposit()
         app.type("Amount", "50")
-        app.waitForText("The lowest amount you can deposit is SEK 100")
+        app.waitForText("The lowest amount you can deposit is 100 kr")
         app.type("Amount", "5000")
-        app.waitForText("The amount is over your deposit limit of SEK 1,000")
+        app.waitForText("The amount is over your deposit limit of 1 000 kr")
         app.type("Amount", "500")
         app.waitUntil("the amount accepted") { app.texts().none { it.startsWith("The ") } }
         app.click("Deposit")
@@ -35,15 +35,15 @@ class MoneyDepositTest {
 
         // Back steps out of the flow one step at a time, to the profile, where the balance stays.
         app.waitUntil("the profile again") { "Balance" in app.texts() || false.also { app.back() } }
-        app.waitForText("SEK 300")
+        app.waitForText("300 kr")
     }
 }
 
-/** Logged in, from the profile (balance SEK 300) to the amount step of a Trustly deposit. */
+/** Logged in, from the profile (balance 300 kr) to the amount step of a Trustly deposit. */
 internal fun AppDriver.openTrustlyDeposit() {
     logIn()
     click("Profile")
-    waitForText("SEK 300")
+    waitForText("300 kr")
     click("Deposit")
     click("Choose payment method")
     click("Trustly")

@@ -15,25 +15,25 @@ class MoneyPaymentHistoryTest {
     @Test
     fun historyListsFiltersAndPages() = AppDriver().use { app ->
         // 30 deposits in October besides the seed's deposit and withdrawal in November; the
-        // oldest (SEK 101) is on the second page.
+        // oldest (101 kr) is on the second page.
         repeat(30) { i ->
             app.server.state.transactions += listOf(
                 "reference" to "old-$i", "created_at" to "2026-10-%02dT10:00:00Z".format(i + 1), "amount" to 101 + i, "type" to "DEPOSIT",
                 "method" to "BANK", "provider" to "TRUSTLY", "gateway" to "PPS", "status" to "COMPLETED",
             ).associate { (k, v) -> k to if (v is Int) JsonPrimitive(v) else JsonPrimitive(v as String) }.toMutableMap()
         }
-        val amounts = { app.texts().map { it.replace('\u00a0', ' ') }.filter { it.startsWith("SEK ") } }
+        val amounts = { app.texts().map { it.replace('\u00a0', ' ') }.filter { it.endsWith(" kr") } }
         app.logIn()
         app.click("Profile")
         app.click("Payment history")
-        app.waitForText("SEK 500")
-        app.waitForText("SEK 200")
+        app.waitForText("500 kr")
+        app.waitForText("200 kr")
 
         app.click("Withdrawals")
-        app.waitUntil("only the withdrawal") { amounts() == listOf("SEK 200") }
+        app.waitUntil("only the withdrawal") { amounts() == listOf("200 kr") }
 
         app.click("All")
-        app.waitForText("SEK 500")
+        app.waitForText("500 kr")
         app.scrollTo("101")
     }
 }

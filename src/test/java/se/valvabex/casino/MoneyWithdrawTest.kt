@@ -16,12 +16,12 @@ class MoneyWithdrawTest {
     fun withdraw() = AppDriver().use { app ->
         app.logIn()
         app.click("Profile")
-        app.waitForText("SEK 300")
+        app.waitForText("300 kr")
         app.click("Withdraw")
         // The stub's withdrawal limit is what the balance allows.
         app.waitForText("Daily limit")
         app.type("Amount", "5000")
-        app.waitForText("The amount is over your withdrawal limit of SEK 300")
+        app.waitForText("The amount is over your withdrawal limit of 300 kr")
         app.type("Amount", "200")
         app.waitUntil("the amount accepted") { app.texts().none { it.startsWith("The ") } }
         app.click("Continue")
@@ -35,6 +35,6 @@ class MoneyWithdrawTest {
         app.waitForText("New balance")
         val withdrawal = app.server.state.transactions.last()
         app.waitForText(withdrawal["reference"].toString().trim('"'))
-        app.waitForText("SEK 100")
+        app.waitForText("100 kr")
     }
 }

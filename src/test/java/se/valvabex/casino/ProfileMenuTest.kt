@@ -15,9 +15,8 @@ class ProfileMenuTest {
     fun profileMenu() = AppDriver().use { app ->
         app.logIn()
         app.click("Profile")
-        // The balance shows formatted (a non-breaking space between currency and amount).
-        app.waitForText("SEK")
-        app.waitForText("300")
+        // The balance shows formatted in Swedish (a non-breaking space between amount and currency).
+        app.waitForText("300 kr")
         listOf("Deposit", "Withdraw", "Payment history", "Provide source of funds", "Personal details", "Log out")
             .forEach(app::waitForText)
         // The seeded inbox has one unread message.

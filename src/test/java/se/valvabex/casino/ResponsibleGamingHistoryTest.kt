@@ -31,11 +31,11 @@ class ResponsibleGamingHistoryTest {
         app.scrollTo("Gaming history")
         app.click("Gaming history")
         // The summary is for the year by default: 40 x 10 + 50 + 100 bet, 80 won.
-        app.waitForText("SEK 550")
-        app.waitForText("-SEK 470")
+        app.waitForText("550 kr")
+        app.waitForText("\u2212470 kr")
         // The last 30 days hold no rounds.
         app.click("Month")
-        app.waitUntil("the month's summary") { app.texts().windowed(2).any { (label, amount) -> label == "Bets" && amount.filter(Char::isLetterOrDigit) == "SEK0" } }
+        app.waitUntil("the month's summary") { app.texts().windowed(2).any { (label, amount) -> label == "Bets" && amount.filter(Char::isLetterOrDigit) == "0kr" } }
         app.click("Casino")
         app.scrollTo("Blackjack")
         app.waitUntil("only casino rounds") { "Star Fruits" !in app.texts() }

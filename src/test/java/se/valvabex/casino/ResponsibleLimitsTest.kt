@@ -23,15 +23,15 @@ class ResponsibleLimitsTest {
         app.click("Profile")
         app.click("Limits")
         app.waitForText("Deposit limits")
-        // The fields show 1,000 each; the last one showing it is the monthly, then weekly, then daily.
-        repeat(3) { app.type("1,000", "500") }
+        // The fields show 1 000 each; the last one showing it is the monthly, then weekly, then daily.
+        repeat(3) { app.type("1 000", "500") }
         // Loss, deposit and session limits each have a Save: the deposit's is the second.
         app.clickNth("Save", 1)
-        app.waitForText("500 left")
+        app.waitForText("500 kr left")
 
         app.type("500", "2000")
         app.clickNth("Save", 1)
-        app.waitForText("2,000 from")
+        app.waitForText("2 000 kr from")
 
         app.type("500", "abc")
         app.waitForText("Enter a valid amount")

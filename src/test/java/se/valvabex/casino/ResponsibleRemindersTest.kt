@@ -34,7 +34,7 @@ class ResponsibleRemindersTest {
 
         // The reminder worker dispatches a reality check; MainActivity opens the interval sheet.
         app.controller.get().run { lifecycleScope.launch { eventDispatcher.dispatch(DispatchEvent.RealityCheckEvent(UUID.randomUUID())) } }
-        app.waitForText("Since you logged in you have bet SEK 0 and won SEK 0 in 0 minutes")
+        app.waitForText("Since you logged in you have bet 0 kr and won 0 kr in 0 minutes")
         app.click("Continue playing")
         app.waitUntil("the interval sheet closed") { app.texts().none { it.startsWith("Since you logged in") } }
 
