@@ -41,7 +41,7 @@ class ResponsibleRemindersTest {
         // The first run comes one interval after the change: RemindersWorker dispatches a reality
         // check and MainActivity opens the interval sheet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
-        app.waitForText("Since you logged in you have bet SEK 0 and won SEK 0 in")
+        app.waitForText("Since you logged in you have bet 0 kr and won 0 kr in")
         app.click("Continue playing")
         app.waitUntil("the interval sheet closed") { app.texts().none { it.startsWith("Since you logged in") } }
 
