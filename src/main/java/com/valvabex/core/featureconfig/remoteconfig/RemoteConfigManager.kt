@@ -7,6 +7,8 @@ import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.valvabex.core.config.PafConfigEnvironment
 import com.valvabex.core.featureconfig.R
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import timber.log.Timber
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -24,13 +26,16 @@ class RemoteConfigManager(
     }
 
     /**
-     * Settings and defaults are applied asynchronously; keys absent remotely fall back to the XML
-     * defaults once loaded.
+     * Settings are applied asynchronously; the XML defaults are in force once this is built, so
+     * keys absent remotely fall back to them.
      */
     val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig.apply {
         setConfigSettingsAsync(configSettings)
-        // Set default XML values
-        setDefaultsAsync(R.xml.remote_config_defaults)
+        // Set default XML values. Flags are read as soon as this is built (customer support reads
+        // its flag while the app is injected), so the defaults are waited for.
+        val defaultsSet = CountDownLatch(1)
+        setDefaultsAsync(R.xml.remote_config_defaults).addOnCompleteListener(Runnable::run) { defaultsSet.countDown() }
+        defaultsSet.await(5, TimeUnit.SECONDS)
     }
 
     /**
