@@ -3,7 +3,9 @@ package se.valvabex.casino
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.view.WindowManager
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -161,8 +163,11 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     /** The HTML the web views last loaded as data. */
     fun webHtml(): List<String> = webViews().mapNotNull { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
+    /** Back as a device gives it: to the top window that takes focus (a sheet or dialog over the activity first). */
     fun back() {
-        controller.get().onBackPressedDispatcher.onBackPressed()
+        val top = windows().last { (((it.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0 }
+        if (top == controller.get().window.decorView) controller.get().onBackPressedDispatcher.onBackPressed()
+        else listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { top.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -11,8 +11,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The inbox from the profile: the list, a message opened (its body in the web view, and it is
- * marked read), then in edit mode one message deleted and the other marked unread again; the
- * profile's unread count follows each change.
+ * marked read) and closed with back (the inbox stays), then in edit mode one message deleted and
+ * the other marked unread again; the profile's unread count follows each change.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,8 +29,10 @@ class ProfileInboxTest {
         app.click("Welcome")
         app.waitUntil("the message's body in the web view") { app.webHtml().any { "Play responsibly." in it } }
         app.waitUntil("the message marked read") { app.server.state.inbox.first { it["message_id"] == JsonPrimitive("m-1") }["is_opened"] == JsonPrimitive(true) }
-        app.click("Close sheet")
+        // Back closes the message alone; the inbox stays.
+        app.back()
         app.waitUntil("the message closed") { "Close sheet" !in app.texts() }
+        app.waitUntil("the inbox still shown") { "Deposit received" in app.texts() && "Payment history" !in app.texts() }
         app.leaveInbox()
         app.waitUntil("no unread message") { !unread("1") }
 
