@@ -1,13 +1,17 @@
 package se.valvabex.casino
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * Personal details from the profile: the player's details, then a new e-mail address verified
- * with the code the server issued (a wrong code first shows its message); then the nickname a
- * game asks for (an invalid and a taken one show their messages).
+ * with the code the server issued (a wrong code first shows its message), then a new phone number
+ * the same way; the details show each; then the nickname a game asks for (an invalid and a taken
+ * one show their messages).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,19 @@ class ProfileDetailsTest {
         app.type(wrong, code)
         app.click("Confirm")
         app.waitUntil("the new address in the details") { "anna.new@example.com" in app.texts() && "Confirm" !in app.texts() }
+
+        // The phone number's edit button is the first "Change".
+        generateSequence(app.nodes().first { "Change" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action?.invoke()
+        // The form shows the current number once loaded (it replaces what was typed before).
+        app.waitForText("+46701234567")
+        app.type("Verify your phone number", "+46701112233")
+        app.click("Continue")
+        app.waitForText("Enter the code we sent to +46701112233")
+        val phoneCode = app.server.state.verifications.values.single().second
+        app.type(phoneCode.take(3), phoneCode)
+        app.click("Verify your phone number")
+        app.waitUntil("the new number in the details") { "+46 70 111 22 33" in app.texts() && "Close sheet" !in app.texts() }
 
         // A game asks for a nickname first: an invalid one and a taken one show the server's
         // messages, a free one is saved and the game opens.
