@@ -7,7 +7,7 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Logging in with BankID from the app's start: the order completes after one pending poll, the
  * gaming overview sheet shows over the logged-in home once the biometric offer is skipped, then logging out from the profile deletes
- * the session.
+ * the session and opens the launch screen.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,6 @@ class AccountBankIdLoginTest {
         app.waitForText("Log out?")
         app.click("Log out")
         app.waitUntil("the session deleted, with every token extend gave it") { app.server.state.sessions.isEmpty() }
-        app.waitForText("Log in")
+        app.waitForText("Good to see you again.")
     }
 }

@@ -1,10 +1,6 @@
 package se.valvabex.casino
 
 import android.hardware.biometrics.BiometricManager
-import android.view.ViewGroup
-import androidx.compose.ui.platform.AbstractComposeView
-import com.valvabex.core.navigation.PafNavigator
-import com.valvabex.core.navigation.PafScreenRoute
 import kotlinx.serialization.json.JsonNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +14,8 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 /**
  * Biometric login from the app's start, on a device with an enrolled fingerprint (Robolectric's
  * biometric shadows): the offer after a password login registers this device with the server;
- * after logging out, the biometric prompt's success logs in with the device's token.
+ * after logging out, the launch screen leads to the login, where the biometric prompt's success logs
+ * in with the device's token.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,12 +42,9 @@ class AccountBiometricLoginTest {
         app.click("Log out")
         app.waitUntil("the session deleted") { app.server.state.sessions.isEmpty() }
 
-        // Logged out after a login, the app shows no way to log in again (the launch screen opens on the first start
-        // only): open the login through the app's navigator, as the launch screen does.
-        app.back()
-        app.waitForText("Home")
-        navigator(app.controller.get()).navigateTo(PafScreenRoute.Login())
+        // Logged out, the launch screen opens again (its returning-player splash): its Log in button opens the login.
         app.waitForText("Good to see you again.")
+        app.click("Log in")
         app.waitUntil("the biometric prompt") {
             (ShadowBiometricPrompt.getCurrentPrompt() != null).also { if (!it) runCatching { app.click("Biometrics", 1) } }
         }
@@ -61,14 +55,5 @@ class AccountBiometricLoginTest {
         app.waitUntil("the logged-in home") { app.texts().let { "Profile" in it && "Home" in it && "Close sheet" !in it } }
         assertTrue(app.server.state.sessions.isNotEmpty())
         app.waitUntil("the device's login recorded") { app.server.state.devices.single()["last_authenticated_at"] != JsonNull }
-    }
-
-    /** The app's own navigator, remembered in the activity's composition. */
-    private fun navigator(activity: MainActivity): PafNavigator {
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        val wrapped = AbstractComposeView::class.java.getDeclaredField("composition").apply { isAccessible = true }.get(view)
-        val composition = wrapped.javaClass.getDeclaredField("original").apply { isAccessible = true }.get(wrapped)
-        val table = composition.javaClass.getMethod("getSlotTable\$runtime").invoke(composition)
-        return (table.javaClass.getMethod("getSlots").invoke(table) as Array<*>).filterIsInstance<PafNavigator>().first()
     }
 }

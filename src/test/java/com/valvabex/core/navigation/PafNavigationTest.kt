@@ -51,8 +51,11 @@ class PafNavigationTest {
     }
 
     @Test
-    fun `an auth destination waits for the session check, then shows its content to everyone`() {
-        assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.NotLoggedIn(appFirstLogin = false)))
+    fun `an auth destination waits for the session check, shows its content, and sends a returning logged-out player to the launch screen once`() {
+        val loggedOut = UserAuthentication.NotLoggedIn(appFirstLogin = false)
+        assertEquals(true to listOf(PafScreenRoute.LaunchScreen), guard(loggedOut))
+        assertEquals(true to emptyList<PafScreenRoute>(), guard(loggedOut))
+        assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.NotLoggedIn(appFirstLogin = true)))
         assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.LoggedIn))
         assertEquals(true to emptyList<PafScreenRoute>(), guard(UserAuthentication.Unauthorized))
         assertEquals(false to emptyList<PafScreenRoute>(), guard(UserAuthentication.Loading))
