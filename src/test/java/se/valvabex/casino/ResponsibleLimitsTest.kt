@@ -40,7 +40,8 @@ class ResponsibleLimitsTest {
 
         app.click("About deposit limits")
         app.waitForText("A lower limit holds at once")
-        app.back()
+        app.click("Close sheet")
+        app.waitUntil("the about sheet closed") { app.texts().none { it.startsWith("A deposit limit caps") } }
         app.click("Deposit limit history")
         app.waitForText("Raised")
         app.waitForText("Lowered")
