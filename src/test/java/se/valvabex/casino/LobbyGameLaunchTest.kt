@@ -1,7 +1,9 @@
 package se.valvabex.casino
 
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** Logged in, open a game: a launch the server forbids shows its message under the compliance bar. */
@@ -17,5 +19,8 @@ class LobbyGameLaunchTest {
         app.waitForText("Choose a nickname first")
         app.waitForText("Pause all gaming")
         app.waitForText("Set your gaming limits")
+        // Game pause opens its web address in the device's browser.
+        app.click("Game pause")
+        assertEquals("https", shadowOf(app.controller.get()).nextStartedActivity.data?.scheme)
     }
 }

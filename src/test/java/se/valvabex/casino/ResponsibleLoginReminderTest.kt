@@ -4,8 +4,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -28,6 +30,9 @@ class ResponsibleLoginReminderTest {
                     n.boundsInRoot.bottom <= generateSequence(n) { it.parent }.last().size.height
             }
         }
+        // The advice opens the web site's responsible gaming page in the device's browser.
+        app.click("Advice on responsible gaming")
+        assertEquals("${System.getProperty("paf.server.url")}/responsible-gaming", shadowOf(app.controller.get()).nextStartedActivity.dataString)
         app.click("Continue playing")
         app.waitUntil("the login reminder closed") { app.texts().none { it == "Welcome back" } }
     }

@@ -3,6 +3,7 @@ package se.valvabex.casino
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The self-test from the pause bar, logged in: every question answered, the server scores the answers. */
@@ -25,5 +26,8 @@ class ResponsibleSelfTestTest {
         app.waitForText("Medium risk")
         app.waitForText("Think about setting limits.")
         assertEquals("MEDIUM", app.server.state.risk)
+        // The result's help link opens its web address in the device's browser.
+        app.click("SEARCH HELP >")
+        assertEquals("https", shadowOf(app.controller.get()).nextStartedActivity.data?.scheme)
     }
 }
