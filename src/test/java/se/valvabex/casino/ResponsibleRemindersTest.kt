@@ -1,6 +1,8 @@
 package se.valvabex.casino
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Test
@@ -29,11 +31,16 @@ class ResponsibleRemindersTest {
         app.scrollTo("Reminders")
         app.click("Reminders")
         app.waitForText("A reminder shows every 60 minutes while you play.")
-        // Each change saves all three settings: the next waits until the last is saved.
+        // Each change saves all three settings as the screen holds them: the next waits until the
+        // last is saved and the screen shows it again (until then it shows the settings last loaded).
+        val on = { label: String ->
+            val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } == true
+        }
         app.click("After logging in")
-        app.waitUntil("after login saved") { app.server.state.reminders["after_login"] == JsonPrimitive(true) }
+        app.waitUntil("after login saved") { app.server.state.reminders["after_login"] == JsonPrimitive(true) && on("After logging in") }
         app.click("When a game starts")
-        app.waitUntil("on a new game saved") { app.server.state.reminders["after_new_game"] == JsonPrimitive(true) }
+        app.waitUntil("on a new game saved") { app.server.state.reminders["after_new_game"] == JsonPrimitive(true) && on("When a game starts") }
         app.click("30 minutes")
         app.waitForText("A reminder shows every 30 minutes while you play.")
         app.waitUntil("the interval saved") { app.server.state.reminders["interval"] == JsonPrimitive(30) }
