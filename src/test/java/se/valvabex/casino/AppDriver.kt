@@ -74,7 +74,7 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
     fun waitForText(text: String, seconds: Int = 20) =
         waitUntil("'$text' on screen", seconds) { texts().any { it.plain().contains(text) } }
 
-    private fun node(text: String, seconds: Int = 20): SemanticsNode {
+    fun node(text: String, seconds: Int = 20): SemanticsNode {
         waitForText(text, seconds)
         // A node showing exactly this text wins over one that only contains it.
         val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts().map { it.plain() } } ?: all.first { n -> n.texts().any { it.plain().contains(text) } } }

@@ -33,10 +33,7 @@ class ResponsibleRemindersTest {
         app.waitForText("A reminder shows every 60 minutes while you play.")
         // Each change saves all three settings as the screen holds them: the next waits until the
         // last is saved and the screen shows it again (until then it shows the settings last loaded).
-        val on = { label: String ->
-            val node = app.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            generateSequence(node) { it.parent }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.Selected) } == true
-        }
+        val on = { label: String -> app.node(label).config.getOrNull(SemanticsProperties.Selected) == true }
         app.click("After logging in")
         app.waitUntil("after login saved") { app.server.state.reminders["after_login"] == JsonPrimitive(true) && on("After logging in") }
         app.click("When a game starts")
