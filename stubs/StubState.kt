@@ -201,10 +201,14 @@ class StubState(private val baseUrl: () -> String) {
             return ok(obj("session_token" to newId().also { sessions[it] = started }))
         }
         r.at("GET v1/session/details")?.let {
-            val elapsed = Duration.between(sessions.getValue(r.token()!!), now())
+            val started = sessions.getValue(r.token()!!)
+            val elapsed = Duration.between(started, now())
+            val rounds = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(started) }
+            val bets = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("outgoing_amount")!! }
+            val wins = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! }
             return ok(obj(
                 "elapsed_time" to obj("minutes" to elapsed.toMinutes(), "seconds" to elapsed.toSecondsPart()),
-                "gaming_summary" to obj("bets_real" to 0, "bets_promo" to 0, "wins_real" to 0, "wins_promo" to 0),
+                "gaming_summary" to obj("bets_real" to bets, "bets_promo" to 0, "wins_real" to wins, "wins_promo" to 0),
             ))
         }
         r.at("POST v1/agreements/terms-and-conditions/accept")?.let {

@@ -4,7 +4,12 @@ import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import java.time.Instant
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -14,8 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Reminders, logged in: the settings (after login, on a new game, the reality-check interval) are
  * saved; once the interval has passed the reminder worker shows the interval sheet, and a game
- * launch the new-game sheet. WorkManager's classes are instrumented so that its clock is
- * Robolectric's (the looper's idleFor moves it).
+ * launch the new-game sheet, both with what was bet and won since the login. WorkManager's
+ * classes are instrumented so that its clock is Robolectric's (the looper's idleFor moves it).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,10 +47,15 @@ class ResponsibleRemindersTest {
         app.waitForText("A reminder shows every 30 minutes while you play.")
         app.waitUntil("the interval saved") { app.server.state.reminders["interval"] == JsonPrimitive(30) }
 
+        // A round played since the login (the seed's rounds are older and don't count).
+        val seed = app.server.state.seed
+        val round = JsonObject(seed.getValue("gaming_history").jsonArray[0].jsonObject + mapOf("event_id" to JsonPrimitive("r-now"), "created_at" to JsonPrimitive(Instant.now().toString()), "outgoing_amount" to JsonPrimitive(120), "incoming_amount" to JsonPrimitive(30)))
+        app.server.state.seed = JsonObject(seed + ("gaming_history" to JsonArray(seed.getValue("gaming_history").jsonArray + round)))
+
         // The first run comes one interval after the change: RemindersWorker dispatches a reality
         // check and MainActivity opens the interval sheet.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(30))
-        app.waitForText("Since you logged in you have bet 0 kr and won 0 kr in")
+        app.waitForText("Since you logged in you have bet 120 kr and won 30 kr in")
         app.click("Continue playing")
         app.waitUntil("the interval sheet closed") { app.texts().none { it.startsWith("Since you logged in") } }
 
@@ -54,6 +64,6 @@ class ResponsibleRemindersTest {
         app.back()
         app.back()
         app.click("Star Fruits")
-        app.waitForText("Since you logged in you have bet")
+        app.waitForText("Since you logged in you have bet 120 kr and won 30 kr in")
     }
 }
