@@ -203,12 +203,10 @@ class StubState(private val baseUrl: () -> String) {
         r.at("GET v1/session/details")?.let {
             val started = sessions.getValue(r.token()!!)
             val elapsed = Duration.between(started, now())
-            val rounds = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(started) }
-            val bets = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("outgoing_amount")!! }
-            val wins = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! }
+            val rounds = roundsSince(started)
             return ok(obj(
                 "elapsed_time" to obj("minutes" to elapsed.toMinutes(), "seconds" to elapsed.toSecondsPart()),
-                "gaming_summary" to obj("bets_real" to bets, "bets_promo" to 0, "wins_real" to wins, "wins_promo" to 0),
+                "gaming_summary" to obj("bets_real" to rounds.total("outgoing_amount"), "bets_promo" to 0, "wins_real" to rounds.total("incoming_amount"), "wins_promo" to 0),
             ))
         }
         r.at("POST v1/agreements/terms-and-conditions/accept")?.let {
@@ -260,6 +258,11 @@ class StubState(private val baseUrl: () -> String) {
             )
         })
     }
+
+    /** The player's rounds (the seed's gaming history) played after [since]. */
+    private fun roundsSince(since: Instant) = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(since) }
+
+    private fun List<JsonObject>.total(key: String) = fold(BigDecimal.ZERO) { s, g -> s + g.num(key)!! }
 
     private fun deposited(period: String): BigDecimal {
         val since = now().minus(Duration.ofDays(mapOf("daily" to 1L, "weekly" to 7L, "monthly" to 30L).getValue(period)))
@@ -528,9 +531,9 @@ class StubState(private val baseUrl: () -> String) {
             val since = now().minus(Duration.ofDays(days))
             val inPeriod = transactions.filter { it.str("status") == "COMPLETED" && Instant.parse(it.str("created_at")).isAfter(since) }
             fun sum(type: String) = inPeriod.filter { it.str("type") == type }.fold(BigDecimal.ZERO) { s, t -> s + t.num("amount")!! }
-            val rounds = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(since) }
-            val bets = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("outgoing_amount")!! }
-            val wins = rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! }
+            val rounds = roundsSince(since)
+            val bets = rounds.total("outgoing_amount")
+            val wins = rounds.total("incoming_amount")
             return ok(obj(
                 "gaming" to obj("total_amount" to wins - bets, "bet_amount" to bets, "win_amount" to wins),
                 "transactions" to obj("deposit_amount" to sum("DEPOSIT"), "withdrawal_amount" to sum("WITHDRAWAL")),
@@ -544,8 +547,8 @@ class StubState(private val baseUrl: () -> String) {
         }
         r.at("GET v1/history/gaming/overview")?.let {
             val since = now().minus(Duration.ofDays(365))
-            val rounds = seed.getValue("gaming_history").jsonArray.map { it.jsonObject }.filter { Instant.parse(it.str("created_at")).isAfter(since) }
-            return ok(obj("last_login" to lastLogin, "last_year" to rounds.fold(BigDecimal.ZERO) { s, g -> s + g.num("incoming_amount")!! - g.num("outgoing_amount")!! }))
+            val rounds = roundsSince(since)
+            return ok(obj("last_login" to lastLogin, "last_year" to rounds.total("incoming_amount") - rounds.total("outgoing_amount")))
         }
         return null
     }
