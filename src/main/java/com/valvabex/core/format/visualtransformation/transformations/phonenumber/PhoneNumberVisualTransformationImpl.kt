@@ -46,15 +46,15 @@ internal class PhoneNumberVisualTransformationImpl(context: Context) : PhoneNumb
                 indexList.forEachIndexed { it, value ->
                     if (offset <= (value - it)) return offset + it
                 }
-                // Offsets after the last separator map to the end of the formatted text.
-                return formatted.length
+                // Offsets after the last separator are shifted by every separator.
+                return minOf(offset + indexList.size, formatted.length)
             }
 
             override fun transformedToOriginal(offset: Int): Int {
                 indexList.forEachIndexed { it, value ->
                     if (offset <= value) return offset - it
                 }
-                return formatted.length - indexList.size
+                return offset - indexList.size
             }
         }
         return TransformedText(
