@@ -155,7 +155,8 @@ class PafAndroidxNavigator @AssistedInject constructor(
       ?.destination
       ?.id
 
-    val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+    lateinit var listener: NavController.OnDestinationChangedListener
+    listener = NavController.OnDestinationChangedListener { _, destination, _ ->
       val currentDestinationId = destination.id
       // Matches when the caller is shown again and the opened destination is not. This excludes
       // the case where both use the same destination id.
@@ -170,8 +171,8 @@ class PafAndroidxNavigator @AssistedInject constructor(
           navController.currentBackStackEntry?.savedStateHandle?.set(key, defaultValue)
         }
         // Runs once per dismissal: the listener removes itself and its map entry.
-        forResultsDismissObservers[screenIdOnPresent]?.let {
-          navController.removeOnDestinationChangedListener(it)
+        navController.removeOnDestinationChangedListener(listener)
+        if (forResultsDismissObservers[screenIdOnPresent] === listener) {
           forResultsDismissObservers.remove(screenIdOnPresent)
         }
       }
@@ -211,6 +212,7 @@ class PafAndroidxNavigator @AssistedInject constructor(
   override fun navigateToStart() {
     navController.navigate(startDestination) {
       popUpTo(startDestination) { inclusive = false }
+      launchSingleTop = true
     }
   }
 
