@@ -49,11 +49,12 @@ class EncryptedJsonSerializer<T>(
                 val encodedData = json.encodeToString(serializer, t).encodeToByteArray()
                 crypto.encrypt(encodedData, output)
             } catch (e: Throwable) {
-                // Cancellation is rethrown. Other write failures are only logged, so the caller
-                // sees no error.
+                // Cancellation is rethrown. Other write failures are logged and rethrown, so the
+                // store does not commit the write.
                 coroutineContext.ensureActive()
                 e.printStackTrace()
                 Timber.e(e, "Failed to write to output stream")
+                throw e
             }
         }
     }
