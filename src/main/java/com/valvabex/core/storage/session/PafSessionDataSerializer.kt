@@ -10,8 +10,8 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 /**
- * Serializes PafSessionData as JSON text. Read failures fall back to the default value and write
- * failures are only logged, so neither reaches DataStore as an exception.
+ * Serializes PafSessionData as JSON text. Read failures fall back to the default value; write
+ * failures are logged and rethrown to DataStore.
  */
 class PafSessionDataSerializer constructor(
     defaultData: PafSessionData,
@@ -30,6 +30,7 @@ class PafSessionDataSerializer constructor(
             coroutineContext.ensureActive()
             e.printStackTrace()
             Timber.e(e, "Failed to write to output stream")
+            throw e
         }
     }
 
