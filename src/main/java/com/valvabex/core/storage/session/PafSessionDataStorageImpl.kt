@@ -2,6 +2,7 @@ package com.valvabex.core.storage.session
 
 import androidx.datastore.core.DataStore
 import com.valvabex.core.coroutines.PafCoroutineContexts
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
@@ -35,6 +36,8 @@ class PafSessionDataStorageImpl(
                 write(it)
             }
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e, "Failed to write paf session data")
             false
