@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import java.util.concurrent.atomic.AtomicLong
 
 class UserAuthenticationStateHandlerImpl(
     private val sessionStorage: SessionStorage,
@@ -21,6 +22,8 @@ class UserAuthenticationStateHandlerImpl(
 ) : UserAuthenticationStateHandler {
 
     private val authState: MutableStateFlow<UserAuthentication> = MutableStateFlow(UserAuthentication.Loading)
+
+    private val validationGeneration = AtomicLong(0)
 
     init {
         // Runs for the scope's lifetime: every emitted session, including null, is re-validated
@@ -33,6 +36,7 @@ class UserAuthenticationStateHandlerImpl(
     }
 
     private suspend fun validateSession(playerSession: PlayerSession?): UserAuthentication {
+        val generation = validationGeneration.incrementAndGet()
         // Runs on the background scope's io context even when reached from isLoggedIn on the
         // caller's context.
         val currentAuthState = withContext(backgroundScope.coroutineContext) {
@@ -58,9 +62,9 @@ class UserAuthenticationStateHandlerImpl(
                 }
             }
         }
-        // Both the collector and isLoggedIn write here, so the last validation to finish sets the
-        // published state.
-        authState.update { currentAuthState }
+        // Both the collector and isLoggedIn write here, so only the most recently started
+        // validation sets the published state.
+        authState.update { if (generation == validationGeneration.get()) currentAuthState else it }
         return currentAuthState
     }
 
