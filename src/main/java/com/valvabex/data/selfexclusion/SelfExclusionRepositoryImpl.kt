@@ -32,6 +32,7 @@ import com.valvabex.data.selfexclusion.model.gamingfreezes.mapToRequestModel
 import com.valvabex.data.selfexclusion.model.quickbreak.GetQuickBreak
 import com.valvabex.data.selfexclusion.model.quickbreak.PostQuickBreak
 import com.valvabex.data.selfexclusion.model.quickbreak.mapToQuickBreak
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Maps SelfExclusionApi models to data-layer results, turning every API outcome into an explicit
@@ -83,8 +84,10 @@ public class SelfExclusionRepositoryImpl(
                     null
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, like an Unknown response, gives null, so callers cannot tell a failed
+            // Any other exception, like an Unknown response, gives null, so callers cannot tell a failed
             // request from a rejected one.
             null
         }
@@ -156,6 +159,8 @@ public class SelfExclusionRepositoryImpl(
                     ApplyGamingFreezeResult.Error()
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ApplyGamingFreezeResult.Error()
         }
