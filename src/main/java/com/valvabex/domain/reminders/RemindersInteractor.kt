@@ -164,7 +164,7 @@ class RemindersInteractor(
             else -> {
                 // A failed fetch still schedules reminders at DEFAULT_INTERVAL, and returning null
                 // makes callers emit Fail.
-                scheduleReminder(DEFAULT_INTERVAL)
+                updateScheduleReminder(DEFAULT_INTERVAL)
                 null
             }
         }
