@@ -148,7 +148,7 @@ private fun ScreenLayout(
                 .windowInsetsPadding(WindowInsets.safeDrawing),
             verticalAlignment = Alignment.Top,
         ) {
-            if (compactScreen) {
+            if (compactScreen && showBack) {
                 Box(
                     Modifier
                         .size(56.dp),
@@ -272,7 +272,7 @@ private fun addWebMessageListener(onEvent: (GameUiEvent) -> Unit, view: WebView)
             mutableSetOf("*"),
         ) { _: WebView, message: WebMessageCompat, _: Uri, _: Boolean, _: JavaScriptReplyProxy ->
 
-            val event = message.data?.let { GameWebViewEvent.valueOf(it) }
+            val event = message.data?.let { data -> GameWebViewEvent.values().firstOrNull { e -> e.name == data } }
 
             when (event) {
                 GameWebViewEvent.OPEN_GAME,
