@@ -222,7 +222,7 @@ fun BankidLoginContent(
                     if (error.getString().isNotEmpty()) {
                         val color = PafTheme.legacyColors.error
                         PafText(
-                            text = state.error,
+                            text = error,
                             color = color,
                             textAlign = TextAlign.Center,
                             modifier = Modifier
