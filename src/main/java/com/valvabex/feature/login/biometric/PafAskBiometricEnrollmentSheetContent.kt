@@ -173,7 +173,7 @@ internal fun PafAskBiometricEnrollmentSheetContent(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         PafText(
-                            text = error,
+                            text = errorText,
                             color = PafTheme.legacyColors.error,
                             style = PafTheme.typography.regularSemibold
                         )
