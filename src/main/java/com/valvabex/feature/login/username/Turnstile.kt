@@ -52,7 +52,7 @@ internal fun Turnstile(
         // The token tags this callback so that onDispose removes only this pending timeout, and
         // nothing else posted to the shared main-looper handler. If the timeout runs before
         // disposal, it reports OnError.
-        handler.postDelayed(currentTimeoutRunnable.value, TURNSTILE_TIMEOUT_TOKEN, TURNSTILE_TIMEOUT.inWholeMilliseconds)
+        handler.postDelayed(Runnable { currentTimeoutRunnable.value.run() }, TURNSTILE_TIMEOUT_TOKEN, TURNSTILE_TIMEOUT.inWholeMilliseconds)
 
         onDispose {
             handler.removeCallbacksAndMessages(TURNSTILE_TIMEOUT_TOKEN)
