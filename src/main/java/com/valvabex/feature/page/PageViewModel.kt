@@ -169,9 +169,10 @@ class PageViewModel(
         pageMenuData: PageMenuData,
         selectedPage: SelectedPage
     ): PageUiState = when {
-        // Runs as a side effect on every emission: while a menu is present and the page is not
-        // loaded, it asks for the selected page to be loaded.
-        pageMenuData.menu.isNotEmpty() && pageInteractorState !is PageInteractorState.Success -> {
+        // Runs as a side effect: while a menu is present, no page is selected and the page is not
+        // loaded, it asks for the first menu page to be selected and loaded.
+        pageMenuData.menu.isNotEmpty() && selectedPage is SelectedPage.None &&
+            pageInteractorState !is PageInteractorState.Success -> {
             loadSelectedPage(selectedPage, pageMenuData.menu)
             PageUiState.Loading
         }
