@@ -227,25 +227,25 @@ internal fun PlayButton(
         elevation = ShadowElevationStyle.AlmostFlat,
     ) {
         // Clamped at zero so a start time already in the past shows 00:00 instead of a negative
-        // count. This is recomputed on every recomposition, but only the first result seeds the
-        // state below.
+        // count. This is recomputed on every recomposition, but only the first result for each
+        // startTime seeds the state below.
         val timeUntilStart = startTime - Clock.System.now()
         val actualTimeUntilStart =
             if (timeUntilStart < 0.seconds) {
                 0.seconds
             } else timeUntilStart
 
-        // remember keeps the value from the first composition. After that, only the countdown loop
-        // updates it, and each update recomposes the label.
-        val elapsedTime = remember { mutableStateOf(actualTimeUntilStart) }
+        // remember keeps the value from the first composition for this startTime. After that, only
+        // the countdown loop updates it, and each update recomposes the label.
+        val elapsedTime = remember(startTime) { mutableStateOf(actualTimeUntilStart) }
         val lifecycleOwner = LocalLifecycleOwner.current
         val minutes = elapsedTime.value.inWholeMinutes
         // Minutes are not wrapped into hours, so 125 seconds shows "02:05" and 75 minutes shows
         // "75:00". %02d pads single digits.
         val seconds = elapsedTime.value.inWholeSeconds % 60
 
-        // Keyed on the lifecycle owner, so the effect restarts only if the owner changes.
-        LaunchedEffect(lifecycleOwner) {
+        // Keyed on the lifecycle owner and startTime, so the effect restarts only if either changes.
+        LaunchedEffect(lifecycleOwner, startTime) {
             // repeatOnLifecycle cancels this block when the screen leaves RESUMED and starts it
             // again on resume, so no ticks run in the background.
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
