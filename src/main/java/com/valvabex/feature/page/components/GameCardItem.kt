@@ -52,9 +52,8 @@ fun GameCardItem(
         game.new && showNew -> pafTextOf(R.string.game_card_new)
         else -> emptyPafText()
     }
-    // The jackpot amount is also gated by showNew, so with showNew false the description stays
-    // empty even when a jackpot exists.
-    val description = if (jackpotAmount != null && showNew) {
+    // The jackpot amount is shown whenever a jackpot exists, independent of showNew.
+    val description = if (jackpotAmount != null) {
         pafTextOf(jackpotAmount.pafFormatCurrency())
     } else {
         emptyPafText()
