@@ -79,7 +79,7 @@ internal fun KambiBettingClientBlock(
     when (block) {
         is BlockUiState.BettingClientBlock.Kambi.NotAllowed -> {
             Box(
-                modifier = Modifier.padding(PafTheme.spacing.medium),
+                modifier = modifier.padding(PafTheme.spacing.medium),
                 contentAlignment = Alignment.Center
             ) {
                 PafErrorView(
