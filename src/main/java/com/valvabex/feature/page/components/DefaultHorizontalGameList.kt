@@ -38,7 +38,7 @@ fun DefaultHorizontalGameList(
     gameListConstraint: GameListConstraint,
     gameImageSourceType: GameImageSourceType,
     onClick: (slug: Game) -> Unit,
-    reverseLayout: Boolean,
+    isLastBlock: Boolean,
     modifier: Modifier = Modifier,
 ) {
     // Keyed on the flow, so passing a different flow instance restarts collection, while the same
@@ -53,7 +53,7 @@ fun DefaultHorizontalGameList(
     when (pagingItems.loadState.refresh) {
         is LoadState.Error, is LoadState.Loading -> LoadingGameCardsSection(
             3,
-            reverseLayout,
+            isLastBlock,
             rememberGameListConstraintsState(gameListConstraint),
         )
 
@@ -62,7 +62,7 @@ fun DefaultHorizontalGameList(
                 items = pagingItems,
                 state = pagerState,
                 gameTitle = gameTitle,
-                reverseLayout = reverseLayout,
+                isLastBlock = isLastBlock,
                 gameListConstraint = gameListConstraint,
                 gameImageSourceType = gameImageSourceType,
                 onClick = onClick,
@@ -77,7 +77,7 @@ private fun DefaultHorizontalGameListContent(
     items: LazyPagingItems<Game>,
     state: PagerState,
     gameTitle: String?,
-    reverseLayout: Boolean,
+    isLastBlock: Boolean,
     gameListConstraint: GameListConstraint,
     gameImageSourceType: GameImageSourceType,
     onClick: (slug: Game) -> Unit,
@@ -120,7 +120,7 @@ private fun DefaultHorizontalGameListContent(
 
         // The trailing block spacer is added only for the normal layout with at least one item, so
         // an empty list takes no vertical space.
-        if (!reverseLayout && items.itemCount > 0) {
+        if (!isLastBlock && items.itemCount > 0) {
             VerticalPageBlockSpacer()
         }
     }
@@ -135,7 +135,7 @@ private fun PreviewDefaultHorizontalGameList() {
             gameTitle = "Popular Games",
             gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
             gameImageSourceType = GameImageSourceType.THUMBNAIL,
-            reverseLayout = false,
+            isLastBlock = false,
             onClick = {},
             modifier = Modifier,
         )
@@ -151,7 +151,7 @@ private fun PreviewDefaultHorizontalGameListLoading() {
             gameTitle = "Trending Games",
             gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
             gameImageSourceType = GameImageSourceType.THUMBNAIL,
-            reverseLayout = false,
+            isLastBlock = false,
             onClick = {},
             modifier = Modifier,
         )
@@ -167,7 +167,7 @@ private fun PreviewDefaultHorizontalGameListAppendLoading() {
             gameTitle = "Most Played",
             gameListConstraint = GameListConstraint.Portrait(GameListVariant.Narrow),
             gameImageSourceType = GameImageSourceType.THUMBNAIL,
-            reverseLayout = true,
+            isLastBlock = true,
             onClick = {},
             modifier = Modifier,
         )

@@ -105,7 +105,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.THUMBNAIL,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
@@ -148,7 +148,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.INGAME,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
@@ -168,7 +168,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.THUMBNAIL,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
@@ -188,7 +188,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.THUMBNAIL,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
@@ -227,7 +227,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.THUMBNAIL,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
@@ -269,7 +269,7 @@ fun PageBlockContent(
                 gameListConstraint = gameListConstraint(block),
                 gameImageSourceType = GameImageSourceType.THUMBNAIL,
                 onClick = onGameClick,
-                reverseLayout = isLast,
+                isLastBlock = isLast,
             )
         }
 
