@@ -56,7 +56,10 @@ class RegistrationViewModel @AssistedInject constructor(
      */
     private val exceptionHandler = CoroutineExceptionHandler { _, _ ->
         _registrationState.update {
-            it.copy(error = RegistrationError.General(CoreR.string.error_unknown.pafTextOf()))
+            it.copy(
+                isLoading = false,
+                error = RegistrationError.General(CoreR.string.error_unknown.pafTextOf())
+            )
         }
     }
 
