@@ -242,8 +242,8 @@ private fun SuccessContent(
             inputStyle = PafInputTypeStyle.Decimal,
             imeAction = ImeAction.Done,
             keyboardActions = KeyboardActions(
-                onDone = remember<KeyboardActionScope.() -> Unit>(eventSink) {
-                    { eventSink(DepositRequirementsSetLimitUiEvent.SaveDepositLimits) }
+                onDone = remember<KeyboardActionScope.() -> Unit>(eventSink, uiState.saveEnabled) {
+                    { if (uiState.saveEnabled) eventSink(DepositRequirementsSetLimitUiEvent.SaveDepositLimits) }
                 },
             ),
             onValueChange = remember(eventSink) { { eventSink(DepositRequirementsSetLimitUiEvent.MonthLimitChanged(it)) } },
