@@ -460,6 +460,7 @@ fun SourceOfWealthUi(
 ) {
     // The order sets precedence: an error hides the loader, and the loader hides the form, even if
     // several flags are set at once.
+    Box(modifier = modifier) {
     when {
         uiState.isError -> PafFullScreenErrorView()
 
@@ -486,5 +487,6 @@ fun SourceOfWealthUi(
                 onCustomerServiceClick = { eventSink(NavigateToCustomerService) },
             )
         }
+    }
     }
 }
