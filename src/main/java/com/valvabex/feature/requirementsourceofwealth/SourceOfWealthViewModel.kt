@@ -273,6 +273,7 @@ class SourceOfWealthViewModel(
         _sourceOfWealthUiState.update {
             it.copy(
                 isValidating = true,
+                updateError = false,
             )
         }
         // A thrown failure is shown the same way as UpdateSourceOfWealthStatus.Error: the dialog
