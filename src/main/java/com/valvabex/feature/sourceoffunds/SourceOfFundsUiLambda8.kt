@@ -30,8 +30,8 @@ internal object SourceOfFundsUiLambda8 : Function2<Composer, Int, Unit> {
                         kreditzState = SourceOfFundsUiLambda8Kreditz,
                         uploadState = SourceOfFundsUiLambda8Upload,
                     ),
-                onEvent = { event -> onPreviewEvent(event) },
-                onBackgroundTap = { onPreviewAction() },
+                eventSink = { event -> onPreviewEvent(event) },
+                onClose = { onPreviewAction() },
             )
         }
     }
