@@ -348,6 +348,7 @@ internal fun DocumentItem(
                     // It is a workaround to display the delete icon in the ListItem
                     PafActionIconButton(
                         onClick = onRemoveDocument,
+                        enabled = !isUploading,
                         icon = {
                             PafImage(
                                 source = R.drawable.ic_delete.pafImageOf(),
@@ -373,15 +374,16 @@ internal fun DocumentItem(
 
 /**
  * Resolves the name the document provider reports for the URI. When the resolver returns no
- * cursor, the URI's string form is shown instead. The cursor is closed by use even though the
+ * cursor or no name, the URI's string form is shown instead. The cursor is closed by use even though the
  * function returns from inside the block.
  */
 fun getDisplayName(uri: Uri, contentResolver: ContentResolver): String {
     val cursor = contentResolver.query(uri, null, null, null, null)
     cursor?.use {
         val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-        it.moveToFirst()
-        return it.getString(nameIndex)
+        if (nameIndex >= 0 && it.moveToFirst()) {
+            it.getString(nameIndex)?.let { name -> return name }
+        }
     }
     return uri.toString()
 }
