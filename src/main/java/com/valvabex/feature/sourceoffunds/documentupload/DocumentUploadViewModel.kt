@@ -118,7 +118,12 @@ internal class DocumentUploadViewModel @AssistedInject constructor(
                 uploadEndpoint = identificationRepository.uploadDocument(
                     DocumentType.SOURCE_OF_FUNDS
                 )
-                // isLoading is cleared only after the endpoint call returns without throwing.
+                if (uploadEndpoint !is UploadDocumentStatus.Success) {
+                    Timber.e("Failed to get api endpoints for source of funds")
+                    _uiState.value = DocumentUploadUiState.Error
+                    return@launch
+                }
+                // isLoading is cleared only after the endpoint call returns Success.
                 updateSuccessState { current ->
                     current.copy(isLoading = false)
                 }
