@@ -29,11 +29,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.update
 import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * Implementation of the [PafAppUpdateManager] interface that manages app updates.
  */
-internal class PafAppUpdateManagerImpl(
+internal class PafAppUpdateManagerImpl @Inject constructor(
     private val appUpdateManager: AppUpdateManager,
     private val featureTypeHelper: FeatureTypeHelper,
 ) : PafAppUpdateManager {
@@ -162,10 +163,13 @@ internal class PafAppUpdateManagerImpl(
                 val percentage = (100 * progress / total).toInt()
                 updateStatus.update { Downloading(percentage) }
             }
-            // Update has been downloaded or canceled: ask for installation
+            // Update has been downloaded: ask for installation
             InstallStatus.DOWNLOADED,
-            InstallStatus.CANCELED,
             -> updateStatus.update { AskInstallUpdate }
+
+            // Update download has been canceled
+            InstallStatus.CANCELED,
+            -> updateStatus.update { Cancelled }
 
             // Possible update statuses that don't require action
             InstallStatus.FAILED,
