@@ -70,7 +70,7 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
             )
             EmailVerificationContent(
                 uiState = uiState,
-                confirmEmailResult = {}
+                emailEventSink = {}
             )
         }
 
@@ -99,7 +99,7 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
             )
             EmailVerificationContent(
                 uiState = uiState,
-                confirmEmailResult = {}
+                emailEventSink = {}
             )
         }
 
@@ -128,7 +128,7 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
             )
             EmailVerificationContent(
                 uiState = uiState,
-                confirmEmailResult = {}
+                emailEventSink = {}
             )
         }
 
