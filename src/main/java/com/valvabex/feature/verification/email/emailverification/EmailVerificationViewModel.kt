@@ -54,10 +54,10 @@ class EmailVerificationViewModel(
     private suspend fun fetchEmail() {
         when (val resultWrapper = userDetailsRepository.getUserDetails()) {
             is GetUserDetails.Fail -> {
-                // On failure only isError changes, so the address stays empty and verify
-                // stays disabled.
+                // On failure loading ends and isError is set, so the address stays empty and
+                // verify stays disabled.
                 _emailVerificationState.update { currentState ->
-                    currentState.copy(isError = true)
+                    currentState.copy(isLoading = false, isError = true)
                 }
             }
 
