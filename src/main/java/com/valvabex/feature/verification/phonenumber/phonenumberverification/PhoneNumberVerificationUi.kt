@@ -123,6 +123,7 @@ private fun PhoneNumberVerificationSuccessContent(
     // Resolved here because stringResource is composable and cannot be called inside the
     // non-composable semantics lambdas below.
     val receiveNewsStatus = stringResource(R.string.receive_news_semantics)
+    val receiveOfferStatus = stringResource(R.string.marketing_preference_phone_offer_title)
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -197,7 +198,7 @@ private fun PhoneNumberVerificationSuccessContent(
                 PafSwitch(
                     checked = offerPreference,
                     onCheckedChange = onOfferPreferenceChange,
-                    modifier = Modifier.semantics { contentDescription = receiveNewsStatus },
+                    modifier = Modifier.semantics { contentDescription = receiveOfferStatus },
                     enabled = !validating,
                 )
             }
