@@ -141,6 +141,7 @@ class PhoneNumberVerificationViewModel(
                     is PhoneNumberVerify.Success -> {
                         _phoneNumberVerificationState.update { current ->
                             current.copy(
+                                phoneNumberState = current.phoneNumberState.copy(isValid = true),
                                 isValidating = false,
                                 verificationSuccess = VerificationSuccess(
                                     ticket = phoneNumberVerify.ticket.ticket,
