@@ -39,9 +39,8 @@ fun ProvideComplianceBarSettings(
     contentColor: Color = PafTheme.legacyColors.textPlaceholder,
     content: @Composable () -> Unit
 ) {
-    // remember has no keys, so the values from the first composition stay fixed and later argument
-    // changes are ignored.
-    val settings = remember { PafComplianceBarSettings(showGamePauseBar = showGamePauseBar, height = height, contentColor = contentColor) }
+    // remember is keyed on the arguments, so the settings are rebuilt when any of them changes.
+    val settings = remember(showGamePauseBar, height, contentColor) { PafComplianceBarSettings(showGamePauseBar = showGamePauseBar, height = height, contentColor = contentColor) }
     CompositionLocalProvider(
         LocalPafComplianceBarSettings provides settings,
     ) {
