@@ -59,7 +59,9 @@ public fun PafIcon(
     size: PafIconSize = PafIconSize.Normal,
 ) {
     // Turned off when a Coil request fails, which hides the icon.
-    val isVisible = remember { mutableStateOf(true) }
+    val isVisible = remember(if (source is PafImageResource.CoilResource) source.model else source) {
+        mutableStateOf(true)
+    }
 
     // Each source kind maps to one painter. A PainterResource's painter is used as given.
     val painter: Painter = when (source) {
