@@ -29,7 +29,7 @@ fun <T : Any> LazyListScope.pafPagerLoadStatesItems(
         PafLoadStateDefaults.Loader(
             modifier = modifier
                 .animateItem()
-                .then(if (it) modifier.fillParentMaxWidth() else modifier.fillParentMaxSize())
+                .then(if (it) modifier.fillParentMaxSize() else modifier.fillParentMaxWidth())
         )
     },
     error: @Composable LazyItemScope.(() -> Unit) -> Unit = {
