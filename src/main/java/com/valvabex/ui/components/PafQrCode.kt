@@ -30,7 +30,7 @@ fun PafQrCode(
             size.toPx()
         }.toInt()
     val qrCode =
-        remember(qrCodeData) {
+        remember(qrCodeData, sizeInPixels) {
             generateQRCode(qrCodeData, sizeInPixels)
         }
     PafImage(
