@@ -216,15 +216,15 @@ internal fun ScaleAnimationDecorator(
                 // it falls back to the current value and counts as not decreasing.
                 val previousTick = prevTicks[range.min] ?: value
                 prevTicks[range.min] = value
-                // With height 40 and value 0.25, deltaHeight is 30 and translationY is the chosen
-                // edge minus 30. At value 1 the offset is the edge itself.
+                // With height 40 and value 0.25, deltaHeight is 30 and translationY is 30 or
+                // minus 30. At value 1 the offset is zero.
                 val deltaHeight = boundingBox.height * (1f - value)
                 val translationY = when {
-                    // A value lower than on the previous frame offsets from the bottom edge,
-                    // otherwise from the top edge.
-                    value < previousTick -> boundingBox.bottom
-                    else -> boundingBox.top
-                } - deltaHeight
+                    // A value lower than on the previous frame offsets from below,
+                    // otherwise from above.
+                    value < previousTick -> deltaHeight
+                    else -> -deltaHeight
+                }
 
                 translate(top = translationY) {
                     with(boundingBox) {
@@ -330,9 +330,9 @@ fun <T: Any> rememberPafStepperState(
     validateValue: (T) -> Boolean = { true }
 ): PafStepperState<T> {
     val fieldState = rememberTextFieldState(format(inputValue))
-    val value = remember(fieldState) { parse(fieldState.text.toString()) }
-    val canIncrementMax = remember(value) { canIncrease(value) }
-    val canDecrementMin = remember(value) { canDecrease(value) }
+    val value = parse(fieldState.text.toString())
+    val canIncrementMax = remember(value) { canIncrease(onIncrease(value)) }
+    val canDecrementMin = remember(value) { canDecrease(onDecrease(value)) }
 
     return remember(fieldState, value) {
         PafStepperState(
