@@ -122,7 +122,7 @@ fun PafRadioButton(
                     Modifier
                         .align(Alignment.Center)
                         .width(PafRadioButtonDefaults.size)
-                        .height(PafRadioButtonDefaults.size * scale)
+                        .height(height)
                         .padding(PafRadioButtonDefaults.surfacePadding)
                         .radioButtonSurface(
                             shadow = PafRadioButtonDefaults.innerShadow,
