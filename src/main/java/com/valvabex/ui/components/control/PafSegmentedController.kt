@@ -46,9 +46,9 @@ fun PafSegmentedController(
     // and because it is snapshot state the indicator animations pick up the new widths.
     val itemsWidths = remember { mutableStateMapOf<Int, Dp>() }
 
-    // The scope is built only once, on first composition; later changes to content are not applied
-    // again. The button list and its indices come from this single pass.
-    val impl = remember { PafSegmentedButtonsScopeImpl().apply(content) }
+    // The scope is rebuilt on every composition, so changes to content are applied. The button
+    // list and its indices come from the latest pass.
+    val impl = PafSegmentedButtonsScopeImpl().apply(content)
     PafSurface(
         modifier.pafMinimumComponentSize(),
         style = pafSurfaceStyleOf(PafTheme.legacyColors.backgroundGrouped,
