@@ -153,7 +153,7 @@ fun PafSwitch(
                 // Leading spacer. With only this one (checked, not pressed), the thumb sits at the
                 // end. Pressed in either state, both spacers show and the widened thumb is
                 // centered.
-                if (isPressed && !checked || checked) {
+                if (isPressed && !it || it) {
                     Spacer(modifier = Modifier.weight(1f))
                 }
                 PafSurface(
@@ -168,7 +168,7 @@ fun PafSwitch(
                 ) {}
                 // Trailing spacer. With only this one (unchecked, not pressed), the thumb sits at
                 // the start.
-                if (isPressed && checked || !checked) {
+                if (isPressed && it || !it) {
                     Spacer(modifier = Modifier.weight(1f))
                 }
             }
