@@ -27,8 +27,8 @@ fun rememberGameListConstraintsState(
         }
     val horizontalGameListPadding =  GameListConstraintsState.horizontalGameListPadding
 
-    // The cached state is rebuilt only when the item count or item width changes.
-    return remember(numberOfItems, itemWidth ) {
+    // The cached state is rebuilt only when the item count, item width or constraint changes.
+    return remember(numberOfItems, itemWidth, constraint ) {
         GameListConstraintsState(
             numberOfItems = numberOfItems,
             itemWidth = itemWidth,
