@@ -114,14 +114,14 @@ fun PafTextField(
         val wasEmpty = remember { mutableStateOf(value.isEmpty()) }
         // This starting value is always overwritten below before it is read.
         val isValid = remember { mutableStateOf(false) }
-        // Only the first composition of a field that starts empty skips validation. The flag is
-        // cleared right away, so an empty field on any later composition goes through
-        // isValidPhoneNumber. A field that starts non-empty is validated from the first
+        // A field that starts empty skips validation until its value first becomes non-empty. The
+        // flag is cleared then, so an empty field after that goes through isValidPhoneNumber. A
+        // field that starts non-empty is validated from the first
         // composition.
-        isValid.value = if (wasEmpty.value) {
-            wasEmpty.value = false
+        isValid.value = if (wasEmpty.value && value.isEmpty()) {
             true
         } else {
+            wasEmpty.value = false
             // This validates the last conforming value rather than the raw input, so the error
             // state matches the text on screen.
             validator.value.isValidPhoneNumber(newValue.value)
@@ -267,12 +267,12 @@ fun PafTextField(
                 inputStyle.ValueInterceptor(state)
             }
 
-            // Same first-composition rule as the value-based overload: only a field that starts
-            // empty is reported valid, and only once.
-            isValid.value = if (wasEmpty.value) {
-                wasEmpty.value = false
+            // Same rule as the value-based overload: a field that starts empty is reported valid
+            // until its text first becomes non-empty.
+            isValid.value = if (wasEmpty.value && state.text.isEmpty()) {
                 true
             } else {
+                wasEmpty.value = false
                 // Unlike the value-based overload, this checks the live state text, including text
                 // that fails the phone pattern.
                 validator.value.isValidPhoneNumber(state.text.toString())
