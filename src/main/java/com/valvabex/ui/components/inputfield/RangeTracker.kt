@@ -38,12 +38,12 @@ class RangeTracker<T : AutoCloseable>() {
         for (i in attachments.indices.reversed()) {
             val (range, obj) = attachments[i]
             when {
-                range.intersects(insertedSection) -> {
+                range.intersects(TextRange(insertedSection.min)) -> {
                     obj.close()
                     attachments.removeAt(i)
                 }
 
-                range.min >= insertedSection.max -> {
+                range.min >= insertedSection.min -> {
                     attachments[i] =
                         TextRange(range.min + insertedSection.length, range.max + insertedSection.length) to obj
                 }
