@@ -28,7 +28,7 @@ fun PafPrimaryActionContainer(
         val footerPlaceable = subcompose(
             slotId = PafPrimaryActionContainerLayoutContent.Footer,
             content = footer
-        ).first().measure(constraints)
+        ).first().measure(constraints.copy(minHeight = 0))
         val footerHeight = footerPlaceable.height
 
         val footerHeightDp = footerHeight.toDp()
