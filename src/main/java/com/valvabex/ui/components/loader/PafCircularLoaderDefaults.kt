@@ -60,7 +60,7 @@ object PafCircularLoaderDefaults {
      * The default color for the circular progress indicator's inactive (background) track during determinate progress.
      */
     val circularDeterminateTrackColor: Color
-        @Composable get() = PafTheme.legacyColors.primary
+        @Composable get() = Color.Transparent
 
     /**
      * The default color for the circular progress indicator's inactive (background) track in the indeterminate state.
