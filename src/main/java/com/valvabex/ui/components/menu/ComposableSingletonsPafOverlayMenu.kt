@@ -58,5 +58,5 @@ internal val overlayMenuPreview: @Composable () -> Unit = {
         onClick = {},
     )
 
-    PafOverlayMenu(menuItems = persistentListOf(menuItem0, menuItem1, menuItem2))
+    PafOverlayMenu(persistentListOf(menuItem0, menuItem1, menuItem2))
 }
