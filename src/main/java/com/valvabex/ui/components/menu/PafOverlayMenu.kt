@@ -66,6 +66,7 @@ public fun PafOverlayMenuButton(item: PafOverlayMenuItem, modifier: Modifier = M
     // changes at once, unlike the background colour.
     val iconSize = if (item.selected) PafIconSize.Large else PafIconSize.Small
     PafSurface(
+        modifier = modifier,
         style = object : PafSurfaceStyle {
 
             @Composable
