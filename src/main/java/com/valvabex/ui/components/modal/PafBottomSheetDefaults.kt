@@ -63,7 +63,7 @@ object PafBottomSheetDefaults {
         height: Dp = PafDragHandleDefaults.height,
         color: Color = PafDragHandleDefaults.color
     ) {
-        // Passes width, height and color straight to PafDragHandle.
-        PafDragHandle(width = width, height = height, color = color)
+        // Passes modifier, width, height and color straight to PafDragHandle.
+        PafDragHandle(modifier = modifier, width = width, height = height, color = color)
     }
 }
