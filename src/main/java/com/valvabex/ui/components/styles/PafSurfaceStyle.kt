@@ -24,7 +24,7 @@ fun pafSurfaceStyleOf(
     type: ShadowContentType = ShadowContentType.OnWhite,
     shape: Shape = RectangleShape,
     stroke: BorderStroke? = null
-): PafSurfaceStyle = remember(surfaceColor, contentColor, shape, stroke) {
+): PafSurfaceStyle = remember(surfaceColor, contentColor, type, shape, stroke) {
     // Every getter ignores interaction, so pressed, focused or disabled states look the same as
     // idle.
     object : PafSurfaceStyle {
