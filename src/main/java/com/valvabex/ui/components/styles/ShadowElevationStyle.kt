@@ -42,7 +42,7 @@ sealed interface ShadowElevationStyle {
 
     fun borderShadow(shadowContentType: ShadowContentType): Shadow {
         val shadowColor = shadowContentType.shadowColor
-            .copy(alpha = 0.4f * shadowContentType.opacityMultiplier)
+            .copy(alpha = border.opacity * shadowContentType.opacityMultiplier)
         return Shadow(shadowColor, border.blur, border.spread, border.offset)
     }
 
