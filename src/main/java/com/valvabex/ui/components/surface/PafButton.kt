@@ -66,7 +66,7 @@ fun PafButton(
     val scale = interactionSource.interactionDefaultSurfaceScale()
 
     // Text inside the content lambda picks up style.textStyle from here. The Text branch above
-    // provides no text style, so its labels use whatever style is already in effect.
+    // provides the Text style's text style inside PafTextButton.
     ProvidePafTextStyle(style.textStyle) {
         // Scale is applied right after the caller's modifier and only changes drawing, not layout,
         // so a pressed button never shifts its neighbours. The size and 150 dp width minimums come
@@ -144,7 +144,7 @@ private fun PafTextButton(
             horizontalArrangement = Arrangement.Center,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            content()
+            ProvidePafTextStyle(PafButtonStyle.Text.textStyle) { content() }
         }
     }
 }
