@@ -87,9 +87,14 @@ class PlayerViewModel : ViewModel() {
         }
 
     /**
-     * Ignored while a player exists, even if videoResource differs from the one already loaded.
+     * While a player exists, only swaps its media item if videoResource differs from the loaded one.
      */
     fun initializePlayer(context: Context, videoResource: PafVideoResource) {
+        val existingPlayer = _playerState.value
+        if (existingPlayer != null && existingPlayer.currentMediaItem != mediaItem(videoResource)) {
+            existingPlayer.setMediaItem(mediaItem(videoResource))
+            existingPlayer.prepare()
+        }
         // Only create new player if one doesn't exist
         if (_playerState.value == null) {
             viewModelScope.launch {
