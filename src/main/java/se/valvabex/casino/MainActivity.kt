@@ -112,7 +112,7 @@ class MainActivity : Hilt_MainActivity() {
 
                     val navigator = rememberBottomSheetNavigator()
                     val navController = rememberNavController(navigator)
-                    navController.addOnDestinationChangedListener(orientationListener())
+                    remember(navController) { navController.addOnDestinationChangedListener(orientationListener()) }
 
                     val pafNavigator = remember(navController) {
                         navigatorFactory.create(
@@ -133,7 +133,7 @@ class MainActivity : Hilt_MainActivity() {
                             if (intent.action == Intent.ACTION_VIEW) {
                                 intent.data?.let { uriString ->
                                     val uri = Uri.parse(uriString.toString())
-                                    navController.navigate(uri)
+                                    if (navController.graph.hasDeepLink(uri)) navController.navigate(uri)
                                 }
                             }
                         }
