@@ -68,14 +68,14 @@ internal class PafSeCasinoComplianceBarFactory(
                 // lets the `is Running` check expose `startTime`.
                 val sessionInformation = sessionInformation
                 if (sessionInformation is PafComplianceBarTimerState.Running) {
-                    var elapsedSessionTime by remember {
+                    var elapsedSessionTime by remember(sessionInformation.startTime) {
                         mutableStateOf(
                             Clock.System.now() - sessionInformation.startTime,
                         )
                     }
 
                     // Refreshes the elapsed session time once a second.
-                    LaunchedEffect(Unit) {
+                    LaunchedEffect(sessionInformation.startTime) {
                         // Runs as a child of the effect, so it is cancelled when the Running
                         // branch leaves composition.
                         launch(coroutineContexts.default) {
