@@ -19,7 +19,7 @@ import com.valvabex.ui.theme.PafTheme
 @Composable
 fun DepositError(modifier: Modifier = Modifier, onBack: () -> Unit) {
     Column(
-        modifier = Modifier.padding(PafTheme.spacing.medium),
+        modifier = modifier.padding(PafTheme.spacing.medium),
         verticalArrangement = Arrangement.spacedBy(PafTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
