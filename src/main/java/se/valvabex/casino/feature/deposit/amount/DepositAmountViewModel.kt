@@ -261,8 +261,8 @@ class DepositAmountViewModel(
         // The fallback cap here is MAX_AMOUNT from the stepper defaults, while init falls back to
         // MAX_VALUE.
         val maxAllowedAmount = minOf(accountMaxAmount, depositLimit ?: MAX_AMOUNT)
-        // checkIfValidAmount and canUserSubmit read min and max from the state as it was before
-        // this copy, not from the values set in it.
+        // checkIfValidAmount and canUserSubmit read min and max from the state, so they run in a
+        // second update after the new values are set.
         _depositAmountUiState.update {
             it.copy(
                 selectedAccount = depositAccountUi,
@@ -271,10 +271,14 @@ class DepositAmountViewModel(
                         minAmount = depositAccountUi.minAmount,
                         maxAmount = maxAllowedAmount,
                     ),
-                supportAmountText = checkIfValidAmount(it.amountInput),
-                submitEnabled = canUserSubmit(it.amountInput),
                 minAllowedAmount = depositAccountUi.minAmount,
                 maxAllowedAmount = maxAllowedAmount,
+            )
+        }
+        _depositAmountUiState.update {
+            it.copy(
+                supportAmountText = checkIfValidAmount(it.amountInput),
+                submitEnabled = canUserSubmit(it.amountInput),
             )
         }
     }
@@ -358,8 +362,8 @@ class DepositAmountViewModel(
     }
 
     private fun canIncrease(amount: BigDecimal): Boolean {
-        // Compares the amount itself, inclusive, against the max currently in the state.
-        return amount <= _depositAmountUiState.value.maxAllowedAmount
+        // Compares the amount itself, exclusive, against the max currently in the state.
+        return amount < _depositAmountUiState.value.maxAllowedAmount
     }
 
     private fun canDecrease(amount: BigDecimal): Boolean {
