@@ -278,7 +278,7 @@ internal fun SelectAmountSectionContent(
                         text = pafTextOf(R.string.deposit_daily_limit_label),
                         modifier = Modifier.weight(1f)
                     )
-                    PafText(text = pafTextOf(dailyDepositLimit.pafFormatCurrency("-")))
+                    PafText(text = pafTextOf(limit.pafFormatCurrency("-")))
                 }
             }
         }
@@ -496,7 +496,7 @@ private fun AmountCardAction(
         style = PafCardStyle.Regular,
         elevation = ShadowElevationStyle.AlmostFlat,
         interaction = PafSurfaceInteraction.Clickable(
-            onClick = onClick,
+            onClick = { if (enabled) onClick() },
         ),
     ) {
         // With one line and ellipsis, every amount card has the same height even when a formatted
