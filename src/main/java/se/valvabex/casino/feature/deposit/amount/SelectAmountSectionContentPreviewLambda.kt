@@ -32,7 +32,7 @@ internal fun SelectAmountSectionContentPreview(amountValidator: AmountValidator)
             BigDecimal.TEN,
             false,
             false,
-            TextFieldState(),
+            remember { TextFieldState() },
             rememberPafAmountStepperState(),
         ),
         { },
