@@ -47,10 +47,11 @@ class DepositPaymentMethodViewModel(
     val depositMethodUiState: StateFlow<DepositMethodUiState> = _depositMethodUiState.asStateFlow()
 
     init {
-        // A failure in loading only sets hasError; the method and account lists stay empty.
+        // A failure in loading sets hasError and ends loading; the method and account lists stay empty.
         val handler = CoroutineExceptionHandler { _, _ ->
             _depositMethodUiState.update { current ->
                 current.copy(
+                    isLoading = false,
                     isError = true,
                 )
             }
