@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -139,10 +139,10 @@ fun DepositProviderUi(
 
             is DepositTransactionInteractorState.OpenSwish -> {
                 val context = LocalContext.current
-                // SideEffect runs after every composition that completes while in the OpenSwish
-                // state, not only the first one. The waiting screen below is shown whether or not
+                // LaunchedEffect runs once when the OpenSwish state enters composition, and again
+                // only if the state changes. The waiting screen below is shown whether or not
                 // the app opened, and the Boolean result is dropped.
-                SideEffect {
+                LaunchedEffect(pollingState) {
                     context.openSwishApp()
                 }
                 WaitingPollTransactionStatus(
@@ -188,7 +188,7 @@ fun MetaDataRow(
     Row(
         horizontalArrangement = Arrangement.spacedBy(PafTheme.spacing.xxl),
         verticalAlignment = Alignment.Top,
-        modifier = Modifier,
+        modifier = modifier,
         content = {
             label()
             Spacer(modifier = Modifier.weight(1f))
