@@ -12,8 +12,8 @@ import se.valvabex.casino.feature.devices.model.StatusCode
 internal object DevicesScreenLambda4 : Function2<Composer?, Int, Unit> {
   @Composable
   override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        // Sample state with two devices and biometricMissing set to true. Random ids and the
-        // current time make each run differ. onEvent does nothing, so interactions have no effect.
+        // Sample state with two devices and biometrics not activated. Random ids and the
+        // current time make each run differ. eventSink does nothing, so interactions have no effect.
         val dummyState =
             DevicesUiState(
                 devices =
@@ -33,8 +33,8 @@ internal object DevicesScreenLambda4 : Function2<Composer?, Int, Unit> {
                     StatusCode.NONE,
                 openSettings =
                     DevicesUiState.OpenSettings.Idle,
-                biometricMissing = true,
-                onEvent = {
+                isBiometricActivated = false,
+                eventSink = {
                 })
         DevicesScreen(uiState= dummyState)
       }
