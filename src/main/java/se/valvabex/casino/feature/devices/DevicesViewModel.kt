@@ -63,7 +63,13 @@ class DevicesViewModel(
             }.collect { state ->
                 when (state) {
                     is BiometricInteractorState.Complete -> {
-                        refreshDevicesAndBiometricState()
+                        viewModelScope.launch(
+                            CoroutineExceptionHandler { _, _ ->
+                                _uiState.update {
+                                    it.copy(statusCode = StatusCode.LIST_FAILED)
+                                }
+                            }
+                        ) { refreshDevicesAndBiometricState() }
                     }
 
                     is BiometricInteractorState.Error -> {
