@@ -196,8 +196,8 @@ internal fun GamingHistorySuccessContent(
         item {
             Spacer(modifier = Modifier.height(PafTheme.spacing.xxl))
         }
-        // Paged items are only listed once loading has finished without errors; otherwise the load state is shown
-        if (itemsFlow.loadState.hasError.not() && itemsFlow.loadState.isIdle && itemsFlow.itemCount != 0) {
+        // Paged items are listed once the refresh has finished without errors; otherwise the load state is shown
+        if (itemsFlow.loadState.refresh is LoadState.NotLoading && itemsFlow.itemCount != 0) {
             // Each row is keyed by eventId, so event ids must be unique within the loaded pages.
             // LazyColumn rejects duplicate keys. Unknown items get their own content type, so
             // their composition is only reused for other Unknown rows.
@@ -219,7 +219,7 @@ internal fun GamingHistorySuccessContent(
                 }
             }
         } else {
-            // Used while any load is running, when a load has failed, or when the pager returned
+            // Used while a refresh is running, when a refresh has failed, or when the pager returned
             // no items. The empty and error rows show the given texts.
             pafPagerLoadStatesItems(
                 lazyPagingItems = itemsFlow,
@@ -289,10 +289,9 @@ internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () ->
                 createdAt = item.createdAt,
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
-                incomingAmount = if (item.incomingAmount == BigDecimal.ZERO) {
-                    // BigDecimal == compares scale as well as value, so only an amount with scale
-                    // 0 gets the no-win label. BigDecimal("0.00") is not equal to BigDecimal.ZERO
-                    // and is formatted as currency instead.
+                incomingAmount = if (item.incomingAmount.compareTo(BigDecimal.ZERO) == 0) {
+                    // compareTo ignores scale, so any zero amount, such as BigDecimal("0.00"),
+                    // gets the no-win label.
                     pafTextOf(R.string.label_no_win)
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
@@ -310,9 +309,9 @@ internal fun GamingHistoryItemContent(item: GamingHistoryItem, onOpenItem: () ->
                 createdAt = item.createdAt,
                 eventId = item.eventId,
                 incomingLabel = item.incomingLabel,
-                incomingAmount = if (item.incomingAmount == BigDecimal.ZERO) {
+                incomingAmount = if (item.incomingAmount.compareTo(BigDecimal.ZERO) == 0) {
                     // Same zero check as the Bet branch, so the same scale rule applies. A zero
-                    // written as "0.0" is shown as a formatted amount, not as no win.
+                    // written as "0.0" is shown as no win.
                     pafTextOf(R.string.label_no_win)
                 } else {
                     pafTextOf(item.incomingAmount.pafFormatCurrency())
