@@ -51,10 +51,10 @@ private class GamingHistoryScreenPreviewContent(
             summaryHasError = false,
         )
 
-        // onEvent is a no-op, so taps in the preview change nothing.
+        // eventSink is a no-op, so taps in the preview change nothing.
         GamingHistoryScreen(
             uiState = uiState,
-            onEvent = {},
+            eventSink = {},
         )
     }
 }
