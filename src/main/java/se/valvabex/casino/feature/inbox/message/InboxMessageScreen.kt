@@ -52,6 +52,7 @@ fun InboxMessageSheetScreen(
     // different messages.
     AnimatedContent(
         targetState = uiState,
+        modifier = modifier,
         label = "MessageContent",
     ) { targetState: InboxMessageUiState ->
         MessageContent(
