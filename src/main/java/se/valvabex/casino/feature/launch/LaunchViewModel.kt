@@ -38,9 +38,9 @@ class LaunchViewModel(
             // The splash request starts first, so both requests run concurrently, and only the
             // footer can lead to Error.
             _uiState.value = try {
-                val footer = async { cmsRepository.footer() }
+                val footer = cmsRepository.footer()
 
-                PafResourceState.Success(data = LaunchData(footer.await(), splash.await()))
+                PafResourceState.Success(data = LaunchData(footer, splash.await()))
             } catch (throwable: Throwable) {
                 // The same cancellation check applies here, so a cancelled load is not reported as
                 // Error.
