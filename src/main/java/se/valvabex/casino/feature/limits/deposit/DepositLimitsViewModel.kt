@@ -77,7 +77,7 @@ class DepositLimitsViewModel(
                 when (state) {
                     DepositLimitsInteractorState.Error -> _uiState.update {
                         it.copy(
-                            isLoading = true
+                            isLoading = false
                         )
                     }
 
