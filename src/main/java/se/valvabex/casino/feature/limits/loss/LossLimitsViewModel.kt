@@ -52,7 +52,7 @@ class LossLimitsViewModel(private val lossLimitsInteractor: LossLimitsInteractor
                 when (result) {
                     LossLimitsInteractorState.Error -> {
                         _uiState.update { current ->
-                            current.copy(isLoading = true)
+                            current.copy(isLoading = false)
                         }
                     }
 
