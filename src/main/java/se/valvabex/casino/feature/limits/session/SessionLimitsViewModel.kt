@@ -50,7 +50,7 @@ class SessionLimitsViewModel(
             sessionLimitsInteractor.flow.collect { state ->
                 when (state) {
                     SessionLimitsInteractorState.Error -> {
-                        _uiState.update { it.copy(isLoading = true) }
+                        _uiState.update { it.copy(isLoading = false) }
                     }
 
                     // Loading clears the status texts but keeps the current inputs, boundaries and
