@@ -152,7 +152,7 @@ object `ComposableSingletons$AppUpdateInformationUiKt` {
       AppUpdateInformation(
         appUpdateUiState =
           AppUpdateUiState.UpdateAvailable(
-            onClick = onClick,
+            onStartUpdate = onClick,
           ),
         modifier = Modifier.padding(all = PafTheme.spacing.large),
       )
@@ -177,7 +177,7 @@ object `ComposableSingletons$AppUpdateInformationUiKt` {
       AppUpdateInformation(
         appUpdateUiState =
           AppUpdateUiState.AskInstallUpdate(
-            onClick = onClick,
+            onInstall = onClick,
           ),
         modifier = Modifier.padding(all = PafTheme.spacing.large),
       )
