@@ -3,13 +3,13 @@ package se.valvabex.casino.feature.login
 import androidx.compose.runtime.Stable
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Stable
 class LoginModule {
 
     // Setup for routing
-    @IntoSet
+    @ElementsIntoSet
     @Provides
     @JvmName("bindLoginNavigatorGraph\$login_release")
     internal fun bindLoginNavigatorGraph(loginNavGraphBuilder: LoginNavGraphBuilder): @JvmSuppressWildcards Set<PafNavGraphBuilder> {
