@@ -75,9 +75,13 @@ class LoginViewModel(
     private fun initializeLogin() {
         viewModelScope.launch {
             // The footer and splash screen are fetched once, before the collection starts, and
-            // reused on every later emission. A failing footer call is not caught here, so the
-            // collection never starts and isLoading stays true.
-            val footer = cmsRepository.footer()
+            // reused on every later emission. A failing footer call leaves an empty footer.
+            val footer = try {
+                cmsRepository.footer()
+            } catch (throwable: Throwable) {
+                coroutineContext.ensureActive()
+                CmsFooter(persistentListOf())
+            }
             val splashScreen = try {
                 cmsRepository.splashScreen()
             } catch (throwable: Throwable) {
