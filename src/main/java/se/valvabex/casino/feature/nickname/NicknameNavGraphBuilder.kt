@@ -4,8 +4,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import com.valvabex.core.navigation.pafAuthBottomSheet
+import javax.inject.Inject
 
-class NicknameNavGraphBuilder : PafNavGraphBuilder {
+class NicknameNavGraphBuilder @Inject constructor() : PafNavGraphBuilder {
 
     override fun NavGraphBuilder.graph(navController: NavController) {
         // Registers the nickname screen as a bottom sheet through pafAuthBottomSheet, rendered by
