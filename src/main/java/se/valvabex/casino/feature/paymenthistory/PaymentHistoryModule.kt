@@ -3,12 +3,12 @@ package se.valvabex.casino.feature.paymenthistory
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 class PaymentHistoryModule {
 
-    @IntoSet
+    @ElementsIntoSet
     @Provides
     @JvmName("bindPaymentHistoryNavGraphs\$payment_history_release")
     internal fun bindPaymentHistoryNavGraphs(
