@@ -58,7 +58,10 @@ class ProfileNavGraphBuilder(
                 PafAlertDialog(
                     title = { Text("Logga ut") },
                     text = { Text("Vill du logga ut?") },
-                    onDismissRequest = { showDialog = false },
+                    onDismissRequest = dropUnlessResumed {
+                        showDialog = false
+                        navController.popBackStack()
+                    },
                     confirmButton = {
                         PafButton(
                             onClick = dropUnlessResumed { scope.launch { loginRepository.logout() } },
@@ -67,7 +70,10 @@ class ProfileNavGraphBuilder(
                     },
                     dismissButton = {
                         PafButton(
-                            onClick = { showDialog = false },
+                            onClick = dropUnlessResumed {
+                                showDialog = false
+                                navController.popBackStack()
+                            },
                             style = PafButtonStyle.Text
                         ) { Text("Nej") }
                     }
