@@ -32,7 +32,7 @@ object `ComposableSingletons$ProfileActionCardKt` {
         val icon = R.drawable.ic_wallet.pafImageOf()
         ProfileActionCard(
             title = title,
-            icon = icon,
+            iconSource = icon,
             onClick = {},
         )
     }
