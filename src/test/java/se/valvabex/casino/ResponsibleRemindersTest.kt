@@ -3,6 +3,8 @@ package se.valvabex.casino
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.time.Duration
 import java.time.Instant
 import kotlinx.serialization.json.JsonArray
@@ -36,8 +38,8 @@ class ResponsibleRemindersTest {
         app.scrollTo("Reminders")
         app.click("Reminders")
         app.waitForText("A reminder shows every 60 minutes while you play.")
-        // Each change saves all three settings as the screen holds them: the next waits until the
-        // last is saved and the screen shows it again (until then it shows the settings last loaded).
+        // Each change shows at once and saves all three settings as the screen holds them: the next
+        // waits until the last is saved.
         val on = { label: String -> app.node(label).config.getOrNull(SemanticsProperties.Selected) == true }
         app.click("After logging in")
         app.waitUntil("after login saved") { app.server.state.reminders["after_login"] == JsonPrimitive(true) && on("After logging in") }
@@ -46,6 +48,11 @@ class ResponsibleRemindersTest {
         app.click("30 minutes")
         app.waitForText("A reminder shows every 30 minutes while you play.")
         app.waitUntil("the interval saved") { app.server.state.reminders["interval"] == JsonPrimitive(30) }
+        // Once the save returns, the reminder worker is scheduled anew at that interval.
+        val workManager = WorkManager.getInstance(app.controller.get())
+        app.waitUntil("the reminder scheduled every 30 minutes") {
+            workManager.getWorkInfosByTag("REMINDERS").get().any { it.state == WorkInfo.State.ENQUEUED && it.periodicityInfo?.repeatIntervalMillis == Duration.ofMinutes(30).toMillis() }
+        }
 
         // A round played since the login (the seed's rounds are older and don't count).
         val seed = app.server.state.seed

@@ -54,17 +54,19 @@ class ReminderSettingsPresenter(
                 // remembered one.
                 val showLoading = remember(state.updateStatus) { mutableStateOf(state.updateStatus) }
 
-                // Keep the local selections in sync with the latest loaded settings
-                if (state.reminderSettings.afterLogin != reminderOnLogin.value.selected) {
-                    reminderOnLogin.value = reminderOnLogin.value.copy(state.reminderSettings.afterLogin)
-                }
+                // Keep the local selections in sync whenever the loaded settings change
+                LaunchedEffect(state.reminderSettings) {
+                    if (state.reminderSettings.afterLogin != reminderOnLogin.value.selected) {
+                        reminderOnLogin.value = reminderOnLogin.value.copy(state.reminderSettings.afterLogin)
+                    }
 
-                if (state.reminderSettings.afterNewGame != reminderOnNewGame.value.selected) {
-                    reminderOnNewGame.value = reminderOnNewGame.value.copy(state.reminderSettings.afterNewGame)
-                }
+                    if (state.reminderSettings.afterNewGame != reminderOnNewGame.value.selected) {
+                        reminderOnNewGame.value = reminderOnNewGame.value.copy(state.reminderSettings.afterNewGame)
+                    }
 
-                if (state.reminderSettings.interval != reminderInterval.value.interval) {
-                    reminderInterval.value = determineIntervalSelected(state.reminderSettings.interval)
+                    if (state.reminderSettings.interval != reminderInterval.value.interval) {
+                        reminderInterval.value = determineIntervalSelected(state.reminderSettings.interval)
+                    }
                 }
 
                 ReminderSettingsUiState.Success(
