@@ -7,7 +7,7 @@ data class SelfExclusionApply(
     val updateResult: UpdateResult,
 ) : Serializable {
     @Immutable
-    sealed interface UpdateResult {
+    sealed interface UpdateResult : Serializable {
         @Immutable
         data object Success : UpdateResult
 
