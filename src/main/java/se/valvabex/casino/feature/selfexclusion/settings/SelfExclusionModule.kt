@@ -3,11 +3,11 @@ package se.valvabex.casino.feature.selfexclusion.settings
 import com.valvabex.core.navigation.PafNavGraphBuilder
 import dagger.Module
 import dagger.Provides
-import dagger.multibindings.IntoSet
+import dagger.multibindings.ElementsIntoSet
 
 @Module
 class SelfExclusionModule {
-    @IntoSet
+    @ElementsIntoSet
     @Provides
     @JvmName("bindExclusionSettingsNavGraphSet\$self_exclusion_release")
     internal fun bindExclusionSettingsNavGraphSet(selfExclusionNavGraphBuilder: SelfExclusionNavGraphBuilder): Set<PafNavGraphBuilder> {
