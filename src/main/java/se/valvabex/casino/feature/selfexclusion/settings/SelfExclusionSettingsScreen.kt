@@ -433,7 +433,7 @@ private fun SelfExclusionSection(
 private fun SelfExclusionSettingsScreeSuccessPreview() {
     PafTheme {
         SelfExclusionSettingsContent(
-            visible = true,
+            visible = false,
             gamingFreezes = persistentListOf(
                 GamingFreeze(
                     category = GamingCategory.SLOTS,
