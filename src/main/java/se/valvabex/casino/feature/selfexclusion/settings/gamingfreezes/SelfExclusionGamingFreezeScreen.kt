@@ -2,6 +2,7 @@ package se.valvabex.casino.feature.selfexclusion.settings.gamingfreezes
 
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -153,6 +154,7 @@ internal fun SelfExclusionGamingFreezeContent(
 ) {
     // The error state takes precedence over loading: on error the whole form is replaced by the
     // error view.
+    Box(modifier = modifier) {
     when {
         state.isError -> PafErrorView()
         else ->
@@ -171,6 +173,7 @@ internal fun SelfExclusionGamingFreezeContent(
                     onEvent(FreezeGaming)
                 },
             )
+    }
     }
 }
 
