@@ -97,7 +97,7 @@ internal fun SelfTestQuestionContent(
     ) {
         // Each page builds its own footer from the same uiState, so Next and the error look the
         // same on every page.
-        HorizontalPager(state = pagerState) { page ->
+        HorizontalPager(state = pagerState, userScrollEnabled = false) { page ->
             val question = uiState.questions[page]
             PafPrimaryActionContainer(
                 footer = { SelfTestQuestionFooter(uiState, eventSink) },
