@@ -100,7 +100,7 @@ fun WithdrawalScreen(
                         emit(WithdrawalRequirementUiEvent.Load(step.requirements))
                     }
                     LaunchedEffect(state.isFinished) {
-                        emit(WithdrawalRequirementUiEvent.Finish)
+                        if (state.isFinished) emit(WithdrawalRequirementUiEvent.Finish)
                     }
                     WithdrawalRequirementUi(state, emit)
                 }
