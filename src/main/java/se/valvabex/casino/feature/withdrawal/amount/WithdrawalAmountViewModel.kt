@@ -86,12 +86,16 @@ class WithdrawalAmountViewModel(
                 it.copy(
                     withdrawalLimit = withdrawalLimit,
                     selectableAmounts = selectableAmounts(minAmount, maxAmount),
-                    supportAmountText = checkIfValidAmount(_withdrawalAmountUiState.value.amountInput),
-                    submitEnabled = _withdrawalAmountUiState.value.amountInput.canUserSubmit(),
-                    isLoading = false,
                     minAllowedAmount = minAmount,
                     maxAllowedAmount = maxAmount,
                     walletBalance = walletBalance
+                )
+            }
+            _withdrawalAmountUiState.update {
+                it.copy(
+                    supportAmountText = checkIfValidAmount(it.amountInput),
+                    submitEnabled = it.amountInput.canUserSubmit(),
+                    isLoading = false
                 )
             }
         }
@@ -133,7 +137,7 @@ class WithdrawalAmountViewModel(
         this >= _withdrawalAmountUiState.value.minAllowedAmount && this <= _withdrawalAmountUiState.value.maxAllowedAmount && this != BigDecimal.ZERO
 
     private fun BigDecimal.canIncrease() =
-        this <= _withdrawalAmountUiState.value.maxAllowedAmount
+        this < _withdrawalAmountUiState.value.maxAllowedAmount
 
     private fun BigDecimal.canDecrease() =
         this >= BigDecimal.ZERO && this >= _withdrawalAmountUiState.value.minAllowedAmount
