@@ -153,8 +153,8 @@ internal fun SelectAmountSectionContent(
                         pafTextOf(R.string.withdrawal_daily_limit_label),
                         modifier = Modifier.weight(weight = 1f),
                     )
-                    // Formats the outer withdrawalLimit rather than the animated `limit`.
-                    PafText(pafTextOf(withdrawalLimit.pafFormatCurrency("-")))
+                    // Formats the animated `limit` rather than the outer withdrawalLimit.
+                    PafText(pafTextOf(limit.pafFormatCurrency("-")))
                 }
             }
         }
