@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -91,7 +91,7 @@ fun WithdrawalProviderUi(
 
             WithdrawalTransactionInteractorState.OpenSwish -> {
                 val context = LocalContext.current
-                SideEffect {
+                LaunchedEffect(context) {
                     context.openSwishApp()
                 }
                 WaitingStatus(status = pafTextOf(WithdrawalR.string.withdrawal_open_swish_app))
