@@ -180,10 +180,17 @@ fun rememberProfileMenuItems(
         navigator = navigator,
         onNavigate = onNavigate
     )
-    // The section list is rebuilt only when the unread count, the identification alerts or the
-    // navigator change. Every other value these sections read is captured from the composition in
-    // which they were last built.
-    return remember(unreadMessagesCount, identificationAlerts, navigator) {
+    // The section list is rebuilt when the unread count, the identification alerts, the navigator,
+    // the inbox section, the customer support flag, the event sink or the navigation callback change.
+    return remember(
+        unreadMessagesCount,
+        identificationAlerts,
+        navigator,
+        inboxSectionState,
+        uiState.customerSupportEnabled,
+        uiState.eventSink,
+        onNavigate
+    ) {
         // Sections are always in this order: identification, inbox, user, logout. The first entry
         // may be null, so consumers must skip nulls.
         persistentListOf(
