@@ -18,8 +18,8 @@ internal fun RuntimePermissionsHandler(
     }
 
     val permissionsArray = permissionsList.map { it.permission }.toTypedArray()
-    // Arrays compare by identity, so each recomposition builds a new key and reruns this effect.
-    LaunchedEffect(permissionsArray) {
+    // Keyed on the list, which compares by content, so recomposition alone does not rerun this effect.
+    LaunchedEffect(permissionsList) {
         // With an empty list nothing is launched, no dialog shows, and onResult is never called.
         if (permissionsArray.isNotEmpty()) {
             permissionsLauncher.launch(permissionsArray)
