@@ -461,32 +461,32 @@ fun SourceOfWealthUi(
     // The order sets precedence: an error hides the loader, and the loader hides the form, even if
     // several flags are set at once.
     Box(modifier = modifier) {
-    when {
-        uiState.isError -> PafFullScreenErrorView()
+        when {
+            uiState.isError -> PafFullScreenErrorView()
 
-        // Only the width is filled, so the loader is centred horizontally but stays at the top of
-        // the available height.
-        uiState.isLoading -> Box(
-            modifier = Modifier.fillMaxWidth(),
-            contentAlignment = Alignment.Center,
-        ) {
-            PafCircularLoader()
-        }
+            // Only the width is filled, so the loader is centred horizontally but stays at the top of
+            // the available height.
+            uiState.isLoading -> Box(
+                modifier = Modifier.fillMaxWidth(),
+                contentAlignment = Alignment.Center,
+            ) {
+                PafCircularLoader()
+            }
 
-        else -> {
-            // In this branch, neither isError nor isLoading is set.
-            SourceOfWealthSuccess(
-                infoTitle = uiState.title,
-                infoDescription = uiState.desc,
-                sources = uiState.sourceOfWealth,
-                isValidForm = uiState.isValidForm,
-                isValidating = uiState.isValidating,
-                updateError = uiState.updateError,
-                onChange = changeEvent,
-                onSendClick = { eventSink(Send) },
-                onCustomerServiceClick = { eventSink(NavigateToCustomerService) },
-            )
+            else -> {
+                // In this branch, neither isError nor isLoading is set.
+                SourceOfWealthSuccess(
+                    infoTitle = uiState.title,
+                    infoDescription = uiState.desc,
+                    sources = uiState.sourceOfWealth,
+                    isValidForm = uiState.isValidForm,
+                    isValidating = uiState.isValidating,
+                    updateError = uiState.updateError,
+                    onChange = changeEvent,
+                    onSendClick = { eventSink(Send) },
+                    onCustomerServiceClick = { eventSink(NavigateToCustomerService) },
+                )
+            }
         }
-    }
     }
 }

@@ -155,25 +155,25 @@ internal fun SelfExclusionGamingFreezeContent(
     // The error state takes precedence over loading: on error the whole form is replaced by the
     // error view.
     Box(modifier = modifier) {
-    when {
-        state.isError -> PafErrorView()
-        else ->
-            SuccessContent(
-                isLoading = state.isLoading,
-                gamingFreezesCategories = state.gamingFreezesCategoryStates,
-                gamingFreezePeriodOptions = state.gamingFreezePeriodOptions,
-                selectedGamingFreezePeriodOption = state.selectedGamingFreezePeriodOption,
-                onFreezeOptionSelected = {
-                    onEvent(GamingFreezePeriodSelected(it))
-                },
-                onGamingFreezeCategoryChecked = { checked, category ->
-                    onEvent(GamingFreezeCategoryChecked(checked, category))
-                },
-                onFreezeGaming = {
-                    onEvent(FreezeGaming)
-                },
-            )
-    }
+        when {
+            state.isError -> PafErrorView()
+            else ->
+                SuccessContent(
+                    isLoading = state.isLoading,
+                    gamingFreezesCategories = state.gamingFreezesCategoryStates,
+                    gamingFreezePeriodOptions = state.gamingFreezePeriodOptions,
+                    selectedGamingFreezePeriodOption = state.selectedGamingFreezePeriodOption,
+                    onFreezeOptionSelected = {
+                        onEvent(GamingFreezePeriodSelected(it))
+                    },
+                    onGamingFreezeCategoryChecked = { checked, category ->
+                        onEvent(GamingFreezeCategoryChecked(checked, category))
+                    },
+                    onFreezeGaming = {
+                        onEvent(FreezeGaming)
+                    },
+                )
+        }
     }
 }
 
