@@ -1,5 +1,6 @@
 package se.valvabex.casino
 
+import java.math.BigDecimal
 import java.time.Duration
 import java.time.Instant
 import kotlinx.serialization.json.JsonArray
@@ -25,7 +26,9 @@ class ResponsibleGamingHistoryTest {
         val round = seed.getValue("gaming_history").jsonArray[0].jsonObject
         val at = JsonPrimitive(Instant.now().minus(Duration.ofDays(60)).toString())
         val more = (1..40).map { JsonObject(round + mapOf("event_id" to JsonPrimitive("r-$it"), "product_name" to JsonPrimitive("Round $it"), "created_at" to at, "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(0))) }
-        app.server.state.seed = JsonObject(seed + ("gaming_history" to JsonArray(seed.getValue("gaming_history").jsonArray + more)))
+        // One more, older than a year, with a zero written with decimals.
+        val old = JsonObject(round + mapOf("event_id" to JsonPrimitive("r-old"), "product_name" to JsonPrimitive("Old round"), "created_at" to JsonPrimitive(Instant.now().minus(Duration.ofDays(400)).toString()), "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(BigDecimal("0.00"))))
+        app.server.state.seed = JsonObject(seed + ("gaming_history" to JsonArray(seed.getValue("gaming_history").jsonArray + more + old)))
         app.logIn()
         app.click("Profile")
         app.scrollTo("Gaming history")
@@ -44,5 +47,7 @@ class ResponsibleGamingHistoryTest {
         app.waitUntil("the profile menu") { "Year" !in app.texts() }
         app.click("Gaming history")
         app.scrollTo("Round 40")
+        app.scrollTo("Old round")
+        app.waitUntil("the old round's no-win label") { "No win" in app.texts().dropWhile { it != "Old round" }.take(8) }
     }
 }

@@ -1,9 +1,11 @@
 package com.valvabex.core.format
 
 import android.app.Application
+import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import com.valvabex.core.format.currency.pafParseNumber
 import com.valvabex.core.format.time.TimeFormatHelper
+import com.valvabex.core.format.visualtransformation.transformations.phonenumber.PhoneNumberVisualTransformationImpl
 import java.math.BigDecimal
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -30,5 +32,15 @@ class FormatRulesTest {
         Locale.setDefault(Locale("sv", "SE"))
         assertEquals(BigDecimal("1234.5"), "1\u00a0234,5".pafParseNumber())
         assertNull("12a".pafParseNumber())
+    }
+
+    @Test
+    fun `a phone number's cursor keeps its place after the last separator`() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val shown = PhoneNumberVisualTransformationImpl(context).filter(AnnotatedString("+46721234567"))
+        assertEquals("+46 72 123 45 67", shown.text.text)
+        // Before the last digit, both ways.
+        assertEquals(15, shown.offsetMapping.originalToTransformed(11))
+        assertEquals(11, shown.offsetMapping.transformedToOriginal(15))
     }
 }
