@@ -50,7 +50,7 @@ class PhoneNumberVerificationViewModel(
         when(val getUserDetails = userDetailsRepository.getUserDetails()) {
             is GetUserDetails.Fail -> {
                 _phoneNumberVerificationState.update { current ->
-                    current.copy(isError = true)
+                    current.copy(isLoading = false, isError = true)
                 }
             }
             is GetUserDetails.Success -> {

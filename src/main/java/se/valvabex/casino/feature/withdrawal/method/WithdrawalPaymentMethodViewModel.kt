@@ -51,11 +51,11 @@ class WithdrawalPaymentMethodViewModel(
     val withdrawalMethodUiState: StateFlow<WithdrawalMethodUiState> = _withdrawalMethodUiState.asStateFlow()
 
     init {
-        // Any failure while loading methods only sets hasError; isLoading keeps its value, and
-        // methods and accounts stay empty.
+        // Any failure while loading methods sets hasError and ends loading; methods and accounts
+        // stay empty.
         val errorHandler = CoroutineExceptionHandler { _, _ ->
             _withdrawalMethodUiState.update {
-                it.copy(isError = true)
+                it.copy(isLoading = false, isError = true)
             }
         }
         viewModelScope.launch(errorHandler) {
