@@ -20,7 +20,7 @@ internal fun SelfExclusionSettingsBody(
         PafFullScreenErrorView()
     } else {
         SelfExclusionSettingsContent(
-            visible = uiState.isLoading,
+            isLoading = uiState.isLoading,
             accountLocked = uiState.accountLocked,
             quickBreakDesc = uiState.quickBreakDesc,
             quickBreakButtonHidden = uiState.quickBreakApplied,

@@ -96,7 +96,7 @@ internal fun SelfExclusionSettingsScreen(
  */
 @Composable
 internal fun SelfExclusionSettingsContent(
-    visible: Boolean,
+    isLoading: Boolean,
     accountLocked: AccountLockPeriod?,
     quickBreakDesc: PafTextResource,
     quickBreakButtonHidden: Boolean,
@@ -120,7 +120,7 @@ internal fun SelfExclusionSettingsContent(
         // This section is fed the quick break markdown, the summary text and the button visibility
         // chosen by the caller.
         SelfExclusionQuickBreakSection(
-            visible = visible,
+            isLoading = isLoading,
             aboutQuickBreak = aboutQuickBreak,
             quickBreakDesc = quickBreakDesc,
             onClick = onQuickBreakClick,
@@ -133,7 +133,7 @@ internal fun SelfExclusionSettingsContent(
         // sections.
         SelfExclusionGameFreezeSection(
             gamingFreezes = gamingFreezes,
-            visible = visible,
+            isLoading = isLoading,
             onClick = onGamingFreezeClick,
         )
         Spacer(
@@ -141,7 +141,7 @@ internal fun SelfExclusionSettingsContent(
         )
         // The self-exclusion section receives the lock period only when the account is locked.
         SelfExclusionSection(
-            visible = visible,
+            isLoading = isLoading,
             accountLocked = accountLocked,
             onClick = onSelfExclusionClick,
             aboutAccountLock = aboutAccountLock,
@@ -152,7 +152,7 @@ internal fun SelfExclusionSettingsContent(
 
 @Composable
 private fun SelfExclusionQuickBreakSection(
-    visible: Boolean,
+    isLoading: Boolean,
     buttonHidden: Boolean,
     quickBreakDesc: PafTextResource,
     aboutQuickBreak: PafMarkdown?,
@@ -168,10 +168,10 @@ private fun SelfExclusionQuickBreakSection(
             modifier = Modifier.padding(start = PafTheme.spacing.medium),
             style = PafTheme.typography.sectionTitle
         )
-        // When visible is true, the card is covered by a shimmering placeholder instead of its
+        // When isLoading is true, the card is covered by a shimmering placeholder instead of its
         // content.
         PafCard(
-            modifier = Modifier.placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+            modifier = Modifier.placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer()),
         ) {
             // Without markdown content the static quick break texts are shown instead
             aboutQuickBreak?.let {
@@ -186,7 +186,7 @@ private fun SelfExclusionQuickBreakSection(
             PafButton(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+                    .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer()),
                 onClick = onClick,
                 style = PafButtonStyle.SecondaryOnGrouped,
                 content = { QuickBreakButtonLabel() }
@@ -252,7 +252,7 @@ private fun AboutQuickBreakFallback(desc: PafTextResource) {
 @Composable
 private fun SelfExclusionGameFreezeSection(
     gamingFreezes: ImmutableList<GamingFreeze>,
-    visible: Boolean,
+    isLoading: Boolean,
     onClick: () -> Unit,
 ) {
     Column(
@@ -267,7 +267,7 @@ private fun SelfExclusionGameFreezeSection(
         )
         PafCard(
             modifier = Modifier
-                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer())
+                .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer())
                 .fillMaxWidth(),
         ) {
             Column(
@@ -309,7 +309,7 @@ private fun SelfExclusionGameFreezeSection(
         PafButton(
             modifier = Modifier
                 .fillMaxWidth()
-                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer()),
+                .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer()),
             onClick = onClick,
             style = PafButtonStyle.SecondaryOnGrouped,
             content = { GamingFreezeButtonText() },
@@ -319,7 +319,7 @@ private fun SelfExclusionGameFreezeSection(
 
 @Composable
 private fun SelfExclusionSection(
-    visible: Boolean,
+    isLoading: Boolean,
     accountLocked: AccountLockPeriod?,
     aboutAccountLock: PafMarkdown?,
     onClick: () -> Unit,
@@ -341,7 +341,7 @@ private fun SelfExclusionSection(
         )
         PafCard(
             modifier = Modifier
-                .placeholder(visible = visible, highlight = PlaceholderHighlight.shimmer())
+                .placeholder(visible = isLoading, highlight = PlaceholderHighlight.shimmer())
                 .fillMaxWidth(),
         ) {
             Column(
@@ -433,7 +433,7 @@ private fun SelfExclusionSection(
 private fun SelfExclusionSettingsScreeSuccessPreview() {
     PafTheme {
         SelfExclusionSettingsContent(
-            visible = false,
+            isLoading = false,
             gamingFreezes = persistentListOf(
                 GamingFreeze(
                     category = GamingCategory.SLOTS,
@@ -466,7 +466,7 @@ private fun SelfExclusionSettingsScreeSuccessPreview() {
 private fun SelfExclusionSettingsScreeLoadingPreview() {
     PafTheme {
         SelfExclusionSettingsContent(
-            visible = false,
+            isLoading = false,
             gamingFreezes = persistentListOf(),
             onSelfExclusionClick = {},
             quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
@@ -485,7 +485,7 @@ private fun SelfExclusionSettingsScreeLoadingPreview() {
 private fun SelfExclusionSettingsScreeErrorPreview() {
     PafTheme {
         SelfExclusionSettingsContent(
-            visible = false,
+            isLoading = false,
             gamingFreezes = persistentListOf(),
             onSelfExclusionClick = {},
             quickBreakDesc = pafTextOf(R.string.self_exclusion_settings_quick_break_apply_desc),
