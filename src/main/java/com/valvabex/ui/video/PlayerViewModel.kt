@@ -90,9 +90,10 @@ class PlayerViewModel : ViewModel() {
      * While a player exists, only swaps its media item if videoResource differs from the loaded one.
      */
     fun initializePlayer(context: Context, videoResource: PafVideoResource) {
+        val item = mediaItem(videoResource)
         val existingPlayer = _playerState.value
-        if (existingPlayer != null && existingPlayer.currentMediaItem != mediaItem(videoResource)) {
-            existingPlayer.setMediaItem(mediaItem(videoResource))
+        if (existingPlayer != null && existingPlayer.currentMediaItem != item) {
+            existingPlayer.setMediaItem(item)
             existingPlayer.prepare()
         }
         // Only create new player if one doesn't exist
@@ -104,7 +105,7 @@ class PlayerViewModel : ViewModel() {
                         .build()
                         .apply {
                             // Set up the media source
-                            setMediaItem(mediaItem(videoResource))
+                            setMediaItem(item)
                             prepare()
 
                             // Configure playback

@@ -63,13 +63,7 @@ class DevicesViewModel(
             }.collect { state ->
                 when (state) {
                     is BiometricInteractorState.Complete -> {
-                        viewModelScope.launch(
-                            CoroutineExceptionHandler { _, _ ->
-                                _uiState.update {
-                                    it.copy(statusCode = StatusCode.LIST_FAILED)
-                                }
-                            }
-                        ) { refreshDevicesAndBiometricState() }
+                        launchRefresh()
                     }
 
                     is BiometricInteractorState.Error -> {
@@ -92,8 +86,12 @@ class DevicesViewModel(
                 }
             }
         }
-        // The initial load has no other error path. Any exception thrown by either repository call
-        // ends as LIST_FAILED, replacing the starting LOADING status.
+        launchRefresh()
+    }
+
+    // The initial load and the refresh after enrollment have no other error path. Any exception
+    // thrown by either repository call ends as LIST_FAILED, replacing the LOADING status.
+    private fun launchRefresh() {
         viewModelScope.launch(
             CoroutineExceptionHandler { _, _ ->
                 _uiState.update {
