@@ -1,6 +1,5 @@
 package se.valvabex.casino
 
-import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -16,18 +15,7 @@ import org.robolectric.annotation.GraphicsMode
 class AccountAppUpdateCancelTest {
     @Test
     fun cancelledDownloadAsksNoInstall() = AppDriver().use { app ->
-        val store = AccountAppUpdateTest.PlayStore.manager
-        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        store.setClientVersionStalenessDays(3)
-        app.click("Log in")
-        app.waitUntil("the Play Store's update confirmation") {
-            store.isConfirmationDialogVisible.also { if (!it) app.click("Update available") }
-        }
-        store.userAcceptsUpdate()
-        store.downloadStarts()
-        store.setTotalBytesToDownload(200)
-        store.setBytesDownloaded(50)
-        app.waitForText("Downloading the update")
+        val store = AccountAppUpdateTest.PlayStore.startDownload(app)
         store.userCancelsDownload()
         app.waitUntil("the update card gone, with nothing to install") {
             app.texts().none { it == "Downloading the update" || it == "Update downloaded" }

@@ -23,21 +23,7 @@ import org.robolectric.annotation.Implements
 class AccountAppUpdateTest {
     @Test
     fun flexibleUpdateDownloadsThenInstalls() = AppDriver().use { app ->
-        val store = PlayStore.manager
-        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
-        // The remote config default: a flexible update is offered once it is 3 days old.
-        store.setClientVersionStalenessDays(3)
-        app.click("Log in")
-        // A tap while the login sheet still slides in is lost: tap until the Play Store asks.
-        app.waitUntil("the Play Store's update confirmation") {
-            store.isConfirmationDialogVisible.also { if (!it) app.click("Update available") }
-        }
-        store.userAcceptsUpdate()
-        store.downloadStarts()
-        store.setTotalBytesToDownload(200)
-        store.setBytesDownloaded(50)
-        app.waitForText("Downloading the update")
-        app.waitForText("25% downloaded")
+        val store = PlayStore.startDownload(app)
         store.downloadCompletes()
         app.click("Update downloaded")
         assertTrue(store.isInstallSplashScreenVisible)
@@ -52,6 +38,26 @@ class AccountAppUpdateTest {
             @JvmStatic
             @Implementation
             fun create(context: Context): AppUpdateManager = FakeAppUpdateManager(context).also { manager = it }
+
+            /** From the login screen: a flexible update offered, accepted, and a quarter downloaded. */
+            fun startDownload(app: AppDriver): FakeAppUpdateManager {
+                val store = manager
+                store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
+                // The remote config default: a flexible update is offered once it is 3 days old.
+                store.setClientVersionStalenessDays(3)
+                app.click("Log in")
+                // A tap while the login sheet still slides in is lost: tap until the Play Store asks.
+                app.waitUntil("the Play Store's update confirmation") {
+                    store.isConfirmationDialogVisible.also { if (!it) app.click("Update available") }
+                }
+                store.userAcceptsUpdate()
+                store.downloadStarts()
+                store.setTotalBytesToDownload(200)
+                store.setBytesDownloaded(50)
+                app.waitForText("Downloading the update")
+                app.waitForText("25% downloaded")
+                return store
+            }
         }
     }
 }

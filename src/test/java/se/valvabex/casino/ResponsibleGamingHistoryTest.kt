@@ -24,10 +24,11 @@ class ResponsibleGamingHistoryTest {
         // 40 more slot rounds, 60 days old: more than the first page holds.
         val seed = app.server.state.seed
         val round = seed.getValue("gaming_history").jsonArray[0].jsonObject
-        val at = JsonPrimitive(Instant.now().minus(Duration.ofDays(60)).toString())
-        val more = (1..40).map { JsonObject(round + mapOf("event_id" to JsonPrimitive("r-$it"), "product_name" to JsonPrimitive("Round $it"), "created_at" to at, "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(0))) }
+        // A round of the first's kind, [days] old: bet 10 kr and won [zero].
+        fun lost(id: String, name: String, days: Long, zero: BigDecimal) = JsonObject(round + mapOf("event_id" to JsonPrimitive(id), "product_name" to JsonPrimitive(name), "created_at" to JsonPrimitive(Instant.now().minus(Duration.ofDays(days)).toString()), "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(zero)))
+        val more = (1..40).map { lost("r-$it", "Round $it", 60, BigDecimal.ZERO) }
         // One more, older than a year, with a zero written with decimals.
-        val old = JsonObject(round + mapOf("event_id" to JsonPrimitive("r-old"), "product_name" to JsonPrimitive("Old round"), "created_at" to JsonPrimitive(Instant.now().minus(Duration.ofDays(400)).toString()), "outgoing_amount" to JsonPrimitive(10), "incoming_amount" to JsonPrimitive(BigDecimal("0.00"))))
+        val old = lost("r-old", "Old round", 400, BigDecimal("0.00"))
         app.server.state.seed = JsonObject(seed + ("gaming_history" to JsonArray(seed.getValue("gaming_history").jsonArray + more + old)))
         app.logIn()
         app.click("Profile")
