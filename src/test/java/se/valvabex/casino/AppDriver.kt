@@ -76,14 +76,18 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
 
     fun node(text: String, seconds: Int = 20): SemanticsNode {
         waitForText(text, seconds)
-        // A node showing exactly this text wins over one that only contains it.
-        val node = nodes().let { all -> all.lastOrNull { n -> text in n.texts().map { it.plain() } } ?: all.first { n -> n.texts().any { it.plain().contains(text) } } }
-        return generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
+        // A node showing exactly this text wins over one that only contains it, and one in a control over plain text (a title).
+        val clickable = { n: SemanticsNode -> generateSequence(n) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+        val node = nodes().let { all ->
+            val exact = all.filter { n -> text in n.texts().map { it.plain() } }
+            exact.lastOrNull { clickable(it) != null } ?: exact.lastOrNull() ?: all.first { n -> n.texts().any { it.plain().contains(text) } }
+        }
+        return clickable(node) ?: node
     }
 
-    /** Scrolls the screen's vertical list until [text] is in it (lists compose only what shows). */
-    fun scrollTo(text: String) = waitUntil("'$text' scrolled into view") {
-        texts().any { it.contains(text) }.also { shown ->
+    /** Scrolls the screen's vertical list until [text] is in it (lists compose only what shows); [onStep] sees each step's texts. */
+    fun scrollTo(text: String, onStep: (List<String>) -> Unit = {}) = waitUntil("'$text' scrolled into view") {
+        texts().also(onStep).any { it.contains(text) }.also { shown ->
             if (!shown) {
                 nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
                     .config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f)
@@ -91,6 +95,12 @@ class AppDriver(val server: StubServer = StubServer(URL(System.getProperty("paf.
                 repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
             }
         }
+    }
+
+    /** Scrolls to the row "[prefix] [last]" of rows "[prefix] 1" to [last]; at each step those shown read in order, none twice (as pages that overlap would show them). */
+    fun scrollInOrder(prefix: String, last: Int) = scrollTo("$prefix $last") { texts ->
+        val shown = texts.mapNotNull { it.removePrefix("$prefix ").toIntOrNull() }
+        check(shown == shown.distinct().sorted()) { "rows out of order: $shown" }
     }
 
     fun click(text: String, seconds: Int = 20) {

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import java.time.Instant
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,13 @@ class ProfileInboxTest {
         app.waitForText("Mark as read")
         app.leaveInbox()
         app.waitUntil("one unread message again") { unread("1") }
+
+        // 40 more messages, older ones further down: the list pages them in, each once.
+        app.server.state.inbox += (1..40).map { i ->
+            (app.server.state.inbox.first() + mapOf("message_id" to JsonPrimitive("more-$i"), "subject" to JsonPrimitive("Message $i"), "published_at" to JsonPrimitive(Instant.parse("2020-01-01T00:00:00Z").minusSeconds(i * 60L).toString()))).toMutableMap()
+        }
+        app.click("Inbox")
+        app.scrollInOrder("Message", 40)
     }
 
     /** Back from the inbox to the profile, then home and into the profile again (which loads it anew). */

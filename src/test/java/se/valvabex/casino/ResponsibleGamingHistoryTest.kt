@@ -43,11 +43,11 @@ class ResponsibleGamingHistoryTest {
         app.click("Casino")
         app.scrollTo("Blackjack")
         app.waitUntil("only casino rounds") { "Star Fruits" !in app.texts() }
-        // Opened again: all rounds, paged in as the list scrolls.
+        // Opened again: all rounds, paged in as the list scrolls, each once.
         app.back()
         app.waitUntil("the profile menu") { "Year" !in app.texts() }
         app.click("Gaming history")
-        app.scrollTo("Round 40")
+        app.scrollInOrder("Round", 40)
         app.scrollTo("Old round")
         app.waitUntil("the old round's no-win label") { "No win" in app.texts().dropWhile { it != "Old round" }.take(8) }
     }

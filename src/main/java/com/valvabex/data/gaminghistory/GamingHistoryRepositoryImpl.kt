@@ -12,13 +12,14 @@ import kotlinx.coroutines.flow.Flow
 class GamingHistoryRepositoryImpl(private val gamingHistoryPagingSourceFactory: GamingHistoryPagingSourceFactory) : GamingHistoryRepository {
 
     override fun getGamingHistory(productGroup: ProductGroup): Flow<PagingData<GamingHistoryItem>> {
-        // Pages hold 20 items, the next page is fetched when 10 unseen items remain, and the first
-        // load is 30 items (20 + 20 / 2).
+        // Pages hold 20 items, the first load too (pages are fetched by number, so page 2 starts
+        // right after a first page of the same size), and the next page is fetched when 10 unseen
+        // items remain.
         return Pager(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
                 prefetchDistance = PAGE_SIZE / PAGE_SIZE_DIVISOR,
-                initialLoadSize = PAGE_SIZE + PAGE_SIZE / PAGE_SIZE_DIVISOR,
+                initialLoadSize = PAGE_SIZE,
             ),
         ) {
             // Pager calls this on every refresh, so it must return a new paging source each time.

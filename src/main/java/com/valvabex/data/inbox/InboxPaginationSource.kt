@@ -25,7 +25,7 @@ class InboxPaginationSource(private val inboxApi: InboxApi) :
         // Pages are 1-based, and the first load has no key.
         val page = params.key ?: 1
         return try {
-            // The page size comes from params, so the first load uses the larger initial size.
+            // The page size comes from params, so the first load uses the initial load size.
             when (val response = inboxApi.getInbox(page, params.loadSize)) {
                 is InboxMessageListApiModel.Success -> {
                     val messages = response.items.map { item ->

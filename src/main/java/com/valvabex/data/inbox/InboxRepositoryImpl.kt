@@ -93,8 +93,9 @@ class InboxRepositoryImpl(
         const val PAGE_SIZE = 20
         const val PREFETCH_DISTANCE = 10
         /**
-         * With the values above, the first load fetches 30 items, then pages of 20.
+         * The first load fetches a page of 20 like the others: pages are fetched by number, so
+         * page 2 starts right after a first page of the same size.
          */
-        const val INITIAL_LOAD_SIZE = PAGE_SIZE + PREFETCH_DISTANCE
+        const val INITIAL_LOAD_SIZE = PAGE_SIZE
     }
 }
