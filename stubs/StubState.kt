@@ -75,6 +75,8 @@ class StubState(private val baseUrl: () -> String) {
     var risk: String? = null
     var sourceOfWealthRequired = player["source_of_wealth_required"]?.jsonPrimitive?.booleanOrNull ?: false
     val uploads = mutableMapOf<String, String>()
+    /** Set by tests: the source of funds status the server answers instead of the one the uploads give. */
+    var sourceOfFundsStatus: String? = null
 
     /** Set by tests: sign-in asks to verify the phone number until a code for it is confirmed. */
     var phoneVerificationRequired = false
@@ -430,7 +432,7 @@ class StubState(private val baseUrl: () -> String) {
             return ok(obj("actions" to actions))
         }
         r.at("GET v1/identification/source-of-funds")?.let {
-            val status = if (registeredFiles.isEmpty()) "REQUIRED" else "IN_PROGRESS"
+            val status = sourceOfFundsStatus ?: if (registeredFiles.isEmpty()) "REQUIRED" else "IN_PROGRESS"
             return ok(obj("status" to status, "days_left" to 30, "options" to seed.getValue("source_of_funds_options")))
         }
         r.at("GET v1/identification/providers/kreditz")?.let { return ok(obj("iframe_url" to "${baseUrl()}/kreditz")) }

@@ -25,6 +25,12 @@ class ProfileSourceOfFundsTest {
     fun kreditzThenDocumentUpload() = AppDriver().use { app ->
         app.logIn()
         app.click("Profile")
+        // A status the app doesn't know shows the error view.
+        app.server.state.sourceOfFundsStatus = "UNDER_REVIEW"
+        app.click("Provide source of funds")
+        app.waitForText("Something went wrong")
+        app.back()
+        app.server.state.sourceOfFundsStatus = null
         app.click("Provide source of funds")
         app.waitForText("Where does your money come from?")
         app.click("Bank check")

@@ -105,8 +105,7 @@ internal class SourceOfFundsViewModel(
     }
 
     private fun updateUIState(status: SourceOfFundsStatus.Success) {
-        // UNKNOWN is set to Error here first, so the state already shows Error before the when
-        // below throws for the same status.
+        // UNKNOWN is set to Error here, and the when below leaves it so.
         if (status.status == SourceOfFundsPendingStatus.UNKNOWN) {
             _uiState.update {
                 it.copy(
@@ -128,9 +127,7 @@ internal class SourceOfFundsViewModel(
                     )
                 }
             }
-            SourceOfFundsPendingStatus.UNKNOWN -> {
-                throw IllegalStateException("Unknown status")
-            }
+            SourceOfFundsPendingStatus.UNKNOWN -> Unit
         }
     }
 

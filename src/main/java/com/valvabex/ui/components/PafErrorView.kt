@@ -36,9 +36,10 @@ fun PafFullScreenErrorView(
         contentAlignment = Alignment.Center,
     ) {
 
-        // Only the footer is forwarded, so title, body and top actions stay at their empty
-        // defaults.
+        // Only the footer is forwarded; title and body stay at their defaults, and the default
+        // illustration stands above them.
         PafErrorView(
+            actionsTop = { PafErrorViewDefaults.DefaultIllustration() },
             footerContent = footerContent,
         )
     }
@@ -51,8 +52,10 @@ fun PafFullScreenErrorView(
  * above and below them.
  *
  * @param modifier       Modifier for the column.
- * @param titleContent   Large title, shown with the section title style.
- * @param bodyContent    Hint text, shown with the regular style.
+ * @param titleContent   Large title, shown with the section title style; the default title if
+ *                       none is given.
+ * @param bodyContent    Hint text, shown with the regular style; the default body if none is
+ *                       given.
  * @param actionsTop     Content shown above the title.
  * @param footerContent  Content shown below the body, followed by the footer padding.
  *
@@ -60,8 +63,8 @@ fun PafFullScreenErrorView(
 @Composable
 fun PafErrorView(
     modifier: Modifier = Modifier,
-    titleContent: @Composable () -> Unit = {},
-    bodyContent: @Composable () -> Unit = {},
+    titleContent: @Composable () -> Unit = { PafErrorViewDefaults.DefaultTitle() },
+    bodyContent: @Composable () -> Unit = { PafErrorViewDefaults.DefaultBody() },
     actionsTop: @Composable () -> Unit = {},
     footerContent: @Composable () -> Unit = {},
 ) {
