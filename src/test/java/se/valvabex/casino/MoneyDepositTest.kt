@@ -46,6 +46,7 @@ internal fun AppDriver.openTrustlyDeposit() {
     waitForText("300 kr")
     click("Deposit")
     click("Choose payment method")
+    waitForText("Choose account")
     click("Trustly")
     click("Continue")
 }

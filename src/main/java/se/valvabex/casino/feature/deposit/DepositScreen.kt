@@ -7,7 +7,6 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
@@ -59,17 +58,8 @@ fun DepositScreen(
                         }
                     ) { step ->
                         Column {
-                            // AmountSelection, FulfillRequirements and Pending all show the same
-                            // title text.
-                            Text(
-                                text = when (step) {
-                                    is DepositStep.AmountSelection,
-                                    is DepositStep.FulfillRequirements,
-                                    DepositStep.Pending -> "Initial"
-                                    DepositStep.PaymentMethodSelection -> "Method selection"
-                                    is DepositStep.ProviderFlowFrame -> "Provider Flow"
-                                }
-                            )
+                            // Every step but method selection shows the deposit title.
+                            depositScreenStepLambda(step)
                         }
                     }
                 },
