@@ -43,9 +43,9 @@ class WebRulesTest {
     @Test
     fun `a bankid link opens the BankID app page and other links load in the web view`() {
         val client = AccompanistWebViewClient(setOf(WebviewUrlInterceptor.BankidScheme(uriHandler)))
-        assertTrue(client.shouldOverrideUrlLoading(webView, request("bankid:///?autostarttoken=abc&bankIdRedirectUrl=back")))
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("bankid:///?autostarttoken=abc&bankIdRedirectUrl=https%3A%2F%2Fpay.example%2Fdone%3Fa%3D1%26b%3D2")))
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://example.com/")))
-        assertEquals(listOf("https://app.bankid.com/?autostarttoken=abc&redirect=back"), opened)
+        assertEquals(listOf("https://app.bankid.com/?autostarttoken=abc&redirect=https%3A%2F%2Fpay.example%2Fdone%3Fa%3D1%26b%3D2"), opened)
     }
 
     @Test
