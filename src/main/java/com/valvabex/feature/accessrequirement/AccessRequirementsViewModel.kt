@@ -53,10 +53,11 @@ class AccessRequirementsViewModel (
                 .filterNot { it == requirement }
                 .toImmutableList()
 
-            // Advances only while requirements remain. With 3 requirements, skipping one leaves 2
-            // and moves pageIndex from 0 to 1. Removing the last keeps pageIndex unchanged.
+            // The removed requirement's place goes to the next one, so pageIndex stays, moving back
+            // only when the last page was removed. With 3 requirements, skipping the last at
+            // pageIndex 2 leaves 2 and moves pageIndex to 1. Removing the only one keeps pageIndex.
             val newPageIndex =  if (newRequirements.isNotEmpty()) {
-                currentState.pageIndex + 1
+                currentState.pageIndex.coerceAtMost(newRequirements.lastIndex)
             } else {
                 currentState.pageIndex
             }

@@ -189,6 +189,8 @@ internal fun PafBaseTextField(
                 keyboardOptions = keyboardOptions,
                 onKeyboardAction = onKeyboardAction,
                 lineLimits = lineLimits,
+                inputTransformation = inputTransformation,
+                outputTransformation = outputTransformation,
                 enabled = enabled,
                 interactionSource = interactionSource,
                 decorator = { innerTextField ->
