@@ -36,8 +36,8 @@ import com.valvabex.ui.theme.PafTheme
  * Stepper row: a decrease button, a centered numeric text field and an increase button.
  */
 @Composable
-internal fun PafStepperContent(
-    state: PafStepperState,
+internal fun <T> PafStepperContent(
+    state: PafStepperState<T>,
     decreaseHelpContent: @Composable () -> Unit,
     increaseHelpContent: @Composable () -> Unit
 )

@@ -151,8 +151,8 @@ internal object `ComposableSingletons$InboxScreenKt` {
                 )
             val onMessageClick = remember { { _: MessageId -> } }
             InboxScreen(
-                inboxUiState = inboxUiState,
-                onMessageClick = onMessageClick,
+                uiState = inboxUiState,
+                onOpenItem = onMessageClick,
             )
         }
 }

@@ -45,14 +45,14 @@ internal val lambda3: @Composable AnimatedContentScope.(String?) -> Unit = { pho
 }
 
 /**
- * Fully valid form with no errors and code sending available. onAction ignores every action, so
+ * Fully valid form with no errors and code sending available. eventSink ignores every event, so
  * interactions change nothing.
  */
 internal val lambda4: @Composable () -> Unit = {
     val phoneNumber = "+4612345678"
 
     PhoneNumberVerificationContent(
-        uiState = PhoneNumberVerificationUiState(
+        state = PhoneNumberVerificationUiState(
             phoneNumberState = PhoneNumberState(
                 phoneNumber = TextFieldState(initialText = phoneNumber),
                 isValid = true,
@@ -66,7 +66,7 @@ internal val lambda4: @Composable () -> Unit = {
             snackBarError = null,
             phoneNumberError = null,
         ),
-        onAction = {
+        eventSink = {
 
         }
     )
@@ -80,7 +80,7 @@ internal val lambda5: @Composable () -> Unit = {
     val phoneNumber = "+100000000"
 
     PhoneNumberVerificationContent(
-        uiState = PhoneNumberVerificationUiState(
+        state = PhoneNumberVerificationUiState(
             phoneNumberState = PhoneNumberState(
                 phoneNumber = TextFieldState(initialText = phoneNumber),
                 isValid = false,
@@ -94,7 +94,7 @@ internal val lambda5: @Composable () -> Unit = {
             snackBarError = null,
             phoneNumberError = "The code has expired.",
         ),
-        onAction = {
+        eventSink = {
 
         }
     )
@@ -108,7 +108,7 @@ internal val lambda6: @Composable () -> Unit = {
     val phoneNumber = "+100000000"
 
     PhoneNumberVerificationContent(
-        uiState = PhoneNumberVerificationUiState(
+        state = PhoneNumberVerificationUiState(
             phoneNumberState = PhoneNumberState(
                 phoneNumber = TextFieldState(initialText = phoneNumber),
                 isValid = false,
@@ -122,7 +122,7 @@ internal val lambda6: @Composable () -> Unit = {
             snackBarError = null,
             phoneNumberError = null,
         ),
-        onAction = {
+        eventSink = {
 
         }
     )
