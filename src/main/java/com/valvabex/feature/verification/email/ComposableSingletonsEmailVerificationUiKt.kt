@@ -54,8 +54,8 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
     internal val lambda_4: @Composable (() -> Unit) =
         {
             val emailAddress = EmailAddressState(
-                emailAddress = "SomeAddressValid",
-                valid = true
+                address = "SomeAddressValid",
+                isValid = true
             )
 
             val uiState = EmailVerificationUiState(
@@ -83,8 +83,8 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
     internal val lambda_5: @Composable (() -> Unit) =
         {
             val emailAddress = EmailAddressState(
-                emailAddress = "SomeAddressNotValid",
-                valid = false
+                address = "SomeAddressNotValid",
+                isValid = false
             )
 
             val uiState = EmailVerificationUiState(
@@ -105,15 +105,15 @@ internal object `ComposableSingletons$EmailVerificationUiKt` {
 
 
     /**
-     * Matches lambda_4 except the sixth argument is true; validity comes from `valid`, not from
+     * Matches lambda_4 except the sixth argument is true; validity comes from `isValid`, not from
      * the address text.
      */
     @Suppress("CognitiveComplexMethod")
     internal val lambda_6: @Composable (() -> Unit) =
         {
             val emailAddress = EmailAddressState(
-                emailAddress = "SomeAddressNotValid",
-                valid = true
+                address = "SomeAddressNotValid",
+                isValid = true
             )
 
             val uiState = EmailVerificationUiState(

@@ -10,8 +10,8 @@ import se.valvabex.casino.feature.devices.model.StatusCode
 internal object DevicesScreenLambda5 : Function2<Composer?, Int, Unit> {
   @Composable
   override operator fun invoke(composer: Composer?, changed: Int): Unit {
-        // Empty device list with biometricMissing set to false. onEvent ignores every event, so
-        // interactions have no effect.
+        // Empty device list with isBiometricActivated set to false. eventSink ignores every event,
+        // so interactions have no effect.
         val dummyState =
             DevicesUiState(
                 devices =
@@ -20,8 +20,8 @@ internal object DevicesScreenLambda5 : Function2<Composer?, Int, Unit> {
                     StatusCode.NONE,
                 openSettings =
                     DevicesUiState.OpenSettings.Idle,
-                biometricMissing = false,
-                onEvent = {
+                isBiometricActivated = false,
+                eventSink = {
                 })
         DevicesScreen(uiState= dummyState)
       }

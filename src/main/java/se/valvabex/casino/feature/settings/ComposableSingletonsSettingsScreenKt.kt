@@ -62,7 +62,7 @@ internal object ComposableSingletonsSettingsScreenKt {
           currentLocale = { Locale.getDefault() },
           onUiEvent = {},
       ),
-      onNavigationEvent = {},
+      onNavigate = {},
     )
   }
 
@@ -74,7 +74,7 @@ internal object ComposableSingletonsSettingsScreenKt {
           currentLocale = { Locale.getDefault() },
           onUiEvent = {},
       ),
-      onNavigationEvent = {},
+      onNavigate = {},
     )
   }
 
